@@ -1,0 +1,67 @@
+package app.data.model;
+
+import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class FetchSavedGameJob extends SuspendLambda implements Function2 {
+    public final long gameId;
+
+    public FetchSavedGameJob(long gameId, Continuation continuation) {
+        super(2, continuation);
+        this.gameId = gameId;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FetchSavedGameJob(this.gameId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FetchSavedGameJob) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            t3.d_2.W(obj);
+            try {
+                l3.A_2 response = GameApi.client.b(GameApi.buildRequest("estado&id=" + this.gameId, null)).f();
+                int code = response.i;
+                try {
+                    if (200 <= code && code < 300) {
+                        l3.B_2 responseBody = response.l;
+                        if (responseBody == null) {
+                            throw new ApiException("La partida llegó vacía", 0);
+                        }
+                        byte[] bytes = responseBody.a();
+                        L1.v.q(response, null);
+                        return bytes;
+                    }
+                    throw new ApiException("No se pudo descargar la partida", code);
+                } catch (Throwable th) {
+                    L1.v.q(response, th);
+                    throw th;
+                }
+            } catch (Exception e) {
+                // network failures surface as undeclared IOExceptions
+                if (!(e instanceof IOException)) {
+                    throw e;
+                }
+                throw new ApiException("No hay conexión con el servidor de juegos", -1);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,134 @@
+package app.data.model;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.update.ApiConfig;
+
+public final class GameDownloadJob extends SuspendLambda implements Function2 {
+    public final File file;
+    public final String url;
+    public final String md5;
+    public final Function1<? super Integer, Unit> progress;
+
+    public GameDownloadJob(File file, String url, String md5, Function1<? super Integer, Unit> progress, Continuation continuation) {
+        super(2, continuation);
+        this.file = file;
+        this.url = url;
+        this.md5 = md5;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GameDownloadJob(this.file, this.url, this.md5, this.progress, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GameDownloadJob) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            t3.d_2.W(obj);
+            File file = this.file;
+            // downloads into a side file first, renamed over the target once complete
+            File partFile = new File(file.getParentFile(), file.getName() + ".part");
+            try {
+                F0.p_2 builder = new F0.p_2();
+                builder.p(this.url);
+                builder.m("User-Agent", ApiConfig.USER_AGENT);
+                l.o_2 request = builder.g();
+                l3.A_2 response = GameApi.client.b(request).f();
+                int code = response.i;
+                try {
+                    if (code == 403) {
+                        throw new ApiException("El servidor no autorizó la descarga del juego", 403);
+                    }
+                    if (200 <= code && code < 300) {
+                        l3.B_2 responseBody = response.l;
+                        if (responseBody == null) {
+                            throw new ApiException("El juego llegó vacío", 0);
+                        }
+                        long length = responseBody.b();
+                        MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+                        InputStream inputStream = responseBody.h().J();
+                        try {
+                            FileOutputStream outputStream = new FileOutputStream(partFile);
+                            try {
+                                byte[] buffer = new byte[65536];
+                                int lastPercent = -1;
+                                long written = 0L;
+                                while (true) {
+                                    int read = inputStream.read(buffer);
+                                    if (read < 0) {
+                                        break;
+                                    }
+                                    outputStream.write(buffer, 0, read);
+                                    messageDigest.update(buffer, 0, read);
+                                    written += read;
+                                    if (length > 0L) {
+                                        int percent = (int) ((100 * written) / length);
+                                        if (percent != lastPercent) {
+                                            this.progress.invoke(Integer.valueOf(percent));
+                                            lastPercent = percent;
+                                        }
+                                    }
+                                }
+                            } catch (Throwable th) {
+                                L1.v.q(outputStream, th);
+                                throw th;
+                            }
+                            L1.v.q(outputStream, null);
+                        } catch (Throwable th) {
+                            L1.v.q(inputStream, th);
+                            throw th;
+                        }
+                        L1.v.q(inputStream, null);
+                        byte[] digest = messageDigest.digest();
+                        String hash = F2.l_2.r0(digest, new A2.s_2(25));
+                        String expected = this.md5;
+                        if (expected == null || b3.f_2.k0(expected) || hash.equalsIgnoreCase(expected)) {
+                            if (file.exists()) {
+                                file.delete();
+                            }
+                            if (!partFile.renameTo(file)) {
+                                throw new ApiException("No se pudo guardar el juego en el equipo", 0);
+                            }
+                            L1.v.q(response, null);
+                            return Unit.INSTANCE;
+                        }
+                        partFile.delete();
+                        throw new ApiException("El juego se descargó incompleto, intenta de nuevo", 0);
+                    } else {
+                        throw new ApiException("No se pudo descargar el juego (" + code + ')', code);
+                    }
+                } catch (Throwable th) {
+                    L1.v.q(response, th);
+                    throw th;
+                }
+            } catch (IOException unused) {
+                partFile.delete();
+                throw new ApiException("Se cortó la descarga del juego, revisa tu conexión", -1);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

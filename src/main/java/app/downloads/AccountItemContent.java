@@ -1,0 +1,111 @@
+package app.downloads;
+
+import app.core.ComponentsKt;
+import app.data.model.Game;
+import java.util.List;
+
+/**
+ * Lazy-list item content for account cards. classId picks one of two branches, which differ only
+ * in their group keys and in the variant given to GameClickAction.
+ */
+public final class AccountItemContent extends S2.l_2 implements R2.g_2 {
+    public final int classId;
+    public final List<Game> $accounts;
+    public final List $selectedAccounts;
+    public final e0.n_2 $focusState;
+    public final R2.c_2 $onAccountSelected;
+
+    public AccountItemContent(List<Game> accounts, List selectedAccounts, e0.n_2 focusState, R2.c_2 onAccountSelected, int classId) {
+        super(4);
+        this.classId = classId;
+        this.$accounts = accounts;
+        this.$selectedAccounts = selectedAccounts;
+        this.$focusState = focusState;
+        this.$onAccountSelected = onAccountSelected;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.classId) {
+            case 0: {
+                z.j_2 itemScope = (z.j_2) obj;
+                int index = ((Number) obj2).intValue();
+                N.p_2 composer = (N.p_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty = changed;
+                // The 4/2 bits record whether itemScope changed and the 32/16 bits whether index
+                // changed. They are computed only when the caller left those bits unset.
+                if ((changed & 6) == 0) {
+                    dirty |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                // 147 keeps bits 1, 2, 16 and 128. It equals 146 (2+16+128) only when nothing
+                // changed, and even then the body is skipped only if composer.z() agrees.
+                if ((dirty & 147) != 146 || !composer.z()) {
+                    // index comes from the list scope and must stay below $accounts.size(), or
+                    // List.get throws.
+                    Game game = (Game) this.$accounts.get(index);
+                    composer.S(-730337696);
+                    // Only the card of the first selected account receives the focus requester
+                    e0.n_2 focusRequester = game.id == ((Game) F2.o_2.j0((X.q_2) this.$selectedAccounts)).id ? this.$focusState : null;
+                    composer.S(-439199107);
+                    R2.c_2 onAccountSelected = this.$onAccountSelected;
+                    // The click handler is rebuilt only when the callback or the game changes, or
+                    // when the slot is still empty. Otherwise the stored handler is reused.
+                    boolean inputsChanged = composer.f(onAccountSelected) | composer.h(game);
+                    Object onClick = composer.I();
+                    if (inputsChanged || onClick == N.l_2.a) {
+                        onClick = new GameClickAction(onAccountSelected, game, 1);
+                        composer.c0(onClick);
+                    }
+                    composer.q(false);
+                    ComponentsKt.PlayerCard(game, null, focusRequester, (R2.a_2) onClick, composer, 8, 2);
+                    composer.q(false);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+            default: {
+                z.j_2 itemScope = (z.j_2) obj;
+                int index = ((Number) obj2).intValue();
+                N.p_2 composer = (N.p_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                if ((dirty & 147) != 146 || !composer.z()) {
+                    Game game = (Game) this.$accounts.get(index);
+                    composer.S(-1744256441);
+                    // Same focus rule as case 0.
+                    e0.n_2 focusRequester = game.id == ((Game) F2.o_2.j0(this.$selectedAccounts)).id ? this.$focusState : null;
+                    composer.S(913567127);
+                    R2.c_2 onAccountSelected = this.$onAccountSelected;
+                    boolean inputsChanged = composer.f(onAccountSelected) | composer.h(game);
+                    Object onClick = composer.I();
+                    if (inputsChanged || onClick == N.l_2.a) {
+                        // Variant 2 here, against 1 in case 0, is the only behavioural difference
+                        // between the branches.
+                        onClick = new GameClickAction(onAccountSelected, game, 2);
+                        composer.c0(onClick);
+                    }
+                    composer.q(false);
+                    ComponentsKt.PlayerCard(game, null, focusRequester, (R2.a_2) onClick, composer, 8, 2);
+                    composer.q(false);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+        }
+        return E2.o_2.a;
+    }
+}

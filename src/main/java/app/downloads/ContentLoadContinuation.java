@@ -1,0 +1,26 @@
+package app.downloads;
+
+public final class ContentLoadContinuation extends K2.c_2 {
+    public X.q_2 viewModel;
+    public String gameId;
+    public N.c0_2 titleState;
+    public N.g0_2 focusState;
+    public N.g0_2 actionState;
+    public N.c0_2 messageState;
+    public int labelIndex;
+    public Object result;
+    public int suspendFlags;
+
+    public ContentLoadContinuation(I2.d_2 cont) {
+        super(cont);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Integer.MIN_VALUE sets only the top bit, so the other bits of suspendFlags are kept.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        // Passes itself last so the call resumes with the fields saved on this object.
+        return t3.d_2.g(null, 0, null, null, null, null, null, null, null, 0, this);
+    }
+}

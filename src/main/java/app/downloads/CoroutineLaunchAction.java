@@ -1,0 +1,67 @@
+package app.downloads;
+
+import app.data.model.Game;
+
+/**
+ * Modes 0 and 1 come from the first constructor and mode 2 from the second. The casts in invoke
+ * depend on that pairing.
+ */
+public final class CoroutineLaunchAction implements R2.a_2 {
+    public final int mode;
+    public final c3.w_2 scope;
+    public final N.c0_2 sourceState;
+    /**
+     * Typed Object because it holds a Game in modes 0 and 1 and an N.c0_2 in mode 2.
+     */
+    public final Object target;
+    public final N.c0_2 other;
+
+    public CoroutineLaunchAction(c3.w_2 scope, N.g0_2 sourceState, Game target, N.g0_2 other, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.sourceState = sourceState;
+        this.target = target;
+        this.other = other;
+    }
+
+    public CoroutineLaunchAction(h3.e_2 scope, N.c0_2 sourceState, N.c0_2 other, N.c0_2 target) {
+        this.mode = 2;
+        this.scope = scope;
+        this.sourceState = sourceState;
+        this.other = other;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                N.g0_2 sourceState = (N.g0_2) this.sourceState;
+                // A positive sourceState.h() gives 0, and zero or a negative value gives 1. For
+                // example, 2 gives 0, while 0 or -3 gives 1.
+                int mode = sourceState.h() > 0 ? 0 : 1;
+                Game target = (Game) this.target;
+                N.g0_2 state = (N.g0_2) this.other;
+                VoteCountFetcher loader = new VoteCountFetcher(target, mode, sourceState, state, null);
+                c3.y_2.u(scope, null, null, loader, 3);
+                return E2.o_2.a;
+            case 1:
+                N.g0_2 sourceState2 = (N.g0_2) this.sourceState;
+                // Mirrors mode 0: a negative sourceState.h() gives 0, and zero or a positive value
+                // gives -1.
+                int mode2 = sourceState2.h() < 0 ? 0 : -1;
+                Game target2 = (Game) this.target;
+                N.g0_2 state2 = (N.g0_2) this.other;
+                VoteCountLoader loader2 = new VoteCountLoader(target2, mode2, sourceState2, state2, null);
+                c3.y_2.u(scope, null, null, loader2, 3);
+                return E2.o_2.a;
+            default:
+                N.c0_2 sourceState3 = this.sourceState;
+                N.c0_2 target3 = (N.c0_2) this.target;
+                N.c0_2 state3 = this.other;
+                SubmitFlag flag = new SubmitFlag(sourceState3, state3, target3, null);
+                c3.y_2.u((h3.e_2) scope, null, null, flag, 3);
+                return E2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.downloads;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.mirotra.app.online.SalaActivity;
+import com.mirotra.app.player.PlayerActivity;
+import com.pelreno.libretrodroid.GLRetroView;
+
+import java.io.File;
+import java.util.List;
+
+import app.core.DownloadsState;
+import app.data.model.Console;
+import app.data.model.Game;
+import app.data.model.SavedState;
+import app.online.SubmitCodeTask;
+import app.player.LoadSaveStateTask;
+import app.player.support.PlayerUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One action object for many call sites. kind selects the branch, and each branch casts receiver
+ * and argument to the types it expects.
+ */
+public final class DispatchAction implements Function0 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public DispatchAction(Object receiver, int kind, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        final Object obj = this.argument;
+        final Object obj2 = this.receiver;
+        switch (this.kind) {
+            case 0: {
+                RunActionTask task = new RunActionTask((Function0) obj, null);
+                c3.y_2.u((h3.e_2) obj2, null, null, task, 3);
+                return unit;
+            }
+            case 1: {
+                Context context = (Context) obj2;
+                // listFiles returns null when roms is missing or unreadable, so the loop is
+                // skipped. File.delete does not remove non-empty directories.
+                File[] listFiles = new File(context.getFilesDir(), "roms").listFiles();
+                if (listFiles != null) {
+                    for (File file : listFiles) {
+                        file.delete();
+                    }
+                }
+                // The folder is listed again after deleting, so the stored size counts only the
+                // entries that were left behind.
+                File[] listFiles2 = new File(context.getFilesDir(), "roms").listFiles();
+                long j = 0;
+                if (listFiles2 != null) {
+                    for (File file2 : listFiles2) {
+                        j += file2.length();
+                    }
+                }
+                ((N.c0_2) obj).setValue(Long.valueOf(j));
+                return unit;
+            }
+            case 2: {
+                RefreshStateTask task = new RefreshStateTask((DownloadsState) obj, null);
+                c3.y_2.u((h3.e_2) obj2, null, null, task, 3);
+                return unit;
+            }
+            case 3: {
+                // near the end of the list when the last visible item is within 10 of the size
+                z.p_2 lastVisible = (z.p_2) F2.o_2.q0((List) ((z.w_2) obj2).g().g);
+                int i = lastVisible != null ? lastVisible.a : 0;
+                return Boolean.valueOf(i >= ((X.q_2) obj).size() - 10);
+            }
+            case 4: {
+                CallbackTask task = new CallbackTask((Function1) obj, null);
+                c3.y_2.u((h3.e_2) obj2, null, null, task, 3);
+                return unit;
+            }
+            case 5:
+                ((Function1) obj2).invoke((Console) obj);
+                return unit;
+            case 6: {
+                Context context = (Context) obj2;
+                String url = (String) obj;
+                try {
+                    // Failures such as having no activity that handles the URL are caught and
+                    // passed to t3.d_2.q instead of propagating.
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                } catch (Throwable th) {
+                    t3.d_2.q(th);
+                }
+                return unit;
+            }
+            case 7: {
+                // The id may be null and is passed on as it is.
+                Integer id = ((Game) obj).id;
+                ((Function1) obj2).invoke(id);
+                return unit;
+            }
+            case 8:
+                ((Function1) obj2).invoke((SavedState) obj);
+                return unit;
+            case 9:
+                return GLRetroView.q((GLRetroView) obj2, (androidx.lifecycle.r_2) obj);
+            case 10: {
+                N.R0_2 code = (N.c0_2) obj;
+                // The status is cleared before the task starts, and the code value is read once
+                // and then handed to SubmitCodeTask.
+                if (!b3.f_2.k0((String) code.getValue())) {
+                    String value = (String) code.getValue();
+                    SalaActivity salaActivity = (SalaActivity) obj2;
+                    salaActivity.setStatus("");
+                    c3.y_2.u(androidx.lifecycle.O_2.e(salaActivity), null, null, new SubmitCodeTask(value, salaActivity, null), 3);
+                }
+                return unit;
+            }
+            case 11:
+                return ((Function1) obj2).invoke((GLRetroView) obj);
+            default: {
+                PlayerActivity playerActivity = (PlayerActivity) obj2;
+                SavedState savedState = (SavedState) obj;
+                PlayerUiState playerUiState = playerActivity.uiState;
+                // Setting ready before launching the task means later calls skip the load while
+                // ready is still true.
+                if (!playerUiState.getReady()) {
+                    playerUiState.ready.setValue(Boolean.TRUE);
+                    c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new LoadSaveStateTask(playerActivity, savedState, null), 3);
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * This always builds kind 6, which opens url with an ACTION_VIEW intent from context.
+     */
+    public DispatchAction(app.layout.M_2 scope, Context context, String url) {
+        this.kind = 6;
+        this.receiver = context;
+        this.argument = url;
+    }
+}

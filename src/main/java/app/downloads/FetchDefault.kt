@@ -1,0 +1,8 @@
+package app.downloads
+
+import app.data.model.GameApi
+
+/**
+ * Passes null for both fields, and what null means is left to updateProfile.
+ */
+private suspend fun fetchDefault(): Any? = GameApi.updateProfile(null, null)

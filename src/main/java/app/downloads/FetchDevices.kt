@@ -1,0 +1,8 @@
+package app.downloads
+
+import app.data.model.GameApi
+
+/**
+ * The result comes back untyped as Any?, so callers must cast it.
+ */
+private suspend fun fetchDevices(): Any? = GameApi.getFavorites()

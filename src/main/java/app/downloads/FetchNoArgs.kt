@@ -1,0 +1,8 @@
+package app.downloads
+
+import app.data.model.GameApi
+
+/**
+ * Takes no arguments and returns the collections result as Any?.
+ */
+private suspend fun fetchNoArgs(): Any? = GameApi.getCollections()

@@ -1,0 +1,8 @@
+package app.downloads
+
+import app.data.model.GameApi
+
+/**
+ * Sends "perfil" with no parameters and returns the response as Any?.
+ */
+private suspend fun fetchProfile(): Any? = GameApi.sendRequest("perfil")

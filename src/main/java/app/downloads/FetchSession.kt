@@ -1,0 +1,8 @@
+package app.downloads
+
+import app.data.model.GameApi
+
+/**
+ * Returns the result as Any?, so any cast is left to the caller.
+ */
+private suspend fun fetchSession(): Any? = GameApi.getOnlineGroups()

@@ -1,0 +1,38 @@
+package app.downloads;
+
+import java.io.IOException;
+
+public final class GameActionHandler implements R2.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public GameActionHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0: {
+                S2.k_2.e((D.Y_2) p1, "$this$KeyboardActions");
+                ((androidx.compose.ui.focus.b_2) (e0.g_2) this.target).d(6);
+                return E2.o_2.a;
+            }
+            case 1: {
+                D0.i drawWrapper = (D0.i) p1;
+                D0.s_2.d(drawWrapper, (String) this.target);
+                D0.s_2.e(drawWrapper);
+                return E2.o_2.a;
+            }
+            default: {
+                IOException exVal = (IOException) p1;
+                b2.f_2 targetReceiver = (b2.f_2) this.target;
+                // The exception itself is ignored. Any IOException only sets the flag p on the
+                // target.
+                targetReceiver.p = true;
+                return E2.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.downloads
+
+import app.data.model.GameApi
+
+/**
+ * Exceptions from getGame reach the caller; nothing is caught here.
+ */
+suspend fun InfoFetcher(pageId: Int): org.json.JSONObject = GameApi.getGame(pageId)

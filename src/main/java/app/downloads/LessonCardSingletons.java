@@ -1,0 +1,8 @@
+package app.downloads;
+
+public abstract class LessonCardSingletons {
+    /**
+     * Created once, when the class loads, and shared by all callers.
+     */
+    public static final V.a_2 cardLambda = new V.a_2(1071107, SettingsSection.emptyOnlineItem, false);
+}

@@ -1,0 +1,40 @@
+package app.downloads;
+
+import java.util.List;
+
+import E2.Unit;
+import R2.Function1;
+import S2.Intrinsics;
+import app.data.model.Game;
+
+/**
+ * Fills a lazy row with one item per screenshot of the lesson.
+ */
+public final class LessonListRow implements Function1 {
+    public final Game lesson;
+    public final boolean expanded;
+
+    public LessonListRow(Game game, boolean z) {
+        this.lesson = game;
+        this.expanded = z;
+    }
+
+    @Override // R2.Function1
+    public final Object invoke(Object obj) {
+        y.h_2 lazyListScope = (y.h_2) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+        Game game = this.lesson;
+        List list = (List) game.screenshots;
+        // The key argument is null, so items are identified by position. An empty screenshots list
+        // yields a row with no items.
+        lazyListScope.f0(
+                list.size(),
+                null,
+                new ListInvoker(1, list),
+                new V.a_2(-632812321,
+                        new TextItem(list, this.expanded),
+                        true)
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.downloads;
+
+import java.util.List;
+
+import E2.Unit;
+import R2.Function1;
+import S2.Intrinsics;
+import app.core.SelectorFunction;
+import app.data.model.Game;
+
+/**
+ * Fills a lazy row with the lesson's recommended entries. The click handler goes to every card.
+ */
+public final class LessonShelfRow implements Function1 {
+    public final Game lessons;
+    public final boolean expanded;
+    public final Function1 onLessonClick;
+
+    public LessonShelfRow(Game game, boolean z, Function1 function1) {
+        this.lessons = game;
+        this.expanded = z;
+        this.onLessonClick = function1;
+    }
+
+    @Override // R2.Function1
+    public final Object invoke(Object obj) {
+        y.h_2 lazyListScope = (y.h_2) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+        // The size, keys and content all come from this one list, so they stay aligned. An empty
+        // list gives an empty row.
+        List list = (List) this.lessons.recommended;
+        V.a_2 composableLambdaImpl = new V.a_2(-632812321, new GameCardItem(list, this.expanded, this.onLessonClick), true);
+        SelectorFunction selectorFunction = new SelectorFunction(15);
+        int size = list.size();
+        // Unlike LessonListRow, items here get keys from SelectorFunction(15) over the same list.
+        A.a0_2 itemKeyProvider = new A.a0_2(selectorFunction, 8, list);
+        ListInvoker listInvoker = new ListInvoker(0, list);
+        lazyListScope.f0(
+                size,
+                itemKeyProvider,
+                listInvoker,
+                composableLambdaImpl
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.downloads
+
+import app.core.TodosListener
+import app.data.model.GameApi
+import app.update.AppPrefs
+
+/** Pide los enlaces "todos" de esta TV y avisa al listener al terminar, aunque la llamada falle. */
+class LoadTodos(
+    private val listener: TodosListener,
+) {
+    suspend fun run() {
+                // Errors are swallowed, so onLoaded runs even when controlLinks fails.
+                runCatching { GameApi.controlLinks(AppPrefs.getTvId(), "todos") }
+                listener.onLoaded()
+    }
+}

@@ -1,0 +1,34 @@
+package app.downloads;
+
+/**
+ * Keyboard-action callback that runs the same submit routine as the login button.
+ */
+public final class LoginKeyboardActions implements R2.c_2 {
+    public final h3.e_2 scope;
+    public final N.c0_2 usernameState;
+    public final N.c0_2 passwordState;
+    public final N.c0_2 errorState;
+    public final N.c0_2 tvMessageState;
+    public final boolean enabled;
+    public final R2.a_2 onLoginSuccess;
+
+    public LoginKeyboardActions(h3.e_2 scope, N.c0_2 usernameState, N.c0_2 passwordState, N.c0_2 errorState, N.c0_2 tvMessageState, boolean enabled, R2.a_2 onLoginSuccess) {
+        this.scope = scope;
+        this.usernameState = usernameState;
+        this.passwordState = passwordState;
+        this.errorState = errorState;
+        this.tvMessageState = tvMessageState;
+        this.enabled = enabled;
+        this.onLoginSuccess = onLoginSuccess;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        S2.k_2.e((D.Y_2) obj, "$this$KeyboardActions");
+        // Fields are forwarded by position. submitLogin reads them as scope, loading, username,
+        // password, message, TV flag and callback, and LoginScreen builds this class in that
+        // order.
+        LoginScreen.submitLogin(this.scope, this.usernameState, this.passwordState, this.errorState, this.tvMessageState, this.enabled, this.onLoginSuccess);
+        return E2.o_2.a;
+    }
+}

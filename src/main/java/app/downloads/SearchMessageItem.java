@@ -1,0 +1,102 @@
+package app.downloads;
+
+import theme.AppColors;
+import ui.ScaledText;
+import widgets.Widgets;
+
+import java.util.List;
+
+/**
+ * Grid cell that shows at most one status under the search field; the checks below run in priority
+ * order.
+ */
+public final class SearchMessageItem implements R2.f_2 {
+    public final N.c0_2 loading;
+    public final N.c0_2 results;
+    public final N.c0_2 error;
+    public final N.c0_2 query;
+    public final N.c0_2 approximate;
+
+    public SearchMessageItem(N.c0_2 loading, N.c0_2 results, N.c0_2 error, N.c0_2 query, N.c0_2 approximate) {
+        this.loading = loading;
+        this.results = results;
+        this.error = error;
+        this.query = query;
+        this.approximate = approximate;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        z.j_2 item = (z.j_2) obj;
+        N.p_2 composer = (N.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        S2.k_2.e(item, "$this$item");
+        if ((intValue & 0x11) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            N.R0_2 loading = this.loading;
+            boolean isLoading = (Boolean) loading.getValue();
+            N.R0_2 results = this.results;
+            // The loading indicator appears only while loading with no results yet. A reload over
+            // existing results falls through to the later checks.
+            if (isLoading && ((List) results.getValue()).isEmpty()) {
+                composer.S(468528535);
+                ScaledText.LoadingIndicator(null, composer, 0);
+                composer.q(false);
+            } else {
+                N.R0_2 error = this.error;
+                // Any non-null error wins over the no-match and approximate messages.
+                if ((String) error.getValue() != null) {
+                    composer.S(468529947);
+                    String str = (String) error.getValue();
+                    S2.k_2.b(str);
+                    ScaledText.Message(str, null, null, composer, 0, 6);
+                    composer.q(false);
+                } else {
+                    N.R0_2 query = this.query;
+                    // Requires three things: the query after b3.f_2.x0 is at least 2 characters,
+                    // loading is false at this moment, and there are no results. A 1-character
+                    // query never shows this message.
+                    if (b3.f_2.x0((String) query.getValue()).toString().length() >= 2 && !(Boolean) loading.getValue()
+                            && ((List) results.getValue()).isEmpty()) {
+                        composer.S(468532762);
+                        ScaledText.Message("No encontramos juegos con ese nombre", null, null, composer, 6, 6);
+                        composer.q(false);
+                    } else if ((Boolean) this.approximate.getValue() && !((List) results.getValue()).isEmpty()) {
+                        composer.S(468535909);
+                        String text = A.p_2.i("No encontramos exactamente \"", b3.f_2.x0((String) query.getValue()).toString(),
+                                "\". \u00bfQuisiste decir alguno de estos?");
+                        K.W_2.b(
+                                text,
+                                null,
+                                AppColors.textSecondary,
+                                Widgets.sp(14),
+                                null,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                null,
+                                composer,
+                                3072,
+                                0,
+                                131058);
+                        composer.q(false);
+                    } else {
+                        composer.S(468540458);
+                        x.c_2.c(composer, androidx.compose.foundation.layout.c_2.c(Z.l_2.a, 1));
+                        composer.q(false);
+                    }
+                }
+            }
+        }
+        return E2.o_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.downloads;
+
+import app.core.SelectorFunction;
+
+import java.util.List;
+
+/**
+ * Fills the search grid in a fixed order: the search field, then one message cell, then one cell
+ * per result.
+ */
+public final class SearchResultsGrid implements R2.c_2 {
+    public final boolean large;
+    public final e0.n_2 focusRequester;
+    public final N.c0_2 query;
+    public final N.c0_2 loading;
+    public final N.c0_2 results;
+    public final N.c0_2 error;
+    public final N.c0_2 approximate;
+    public final R2.c_2 onSelect;
+
+    public SearchResultsGrid(boolean large, e0.n_2 focusRequester, N.c0_2 query, N.c0_2 loading, N.c0_2 results, N.c0_2 error, N.c0_2 approximate, R2.c_2 onSelect) {
+        this.large = large;
+        this.focusRequester = focusRequester;
+        this.query = query;
+        this.loading = loading;
+        this.results = results;
+        this.error = error;
+        this.approximate = approximate;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        z.h_2 gridScope = (z.h_2) p0;
+        S2.k_2.e(gridScope, "$this$LazyVerticalGrid");
+        // SelectorFunction 1, 2 and 3 give each of the three parts its own span.
+        SelectorFunction searchFieldSpan = new SelectorFunction(1);
+        N.c0_2 query = this.query;
+        SearchFieldItem searchField = new SearchFieldItem(this.large, this.focusRequester, query);
+        z.h_2.e0(gridScope, searchFieldSpan, new V.a_2(944727939, searchField, true));
+        SelectorFunction messageSpan = new SelectorFunction(2);
+        N.c0_2 results = this.results;
+        SearchMessageItem message = new SearchMessageItem(this.loading, results, this.error, query, this.approximate);
+        z.h_2.e0(gridScope, messageSpan, new V.a_2(-436595526, message, true));
+        // The results list is read once here. Its size, keys, accessor and GridContent all share
+        // this same list, so they cannot disagree on the count.
+        final List list = (List) results.getValue();
+        SelectorFunction itemSpan = new SelectorFunction(3);
+        int size = list.size();
+        A.a0_2 itemKey = new A.a0_2(itemSpan, 1, list);
+        ListItemAccessor listItemAccessor = new ListItemAccessor(0, list);
+        final R2.c_2 onSelect = this.onSelect;
+        GridContent gridContent = new GridContent(list, onSelect, 0);
+        gridScope.f0(size, itemKey, listItemAccessor, new V.a_2(699646206, gridContent, true));
+        return E2.o_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.downloads;
+
+import com.mirotra.app.online.SalaActivity;
+
+import java.util.Locale;
+
+/**
+ * Text-field change handler; every variant stores the new text in state.
+ */
+public final class TextChangeHandler implements R2.c_2 {
+    public final int variant;
+    public final N.c0_2 state;
+
+    public TextChangeHandler(N.c0_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        E2.o_2 unit = E2.o_2.a;
+        N.c0_2 state = this.state;
+        String text = (String) p0;
+        switch (this.variant) {
+            // Variants 0 to 2 store the text exactly as typed.
+            case 0:
+                S2.k_2.e(text, "it");
+                state.setValue(text);
+                return unit;
+            case 1:
+                S2.k_2.e(text, "it");
+                state.setValue(text);
+                return unit;
+            case 2:
+                S2.k_2.e(text, "it");
+                state.setValue(text);
+                return unit;
+            default: {
+                int codeLength = SalaActivity.CODE_LENGTH;
+                S2.k_2.e(text, "it");
+                // Locale.ROOT keeps upper-casing the same on every device locale. For example, "i"
+                // becomes "I" even under a Turkish locale.
+                String upperCase = text.toUpperCase(Locale.ROOT);
+                S2.k_2.d(upperCase, "toUpperCase(...)");
+                // Keep at most the first 7 characters.
+                state.setValue(b3.f_2.w0(7, upperCase));
+                return unit;
+            }
+        }
+    }
+}

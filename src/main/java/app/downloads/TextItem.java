@@ -1,0 +1,60 @@
+package app.downloads;
+
+import java.util.List;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.ui.render.RenderStyle;
+import app.ui.render.RenderStyles;
+import base.Unit;
+import functions.Function4;
+import itemscope.ListItemScope;
+import jvm.Lambda;
+import runtime.Composer;
+import shape.Shapes;
+import ui.ModifierCompanion;
+import units.TypeKt;
+import widgets.MaterialTextKt;
+
+/**
+ * Lazy-list item body that renders the string at the given index of words with MaterialText.
+ */
+public final class TextItem extends Lambda implements Function4 {
+    public final boolean wide;
+    public final Object words;
+
+    public TextItem(List list, boolean wide) {
+        super(4);
+        this.words = list;
+        this.wide = wide;
+    }
+
+    @Override // functions.Function4
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        ListItemScope items = (ListItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(items) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(index) ? 32 : 16;
+        }
+        // Uses the same skip rule as the other list items. Both arguments must be recorded
+        // unchanged (2 + 16 + 128 = 146 under mask 147) and skipping must be permitted.
+        if ((changed & 147) != 146 || !composer.getSkipping()) {
+            String str = (String) ((List) this.words).get(index);
+            composer.startGroup(-910176564);
+            RenderStyle renderStyle = RenderStyles.Default;
+            // The size argument is 160 when wide, else 120. 1.7777778 is 16/9, and the result is
+            // clipped to corners rounded by 12.
+            MaterialTextKt.MaterialText(str, null,
+                    TypeKt.clip(AspectRatioKt.b(SizeKt.c(ModifierCompanion.INSTANCE,
+                    this.wide ? 160 : 120), 1.7777778f), Shapes.rounded(12)), null, renderStyle, 0.0f, composer, 1572912, 4024);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

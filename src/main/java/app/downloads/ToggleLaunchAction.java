@@ -1,0 +1,41 @@
+package app.downloads;
+
+import app.data.model.Game;
+
+/**
+ * Flips the Boolean in state, then launches a job. Mode 0 launches a ServerStatusUpdater; any
+ * other mode launches a ServerStatusDisabler.
+ */
+public final class ToggleLaunchAction implements R2.a_2 {
+    public final int mode;
+    public final c3.w_2 scope;
+    public final N.c0_2 state;
+    public final Game store;
+
+    public ToggleLaunchAction(c3.w_2 scope, N.c0_2 state, Game store, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.state = state;
+        this.store = store;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                N.c0_2 state = this.state;
+                // The flip happens before the job is built, so the job starts with the toggled
+                // value already in state. A null or non-Boolean value throws here.
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                ServerStatusUpdater notifier = new ServerStatusUpdater(store, state, null);
+                c3.y_2.u(scope, null, null, notifier, 3);
+                return E2.o_2.a;
+            default:
+                N.c0_2 state2 = this.state;
+                state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
+                ServerStatusDisabler disabler = new ServerStatusDisabler(store, state2, null);
+                c3.y_2.u(scope, null, null, disabler, 3);
+                return E2.o_2.a;
+        }
+    }
+}

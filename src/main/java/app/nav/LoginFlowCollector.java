@@ -1,0 +1,66 @@
+package app.nav;
+
+import app.auth.RommAuth;
+import app.core.ResultCache;
+import c3.CoroutineScope;
+import E2.Unit;
+import I2.Continuation;
+import J2.CoroutineSingletons;
+import K2.SuspendLambda;
+import N.j0_2;
+import R2.Function2;
+import t3.d_2;
+import X.q_2;
+
+import java.util.List;
+
+/**
+ * Coroutine body that resets navigation whenever stateFlow holds a non-null reason.
+ */
+public final class LoginFlowCollector extends SuspendLambda implements Function2 {
+
+    public final q_2 navigation;
+    public final j0_2 stateFlow;
+
+    public LoginFlowCollector(q_2 navItemList, j0_2 state, Continuation continuation) {
+        super(2, continuation);
+        this.navigation = navItemList;
+        this.stateFlow = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoginFlowCollector(this.navigation, this.stateFlow, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on a fresh copy and always returns Unit, whatever invokeSuspend
+        // yields.
+        LoginFlowCollector loginFlowCollector = (LoginFlowCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loginFlowCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        d_2.W(obj);
+        List list = NavScaffoldKt.defaultItems;
+        String reason = (String) this.stateFlow.getValue();
+        // A null value means no logout is pending, and nothing changes.
+        if (reason == null) {
+            return Unit.INSTANCE;
+        } else {
+            // Session ended: drop cached data and restart at the login screen
+            RommAuth.clearSession();
+            ResultCache.entries.clear();
+            this.navigation.clear();
+            this.navigation.add(new Login(reason));
+            // logoutReason is reset only after the new Login entry has taken the reason.
+            RommAuth.logoutReason.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

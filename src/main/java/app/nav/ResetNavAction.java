@@ -1,0 +1,53 @@
+package app.nav;
+
+import app.core.ResultCache;
+import E2.Unit;
+import F2.p_2;
+import R2.Function0;
+import X.q_2;
+
+import java.util.List;
+
+/**
+ * Navigation stack edit chosen by classId; items is changed in place.
+ */
+public final class ResetNavAction implements Function0 {
+
+    // Selects which of the merged lambda bodies runs
+    public final int classId;
+    public final q_2 items;
+
+    public ResetNavAction(q_2 navItemList, int i) {
+
+        this.items = navItemList;
+        this.classId = i;
+
+
+    }
+
+    @Override
+    public Object invoke() {
+        switch (classId) {
+            case 0:
+                // Removes the element at the index p_2.T gives for items.
+                this.items.remove(p_2.T(this.items));
+                return Unit.INSTANCE;
+            case 1:
+                // Clearing before adding Home leaves exactly one entry on the stack.
+                this.items.clear();
+                this.items.add(Home.HOME);
+                return Unit.INSTANCE;
+            case 2:
+                List list = NavScaffoldKt.defaultItems;
+                this.items.add(Downloads.DOWNLOADS);
+                return Unit.INSTANCE;
+            default:
+                // Any classId of 3 or above clears cached results first, then restarts at a Login
+                // with a null reason.
+                ResultCache.entries.clear();
+                this.items.clear();
+                this.items.add(new Login(null));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.nav;
+
+import E2.Unit;
+import R2.Function0;
+import R2.Function1;
+
+/**
+ * Deferred tab selection; the route is read from holder when invoked, not when built.
+ */
+public final class SelectedTabAction implements Function0 {
+
+    public final Function1 callback;
+    public final Tab holder;
+    // Selects which of the merged lambda bodies runs
+    public final int classId;
+
+
+    public SelectedTabAction(Function1<? super Route, Unit> function1, Tab tab, int i) {
+
+        this.callback = function1;
+        this.holder = tab;
+        this.classId = i;
+
+
+    }
+
+    @Override
+    public Object invoke() {
+        switch (classId) {
+
+
+            case 0:
+            case 1:
+            default:
+                // Every classId runs this, and the callback receives the tab's route rather than
+                // the tab.
+                this.callback.invoke(this.holder.page);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.online.webrtc;
+
+import com.mirotra.app.online.SalaActivity;
+
+import E2.o_2;
+
+import N.d_2;
+import N.p_2;
+
+/**
+ * Recompone un contenido de SalaActivity: mode 0 {@code Screen}, otro valor {@code Overlay}.
+ */
+public final class SalaStateContent implements R2.e_2 {
+    public final int mode;
+    public final SalaActivity activity;
+    public final int flags;
+    /**
+     * The parameter order is activity, flags, then mode.
+     */
+    public SalaStateContent(SalaActivity activity, int flags, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object it) {
+        o_2 unit = o_2.a;
+        SalaActivity client = this.activity;
+        int frame = this.flags;
+        int pointfield = this.mode;
+        p_2 composer = (p_2)$composer;
+        // The low bit of flags is forced to 1 before d_2.V converts it. The result is passed on as
+        // the change mask.
+        int changed = d_2.V(frame|1);
+        switch(pointfield) {
+            case 0: {
+                client.Screen(composer, changed);
+                return unit;
+            }
+            default: {
+                client.Overlay(composer, changed);
+                return unit;
+            }
+        }
+    }
+}

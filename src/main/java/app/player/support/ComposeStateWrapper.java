@@ -1,0 +1,53 @@
+package app.player.support;
+
+import app.ui.util.UiUtilsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content lambda that picks one screen by kind: 0 pause menu, 1 session content, anything else the
+ * phone control screen. All three get the same state, host and modifier.
+ */
+public final class ComposeStateWrapper implements Function2 {
+    public final int changedFlags;
+    public final int kind;
+    public final PlayerHost callback;
+    public final Z.o_2 modifier;
+    public final PlayerUiState viewModel;
+
+    public ComposeStateWrapper(PlayerUiState playerUiState, PlayerHost viewModelRef, Z.o_2 viewModel, int appName, int modifier) {
+        this.kind = modifier;
+        this.viewModel = playerUiState;
+        this.callback = viewModelRef;
+        this.modifier = viewModel;
+        this.changedFlags = appName;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        int i = this.kind;
+        Z.o_2 modifier = this.modifier;
+        PlayerHost host = this.callback;
+        PlayerUiState playerUiState = this.viewModel;
+        switch (i) {
+            case 0:
+                // In every branch the stored flags are passed on with the lowest bit forced on.
+                // The int received in obj2 doesn't affect what is passed.
+                int changedMenu = N.d_2.V(this.changedFlags | 1);
+                UiUtilsKt.PauseMenuContent(playerUiState, host, modifier, composer, changedMenu);
+                break;
+            case 1:
+                int changedSession = N.d_2.V(this.changedFlags | 1);
+                UiUtilsKt.SessionContent(playerUiState, host, modifier, composer, changedSession);
+                break;
+            default:
+                int changedPhone = N.d_2.V(this.changedFlags | 1);
+                UiUtilsKt.PhoneControlScreen(playerUiState, host, modifier, composer, changedPhone);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

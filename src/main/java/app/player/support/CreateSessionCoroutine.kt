@@ -1,0 +1,29 @@
+package app.player.support
+
+import app.data.model.ApiException
+import app.data.model.GameApi
+import app.update.AppPrefs
+import com.mirotra.app.player.PlayerActivity
+
+internal suspend fun PlayerActivity.createSessionCoroutine(retryOnConflict: Boolean) {
+    // The invite URL is resolved first and sent with the room request.
+    val inviteUrl = c3.y.D(c3.F.b) { inviteUrlCoroutine() }
+    // sessionLoading is cleared whether the request succeeds or fails.
+    try {
+        val res = GameApi.controlRoom(gameId, AppPrefs.tvId, inviteUrl)
+        ui.roomCode.value = res.optString("codigo")
+        ui.nickname.value = res.optString("url")
+        ui.setMessage("Esperando que se conecte un celular…")
+        socketUrl = res.optString("ws"); openSocket()
+        // Cantidad de celulares ya vinculados.
+        val vinc = res.optInt("vinculados")
+        // Pairing is prompted only when no phone is linked and retries are allowed.
+        if (vinc > 0) showMessage(
+            if (vinc == 1) "Tu celular vinculado se conecta solo"
+            else "Tus $vinc celulares vinculados se conectan solos"
+        ) else if (retryOnConflict) promptPairing()
+    } catch (e: ApiException) {
+        ui.setMessage(e.reason)
+        if (retryOnConflict) promptPairing()
+    } finally { sessionLoading = false }
+}

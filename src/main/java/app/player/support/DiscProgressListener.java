@@ -1,0 +1,32 @@
+package app.player.support;
+
+import app.data.model.HomeData;
+
+import com.mirotra.app.player.PlayerActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Unboxes the (disc, percent) Integers and moves the status update onto the UI thread, so UI state
+ * is written only there.
+ */
+public final class DiscProgressListener implements Function2 {
+    public final PlayerActivity activity;
+    public final HomeData state;
+
+    public DiscProgressListener(PlayerActivity activity, HomeData state) {
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object disc, Object progress) {
+        int discNumber = (Integer) disc;
+        int percent = (Integer) progress;
+        PlayerActivity activity = this.activity;
+        HomeData state = this.state;
+        activity.runOnUiThread(new DiscProgressRunnable(activity, discNumber, state, percent));
+        return Unit.INSTANCE;
+    }
+}

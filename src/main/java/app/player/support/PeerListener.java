@@ -1,0 +1,46 @@
+package app.player.support;
+
+import S2.Intrinsics;
+import app.online.webrtc.NoOpPeerObserver;
+import com.mirotra.app.player.PlayerActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.webrtc.IceCandidate;
+import org.webrtc.PeerConnection;
+
+public final class PeerListener extends NoOpPeerObserver {
+    public final PlayerActivity activity;
+    public final JSONObject payload;
+    public final int playerId;
+
+    public PeerListener(int playerId, PlayerActivity activity, JSONObject payload) {
+        this.activity = activity;
+        this.playerId = playerId;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onConnectionChange(PeerConnection.PeerConnectionState state) {
+        if (state != PeerConnection.PeerConnectionState.CONNECTED) {
+            return;
+        }
+        PlayerActivity playerActivity = this.activity;
+        JSONObject message = this.payload;
+        playerActivity.runOnUiThread(new PlayerMessageRunnable(1, playerActivity, message));
+    }
+
+    @Override
+    public final void onIceCandidate(IceCandidate candidate) throws JSONException {
+        y3.f_2 socket;
+        if (candidate == null || (socket = this.activity.signalingSocket) == null) {
+            return;
+        }
+        JSONObject candidateFields = new JSONObject().put("candidate", candidate.sdp).put("sdpMid", candidate.sdpMid);
+        JSONObject candidateJson = candidateFields.put("sdpMLineIndex", candidate.sdpMLineIndex);
+        Intrinsics.d(candidateJson, "put(...)");
+        String string = new JSONObject().put("t", "ice").put("para", this.playerId).put("c", candidateJson).toString();
+        Intrinsics.d(string, "toString(...)");
+        socket.g(string);
+    }
+}

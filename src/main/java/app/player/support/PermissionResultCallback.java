@@ -1,0 +1,58 @@
+package app.player.support;
+
+import android.content.Intent;
+
+import com.mirotra.app.player.PlayerActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind 0 expects a Boolean permission result. Any other kind expects an e.a_2 result holding a
+ * code and an Intent.
+ */
+public final class PermissionResultCallback implements e.b_2 {
+    public final int kind;
+    public final PlayerActivity activity;
+
+    public PermissionResultCallback(PlayerActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        PlayerActivity playerActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                PlayerActivity playerActivity2 = this.activity;
+                int i = PlayerActivity.SCHEMA_VERSION;
+                // A denied audio permission doesn't stop the session. It shows a notice and
+                // continues without audio.
+                if (booleanValue) {
+                    playerActivity2.startAudioCapture();
+                    return;
+                } else {
+                    playerActivity2.showMessage("Sin permiso de audio: tus amigos verán el juego sin sonido");
+                    playerActivity2.continueWithoutAudio();
+                    return;
+                }
+            default:
+                e.a_2 result = (e.a_2) obj;
+                int i2 = PlayerActivity.SCHEMA_VERSION;
+                Intrinsics.checkNotNullParameter(result, "r");
+                Intent intent = result.g;
+                int code = result.f;
+                // Continues only when the code is -1 and an Intent is present. Any other result
+                // gets the same no-audio fallback as a denied permission.
+                if (code == -1 && intent != null) {
+                    playerActivity.getClass();
+                    c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new StartProjectionTask(playerActivity, code, intent, null), 3);
+                    return;
+                }
+                playerActivity.showMessage("Sin permiso para el sonido: tus amigos verán el juego sin sonido");
+                playerActivity.continueWithoutAudio();
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.player.support;
+
+import android.graphics.Bitmap;
+import android.view.PixelCopy;
+
+import com.mirotra.app.player.PlayerActivity;
+
+import java.nio.ByteBuffer;
+
+import org.webrtc.VideoSource;
+
+/**
+ * Callback for one PixelCopy request. It always clears the copy-in-flight flag, so the next
+ * capture tick can request again.
+ */
+public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
+    public final Bitmap $bitmap;
+    public final ByteBuffer $buffer;
+    public final S2.r_2 $copyState;
+    public final int $height;
+    public final int $width;
+    public final PlayerActivity this$0;
+    public final VideoSource videoSource;
+
+    public PixelCopyListener(FrameCaptureTask frameCaptureTask, S2.r_2 copyState, PlayerActivity playerActivity, Bitmap bitmap, ByteBuffer byteBuffer, int width, int height, VideoSource videoSource) {
+        this.$copyState = copyState;
+        this.this$0 = playerActivity;
+        this.$bitmap = bitmap;
+        this.$buffer = byteBuffer;
+        this.$width = width;
+        this.$height = height;
+        this.videoSource = videoSource;
+    }
+
+    @Override // android.view.PixelCopy.OnPixelCopyFinishedListener
+    public final void onPixelCopyFinished(int i) {
+        // 0 = PixelCopy.SUCCESS
+        if (i == 0) {
+            try {
+                PlayerActivity playerActivity = this.this$0;
+                Bitmap bitmap = this.$bitmap;
+                ByteBuffer byteBuffer = this.$buffer;
+                PlayerActivity.pushFrame(playerActivity, bitmap, byteBuffer, this.$width, this.$height, this.videoSource);
+            } catch (Throwable th) {
+                // An error while pushing is reported here so it cannot skip clearing the flag
+                // below.
+                t3.d_2.q(th);
+            }
+        }
+        this.$copyState.f = false;
+    }
+}

@@ -1,0 +1,82 @@
+package app.player.support;
+
+import android.os.Build;
+import android.view.Display;
+
+import app.data.model.HomeData;
+import app.update.InvitationRepository;
+
+import com.mirotra.app.player.PlayerActivity;
+import com.pelreno.libretrodroid.GLRetroView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * action 0 returns the display rotation, 1 taps the action button, and any other value returns a
+ * Boolean.
+ */
+public final class PlayerQueryAction implements Function0 {
+    public final int action;
+    public final PlayerActivity activity;
+
+    public PlayerQueryAction(PlayerActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int value = 1;
+        PlayerActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                {
+                    // getDisplay needs API 30, so older versions use the window manager's default
+                    // display. If getDisplay returns null, 1 is returned.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        Display display = activity.getDisplay();
+                        if (display != null) {
+                            value = display.getRotation();
+                        }
+                    } else {
+                        value = activity.getWindowManager().getDefaultDisplay().getRotation();
+                    }
+                    return value;
+                }
+            case 1:
+                {
+                    GLRetroView retroView = activity.retroView;
+                    if (retroView != null && !activity.paused) {
+                        // Consoles in this list press 96 and all others press 97.
+                        Iterable consoles = (Iterable) U2.a_2.c0(new String[]{"nes", "gb", "gbc", "gba", "sms", "gg"});
+                        HomeData game = activity.game;
+                        // 96 = BUTTON_A, 97 = BUTTON_B
+                        int keyCode;
+                        if (F2.o_2.f0(consoles, game != null ? game.console : null)) {
+                            keyCode = 96;
+                        } else {
+                            keyCode = 97;
+                        }
+                        retroView.sendKeyEvent(0, keyCode, 0);
+                        // The release is posted 120 ms later on activity.handler, so the core
+                        // receives a short tap.
+                        activity.handler.postDelayed(new PlayerUiRunnable(activity, keyCode, 2), 120L);
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Returns false only while playing with nothing loading, saving or visible and no
+            // current invitation. Any of those makes it true.
+            default:
+                if (activity.uiState.getStatus() instanceof PlayingStatus) {
+                    PlayerUiState ui = activity.uiState;
+                    if (!ui.isLoading() && !ui.isSaving() && !ui.isVisible()) {
+                        if (InvitationRepository.getCurrentInvitation() == null) {
+                            value = 0;
+                        }
+                    }
+                }
+                return value != 0;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.player.support
+
+import androidx.lifecycle.lifecycleScope
+import app.update.AppPrefs
+import app.util.hasGameController
+import com.mirotra.app.player.PlayerActivity
+import com.pelreno.libretrodroid.GLRetroView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Waits for the first matching event of the retro view, then prepares the session once:
+ * loads the save passed in, starts the helpers for the current game and asks for the latest save.
+ */
+class PlayerSetupJob(
+    private val view: GLRetroView,
+    private val activity: PlayerActivity,
+    private val saveData: ByteArray?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        // Suspends until the first event accepted by RetroEventFrameFilter, so none of the setup
+        // below runs before then.
+        view.getGLRetroEvents().first(RetroEventFrameFilter())
+
+        // Only the first time the view gets here.
+        if (!activity.partidaBaseLista) {
+            // The flag is set before anything is launched, so a later run skips this whole block.
+            activity.partidaBaseLista = true
+            val viewModel = activity.viewModel
+            if (viewModel.estado is Listo) viewModel.cargando.value = ListoCargando
+            // The save bytes load on the lifecycle scope, so this job does not wait for them.
+            if (saveData != null) { activity.lifecycleScope.launch(block = SaveBytesLoadJob(activity, saveData)) }
+            if (activity.esUltra || hasGameController()) {
+                activity.showMessage("Atrás o el botón de menú del control para pausar")
+            }
+
+            // These consoles are left out of the buffering loop.
+            val game = activity.home
+            // A null home also skips the buffering loop.
+            if (game != null && game.console !in listOf("n64","psx","segacd","pcecd","dos","mame")) {
+                activity.lifecycleScope.launch(block = StreamBufferLoop(activity))
+            }
+
+            if (!activity.esUltra) {
+                val sl = MotionSensorListener(activity,
+                    PlayerQueryAction(activity, 0),
+                    PlayerActionHandler(activity, 2),
+                    PlayerQueryAction(activity, 1))
+                // The mode is set before iniciar, so the listener starts in the saved aim mode.
+                sl.modo = AppPrefs.aimMode()
+                sl.iniciar()
+                activity.sl = sl
+                viewModel.choice.value = AppPrefs.aimMode()
+            }
+
+            if (activity.offline) {
+                activity.showMessage("Jugando sin internet: tus partidas se guardan en este equipo")
+            } else if (activity.intent.getBooleanExtra("online", false)) {
+                // Online launches post the lifecycle runnable after 800 ms and fetch with the flag
+                // set to false.
+                activity.handler.postDelayed(PlayerLifecycleRunnable(activity, 0), 800L)
+                activity.fetchLatestSave(false)
+            } else {
+                // The flag is true only on esUltra when no game controller is attached.
+                activity.fetchLatestSave(activity.esUltra && !hasGameController())
+            }
+
+            // Any earlier GameInfoJob is cancelled before a new one replaces it, so only one runs.
+            activity.home?.let { hv ->
+                activity.ytGestionar?.cancel()
+                activity.ytGestionar = activity.lifecycleScope.launch(block = GameInfoJob(activity, hv))
+            }
+        }
+    }
+}

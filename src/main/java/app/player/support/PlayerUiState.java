@@ -1,0 +1,126 @@
+package app.player.support;
+
+import java.util.List;
+
+/**
+ * Holds every value the player screen reads, one holder per field. All holders are created with
+ * the same policy object.
+ */
+public final class PlayerUiState {
+    public final N.j0_2 status;
+    public final N.j0_2 message;
+    public final N.j0_2 loading;
+    public final N.j0_2 errorMessage;
+    public final N.j0_2 players;
+    public final N.j0_2 editingName;
+    public final N.j0_2 ready;
+    public final N.j0_2 watchers;
+    public final N.j0_2 selection;
+    public final N.j0_2 saving;
+    public final N.j0_2 localName;
+    public final N.j0_2 identifier;
+    public final N.j0_2 notice;
+    public final N.j0_2 progress;
+    public final N.j0_2 invite;
+    public final N.j0_2 navigation;
+    public final N.j0_2 soundOn;
+    public final N.j0_2 visible;
+    public final N.j0_2 scanning;
+    public final N.j0_2 roomCode;
+    public final N.j0_2 statusText;
+    public final N.j0_2 guestNames;
+    public final N.j0_2 inviteCode;
+
+    /**
+     * Initial screen: status is a LoadingStatus with progress -1, flags are false, counters are 0
+     * and texts are empty. players and guestNames start from the same empty list. errorMessage is
+     * the only field that starts as null.
+     */
+    public PlayerUiState() {
+        Integer zero = 0;
+        LoadingStatus connecting = new LoadingStatus("Conectando con el servidor", -1);
+        N.W_2 policy = N.W_2.k;
+        status = N.d_2.K(connecting, policy);
+        message = N.d_2.K("", policy);
+        Boolean no = Boolean.FALSE;
+        loading = N.d_2.K(no, policy);
+        errorMessage = N.d_2.K(null, policy);
+        F2.w_2 empty = F2.w_2.f;
+        players = N.d_2.K(empty, policy);
+        editingName = N.d_2.K(no, policy);
+        ready = N.d_2.K(no, policy);
+        watchers = N.d_2.K(zero, policy);
+        selection = N.d_2.K(70, policy);
+        saving = N.d_2.K(no, policy);
+        localName = N.d_2.K("", policy);
+        identifier = N.d_2.K("", policy);
+        notice = N.d_2.K("Preparando\u2026", policy);
+        progress = N.d_2.K(zero, policy);
+        invite = N.d_2.K("", policy);
+        navigation = N.d_2.K("no", policy);
+        soundOn = N.d_2.K(no, policy);
+        visible = N.d_2.K(no, policy);
+        scanning = N.d_2.K("", policy);
+        roomCode = N.d_2.K("", policy);
+        statusText = N.d_2.K("", policy);
+        guestNames = N.d_2.K(empty, policy);
+        inviteCode = N.d_2.K("", policy);
+    }
+
+    /**
+     * Casts through Number, so any numeric type stored in progress still reads as an int.
+     */
+    public final int getProgress() {
+        return ((Number) progress.getValue()).intValue();
+    }
+
+    /**
+     * Throws ClassCastException if status ever holds something that is not a ScreenStatus.
+     */
+    public final ScreenStatus getStatus() {
+        return (ScreenStatus) status.getValue();
+    }
+
+    /**
+     * Unboxing throws on a stored null. setLoading always stores a non-null Boolean.
+     */
+    public final boolean isLoading() {
+        return (Boolean) loading.getValue();
+    }
+
+    public final boolean isReady() {
+        return (Boolean) ready.getValue();
+    }
+
+    public final boolean isSaving() {
+        return (Boolean) saving.getValue();
+    }
+
+    public final boolean isVisible() {
+        return (Boolean) visible.getValue();
+    }
+
+    public final void setNotice(String text) {
+        notice.setValue(text);
+    }
+
+    public final void setPlayers(List list) {
+        players.setValue(list);
+    }
+
+    public final void setLoading(boolean value) {
+        Boolean boxed = value;
+        loading.setValue(boxed);
+    }
+
+    public final void setStatusText(String text) {
+        statusText.setValue(text);
+    }
+
+    /**
+     * null clears the message. SaveLoadAction passes null for its clearing actions.
+     */
+    public final void setErrorMessage(String text) {
+        errorMessage.setValue(text);
+    }
+}

@@ -1,0 +1,42 @@
+package app.player.support;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Actions 0, 1 and every value from 5 up set errorMessage to "guardar", "cargar" or "disco".
+ * Actions 2 to 4 clear it with null.
+ */
+public final class SaveLoadAction implements Function0 {
+    public final int action;
+    public final PlayerUiState ui;
+
+    public SaveLoadAction(PlayerUiState ui, int action) {
+        this.action = action;
+        this.ui = ui;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (action) {
+            case 0:
+                ui.setErrorMessage("guardar");
+                return Unit.INSTANCE;
+            case 1:
+                ui.setErrorMessage("cargar");
+                return Unit.INSTANCE;
+            case 2:
+                ui.setErrorMessage(null);
+                return Unit.INSTANCE;
+            case 3:
+                ui.setErrorMessage(null);
+                return Unit.INSTANCE;
+            case 4:
+                ui.setErrorMessage(null);
+                return Unit.INSTANCE;
+            default:
+                ui.setErrorMessage("disco");
+                return Unit.INSTANCE;
+        }
+    }
+}

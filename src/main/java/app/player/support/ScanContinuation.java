@@ -1,0 +1,30 @@
+package app.player.support;
+
+import R2.Function2;
+import app.data.model.HomeData;
+
+import java.io.File;
+import java.util.Iterator;
+
+public final class ScanContinuation extends K2.c_2 {
+    public Iterator iterator;
+    public RomFileCache source;
+    public HomeData data;
+    public Function2 stage;
+    public File state;
+    public Object result;
+    public int label;
+    public final RomFileCache owner;
+
+    public ScanContinuation(RomFileCache owner, K2.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.ensureRomSet(null, null, null, this);
+    }
+}

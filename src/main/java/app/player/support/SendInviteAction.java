@@ -1,0 +1,32 @@
+package app.player.support;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SendInviteAction implements Function0 {
+    public final h3.e_2 scope;
+    public final X.t_2 statusMap;
+    public final int userId;
+    public final String message;
+
+    public SendInviteAction(X.t_2 resultMap, int i, h3.e_2 scope, String str) {
+        this.statusMap = resultMap;
+        this.userId = i;
+        this.scope = scope;
+        this.message = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.userId;
+        X.t_2 resultMap = this.statusMap;
+        // Only send once per friend; the map entry doubles as the button label
+        if (resultMap.get(Integer.valueOf(i)) == null) {
+            // The placeholder is stored before launching, so a repeated tap finds an entry and
+            // does nothing. The list row also disables the button once an entry exists.
+            resultMap.put(i, "Enviando…");
+            c3.y_2.u(this.scope, null, null, new SendInviteTask(resultMap, i, this.message, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

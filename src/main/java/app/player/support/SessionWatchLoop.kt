@@ -1,0 +1,22 @@
+package app.player.support
+
+import app.data.model.HomeData
+import com.mirotra.app.player.PlayerActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+/** Guarda la partida cada [HomeData.autosaveSeconds]. */
+internal class SessionWatchLoop(
+    private val config: HomeData,
+    private val activity: PlayerActivity,
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        while (scope.isActive) {
+            delay(config.autosaveSeconds * 1000L)
+            // Paused or ended sessions skip the save, but the timer keeps running and checks again
+            // next interval.
+            if (!activity.paused && !activity.sessionEnded) activity.autoSave()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.update;
+
+public abstract class ApiConfig {
+
+    public static final String apiUrl;
+
+    public static final String baseUrl;
+
+    public static final String userAgent;
+
+    static {
+        String trimmed = b3.f_2.y0("http://203.0.113.10/", '/');
+        baseUrl = A.p_2.h(trimmed, "/");
+        apiUrl = A.p_2.h(baseUrl, "api.php");
+        userAgent = "Arcadia-Android/1.17.0";
+    }
+}

@@ -1,0 +1,31 @@
+package app.update
+
+import android.content.Context
+import app.data.model.ApiException
+import java.io.File
+
+class GameDownloadJob(private val context: Context, private val gameId: Int) {
+    suspend fun run() {
+        try {
+            try {
+                GameDownloader.downloadGame(context, gameId, RetroCallback(gameId, 0))
+                GameDownloader.counterStore["n"] = GameDownloader.counterStore["n"].let { it ?: 0 } + 1
+            } catch (e: ApiException) {
+                GameDownloader.sessionStore[gameId] = e.reason
+                cleanup()
+            } catch (e: Exception) {
+                GameDownloader.sessionStore[gameId] = "No se pudo descargar el juego"
+                cleanup()
+            }
+        } finally {
+            GameDownloader.stateStore.remove(gameId)
+        }
+    }
+
+    private fun cleanup() {
+        val dir = GameDownloader.getDownloadDir(context, gameId)
+        if (!File(dir, "info.json").exists()) {
+            dir.deleteRecursively()
+        }
+    }
+}

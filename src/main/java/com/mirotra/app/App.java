@@ -1,0 +1,93 @@
+package com.mirotra.app;
+
+import work.Constraints;
+import work.Logger;
+import work.PeriodicWorkRequestBuilder;
+import app.ui.util.UiUtilsKt;
+import work.WorkRequest;
+import work.WorkRequestBuilder;
+import spec.WorkSpec;
+
+import collections.CollectionUtils;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.os.Build;
+
+import coroutines.CoroutineScopeFactory;
+import coroutines.DispatcherHolder;
+
+import com.mirotra.app.core.NovedadesWorker;
+
+import channels.NotificationChannelHelper;
+
+import scopes.CoroutineContextScope;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import contexts.CoroutineContexts;
+
+import app.update.AppPrefs;
+
+import workruntime.WorkScheduler;
+import workruntime.UniquePeriodicWork;
+
+/**
+ * Process-wide coroutine scope built from a supervisor job and the shared dispatcher. Nothing here
+ * cancels it, so it lives as long as the process.
+ */
+public final class App extends Application {
+    public static final CoroutineContextScope appScope = CoroutineScopeFactory.create(CoroutineContexts.plus(CoroutineScopeFactory.supervisorJob(), DispatcherHolder.dispatcher));
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Preferences are set up before anything else, because activities read AppPrefs.prefs
+        // directly.
+        AppPrefs.init(this);
+        // Notification channels exist only from API 26, so older devices skip channel creation.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationManager notificationManager = getSystemService(NotificationManager.class);
+            NotificationChannelHelper.init();
+            notificationManager.createNotificationChannel(NotificationChannelHelper.createChannel());
+        }
+        // Periodic "novedades" check every 6 hours
+        TimeUnit repeatIntervalTimeUnit = TimeUnit.HOURS;
+        WorkRequestBuilder periodicWorkRequestBuilder = new PeriodicWorkRequestBuilder(NovedadesWorker.class, 1);
+        WorkSpec workSpec = (WorkSpec) periodicWorkRequestBuilder.spec;
+        // 6 hours is 21,600,000 ms, well above the 900,000 ms floor, so the interval warnings do
+        // not fire.
+        long convert = repeatIntervalTimeUnit.toMillis(6L);
+        String str = WorkSpec.TAG;
+        if (convert < 900000L) {
+            Logger.get().warning(str, "Interval duration lesser than minimum allowed value; Changed to 900000");
+        }
+        long intervalMillis = UiUtilsKt.maxLong(convert, 900000L);
+        // Flex starts equal to the interval. The clamp to [300,000, interval] leaves it at
+        // 21,600,000.
+        long flexMillis = UiUtilsKt.maxLong(convert, 900000L);
+        if (intervalMillis < 900000L) {
+            Logger.get().warning(str, "Interval duration lesser than minimum allowed value; Changed to 900000");
+        }
+        workSpec.intervalDuration = UiUtilsKt.maxLong(intervalMillis, 900000L);
+        if (flexMillis < 300000L) {
+            Logger.get().warning(str, "Flex duration lesser than minimum allowed value; Changed to 300000");
+        }
+        if (flexMillis > workSpec.intervalDuration) {
+            Logger.get().warning(str, "Flex duration greater than interval duration; Changed to " + intervalMillis);
+        }
+        workSpec.flexDuration = UiUtilsKt.coerceInLongRange(flexMillis, 300000L, workSpec.intervalDuration);
+        Set set = CollectionUtils.toMutableSet(new LinkedHashSet<>());
+        Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, set);
+        WorkSpec workSpec2 = (WorkSpec) periodicWorkRequestBuilder.spec;
+        workSpec2.constraints = constraints;
+        WorkRequest workRequest = (WorkRequest) periodicWorkRequestBuilder.build();
+        WorkScheduler workManager = WorkScheduler.getInstance(this);
+        // A fixed unique name, so the enqueue on every process start refers to the same
+        // "novedades" work.
+        new UniquePeriodicWork(workManager, "novedades", 2, Collections.singletonList(workRequest)).enqueue();
+    }
+}
