@@ -281,17 +281,7 @@ abstract class GameUtils {
         fun isSameValue(first: Int, second: Int): Boolean = first == second
 
         @JvmStatic
-        fun parseSaveState(json: JSONObject): SavedState {
-            // Missing numbers default to 0 and missing text to "". Only captura becomes null when
-            // it is absent or empty.
-            return SavedState(
-                json.optLong("id"),
-                json.optInt("ranura"),
-                json.optLong("fecha"),
-                json.optString("hace"),
-                json.optNonEmptyString("captura")
-            )
-        }
+        fun parseSaveState(json: JSONObject): SavedState = json.parseSaveState()
 
         @JvmStatic
         fun insetsTypeIndex(type: Int): Int = when (type) {
@@ -308,56 +298,7 @@ abstract class GameUtils {
         }
 
         @JvmStatic
-        fun parseLaunchInfo(j: JSONObject): LaunchInfo {
-            val juego = j.optInt("juego")
-            val titulo = j.optString("titulo")
-            val consola = j.optString("consola")
-            val core = j.optString("core")
-            val ext = j.optString("ext")
-            val tamano = j.optLong("tamano")
-            val md5 = j.optString("md5")
-            val rom = j.optString("rom")
-            // Autosave defaults to 120 seconds with a 30-second floor and no ceiling, so 10
-            // becomes 30 and 200 stays 200.
-            val autoguardado = j.optInt("autoguardado_seg", 120).let { if (it < 30) 30 else it }
-            // Ping defaults to 30 seconds and is clamped to 10..60, so 5 becomes 10 and 90 becomes
-            // 60.
-            val ping = j.optInt("ping_seg", 30).coerceIn(10, 60)
-            // Entries that are not objects are skipped.
-            val discos = j.optJSONArray("discos")?.let { arr ->
-                (0 until arr.length()).mapNotNull { i ->
-                    arr.optJSONObject(i)?.let { o ->
-                        Disc(o.optInt("n"), o.optString("url"), o.optString("md5"), o.optLong("tamano"))
-                    }
-                }
-            } ?: emptyList()
-            val bios = j.optNonEmptyString("bios")
-            val biosUrl = j.optNonEmptyString("bios_url")
-            val biosLista = j.optJSONArray("bios_lista")?.let { arr ->
-                (0 until arr.length()).map { i ->
-                    val o = arr.getJSONObject(i)
-                    Pair(o.optString("nombre"), o.optString("url"))
-                }
-            } ?: emptyList()
-            val romset = j.optNonEmptyString("romset")
-            val extras = j.optJSONArray("extras")?.let { arr ->
-                (0 until arr.length()).mapNotNull { i ->
-                    arr.optJSONObject(i)?.let { o ->
-                        Extra(
-                            o.optString("tipo"),
-                            o.optString("nombre"),
-                            o.optString("url"),
-                            o.optString("md5"),
-                            o.optLong("tamano")
-                        )
-                    }
-                }
-            } ?: emptyList()
-            return LaunchInfo(
-                juego, titulo, consola, core, ext, tamano, md5, rom, autoguardado, ping,
-                discos, bios, biosUrl, biosLista, romset, extras
-            )
-        }
+        fun parseLaunchInfo(j: JSONObject): LaunchInfo = j.parseGameRom()
 
         @JvmStatic
         fun isMouseEvent(event: PointerEvent): Boolean {
@@ -370,59 +311,7 @@ abstract class GameUtils {
         }
 
         @JvmStatic
-        fun parseGameDetail(json: JSONObject): Game {
-            val variantes = json.optJSONArray("variantes")
-            val guardados = json.optJSONArray("guardados")
-            val capturas = json.optJSONArray("capturas")
-            val recomendados = json.optJSONArray("recomendados")
-            return Game(
-                id              = json.optInt("id"),
-                titulo          = json.optString("titulo"),
-                consola         = json.optString("consola"),
-                consolaNombre   = json.optString("consola_nombre"),
-                colorAcento     = try { android.graphics.Color.parseColor(json.optNonEmptyString("color") ?: "") } catch (_: Exception) { 0xFF3A3A4A.toInt() },
-                categoriaId     = if (json.isNull("categoria_id")) null else json.optInt("categoria_id"),
-                categoria       = json.optNonEmptyString("categoria"),
-                portada         = json.optNonEmptyString("portada"),
-                logo            = json.optNonEmptyString("logo"),
-                descripcion     = json.optNonEmptyString("descripcion"),
-                jugadores       = json.optNonEmptyString("jugadores"),
-                anio            = json.optNonEmptyString("anio"),
-                tamano          = json.optLong("tamano"),
-                favorito        = json.optBoolean("favorito"),
-                terminado       = json.optBoolean("terminado"),
-                online          = json.optBoolean("online"),
-                miVoto          = json.optInt("mi_voto"),
-                variantes       = variantes?.let { arr ->
-                    (0 until arr.length()).map { i ->
-                        val o = arr.getJSONObject(i)
-                        Triple(o.optInt("id"), o.optString("tipo"), o.optString("nombre"))
-                    }
-                } ?: emptyList(),
-                manual          = json.optNonEmptyString("manual"),
-                tips            = json.optString("tips"),
-                gustan          = json.optInt("gustan"),
-                guardados       = guardados?.let { arr ->
-                    (0 until arr.length()).mapNotNull { i ->
-                        arr.optJSONObject(i)?.let { parseSaveState(it) }
-                    }
-                } ?: emptyList(),
-                guardadoId      = if (json.has("guardado_id") && !json.isNull("guardado_id")) json.optLong("guardado_id") else null,
-                calificacion    = if (json.has("calificacion") && !json.isNull("calificacion")) json.optInt("calificacion") else null,
-                votos           = json.optInt("votos"),
-                banner          = json.optNonEmptyString("banner"),
-                generos         = json.optNonEmptyString("generos"),
-                desarrollador   = json.optNonEmptyString("desarrollador"),
-                editor          = json.optNonEmptyString("editor"),
-                resumen         = json.optNonEmptyString("resumen"),
-                capturas        = capturas?.let { arr -> (0 until arr.length()).mapNotNull { arr.optString(it).takeIf { s -> s.isNotEmpty() } } } ?: emptyList(),
-                recomendados    = recomendados?.let { arr ->
-                    (0 until arr.length()).mapNotNull { i ->
-                        arr.optJSONObject(i)?.let { parseGameDetail(it) }
-                    }
-                } ?: emptyList()
-            )
-        }
+        fun parseGameDetail(json: JSONObject): Game = json.parseGameDetail()
 
         @Composable
         @JvmStatic
@@ -453,15 +342,6 @@ abstract class GameUtils {
                     U0_2(view, tooltipText)
                 }
             }
-        }
-
-        /** Returns the string stored under [key], or null when it is missing, JSON null or empty. */
-        @JvmStatic
-        fun JSONObject.optNonEmptyString(key: String): String? {
-            // isNull is true for a missing key as well as JSON null, so both return null.
-            if (isNull(key)) return null
-            val value = optString(key)
-            return if (value.length > 0) value else null
         }
 
         /** XORs every readable byte of the cursor's buffer with the repeating [key]. */

@@ -3,8 +3,6 @@ package app.data.model;
 import android.content.SharedPreferences;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -17,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 import app.update.ApiConfig;
 import app.update.AppPrefs;
 
-public final class ApiRequestJob extends SuspendLambda implements Function2 {
-    public final l3.y_2 body;
+public final class ApiRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final okhttp3.RequestBody body;
     public final String path;
     public final Map<String, ?> params;
 
-    public ApiRequestJob(l3.y_2 body, String path, Map<String, ?> params, Continuation continuation) {
+    public ApiRequestJob(okhttp3.RequestBody body, String path, Map<String, ?> params, Continuation continuation) {
         super(2, continuation);
         this.body = body;
         this.path = path;
@@ -43,73 +41,29 @@ public final class ApiRequestJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             t3.d_2.W(obj);
-            l3.y_2 body = this.body;
+            okhttp3.RequestBody body = this.body;
             if (body == null) {
                 // no body given: form-encode the non-null params
-                ArrayList names = new ArrayList<>();
-                ArrayList values = new ArrayList<>();
+                okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder();
                 Iterator<? extends Map.Entry<String, ?>> it = this.params.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry<String, ?> entry = it.next();
                     String key = entry.getKey();
                     Object value = entry.getValue();
                     if (value != null) {
-                        String text = value.toString();
-                        names.add(l3.b_2.b(key, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null,
-                                91));
-                        values.add(l3.b_2.b(text, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null,
-                                91));
+                        form.add(key, value.toString());
                     }
                 }
-                body = new l3.l_2(names, values);
+                body = form.build();
             }
             try {
-                l3.A_2 response = GameApi.client.b(GameApi.buildRequest(this.path, body)).f();
-                int code = response.i;
+                okhttp3.Response response = GameApi.client.newCall(GameApi.buildRequest(this.path, body)).execute();
+                int code = response.code();
                 try {
-                    l3.B_2 responseBody = response.l;
+                    okhttp3.ResponseBody responseBody = response.body();
                     String responseText = null;
                     if (responseBody != null) {
-                        z3.l_2 source = responseBody.h();
-                        try {
-                            l3.r_2 mediaType = responseBody.f();
-                            Charset charset;
-                            if (mediaType != null) {
-                                charset = b3.a_2.a;
-                                // look up the charset parameter among the name/value pairs
-                                String[] namesAndValues = mediaType.c;
-                                String charsetName = null;
-                                int last = L1.v.A(0, namesAndValues.length - 1, 2);
-                                if (last >= 0) {
-                                    for (int index = 0; ; index += 2) {
-                                        if (b3.m_2.T(namesAndValues[index], "charset")) {
-                                            charsetName = namesAndValues[index + 1];
-                                            break;
-                                        }
-                                        if (index == last) {
-                                            break;
-                                        }
-                                    }
-                                }
-                                if (charsetName != null) {
-                                    try {
-                                        charset = Charset.forName(charsetName);
-                                    } catch (IllegalArgumentException unused) {
-                                        // unknown charset: keep the default
-                                    }
-                                }
-                                if (charset == null) {
-                                    charset = b3.a_2.a;
-                                }
-                            } else {
-                                charset = b3.a_2.a;
-                            }
-                            responseText = source.I(m3.b_2.t(source, charset));
-                        } catch (Throwable th) {
-                            L1.v.q(source, th);
-                            throw th;
-                        }
-                        L1.v.q(source, null);
+                        responseText = responseBody.string();
                     }
                     JSONObject jSONObject;
                     try {
@@ -133,18 +87,16 @@ public final class ApiRequestJob extends SuspendLambda implements Function2 {
                         SharedPreferences sharedPreferences2 = AppPrefs.prefs;
                         sharedPreferences2.edit().putLong("ultima_verif", epochSecond).apply();
                     }
-                    L1.v.q(response, null);
                     return jSONObject;
-                } catch (Throwable th) {
-                    L1.v.q(response, th);
-                    throw th;
+                } finally {
+                    response.close();
                 }
             } catch (Exception e) {
                 // network failures surface as undeclared IOExceptions
                 if (!(e instanceof IOException)) {
                     throw e;
                 }
-                throw new ApiException("No hay conexión con el servidor de juegos (" + ApiConfig.BASE_URL + ')', -1);
+                throw new ApiException("No hay conexión con el servidor de juegos (" + ApiConfig.baseUrl + ')', -1);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

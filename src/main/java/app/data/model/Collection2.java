@@ -8,9 +8,9 @@ public final class Collection2 {
     public final int id;
     public final String name;
     public final String description;
-    public final Object games;
+    public final List<Game> games;
 
-    public Collection2(int id, String name, String description, List games) {
+    public Collection2(int id, String name, String description, List<Game> games) {
         this.id = id;
         this.name = name;
         this.description = description;

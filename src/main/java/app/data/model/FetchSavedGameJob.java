@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FetchSavedGameJob extends SuspendLambda implements Function2 {
+public final class FetchSavedGameJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long gameId;
 
     public FetchSavedGameJob(long gameId, Continuation continuation) {
@@ -30,15 +30,15 @@ public final class FetchSavedGameJob extends SuspendLambda implements Function2 
         try {
             t3.d_2.W(obj);
             try {
-                l3.A_2 response = GameApi.client.b(GameApi.buildRequest("estado&id=" + this.gameId, null)).f();
-                int code = response.i;
+                okhttp3.Response response = GameApi.client.newCall(GameApi.buildRequest("estado&id=" + this.gameId, null)).execute();
+                int code = response.code();
                 try {
                     if (200 <= code && code < 300) {
-                        l3.B_2 responseBody = response.l;
+                        okhttp3.ResponseBody responseBody = response.body();
                         if (responseBody == null) {
                             throw new ApiException("La partida llegó vacía", 0);
                         }
-                        byte[] bytes = responseBody.a();
+                        byte[] bytes = responseBody.bytes();
                         L1.v.q(response, null);
                         return bytes;
                     }

@@ -29,11 +29,11 @@ public final class Game {
     public final boolean finished;
     public final boolean online;
     public final int myVote;
-    public final Object variants;
+    public final List<kotlin.Triple<Integer, String, String>> variants;
     public final String manual;
     public final String tips;
     public final int likes;
-    public final Object saves;
+    public final List<SavedState> saves;
     public final Long saveId;
     public final Integer rating;
     public final int votes;
@@ -42,14 +42,14 @@ public final class Game {
     public final String developer;
     public final String publisher;
     public final String summary;
-    public final Object screenshots;
-    public final Object recommended;
+    public final List<String> screenshots;
+    public final List<Game> recommended;
 
     public Game(int id, String title, String console, String consoleName, int color, Integer categoryId, String category,
             String cover, String logo, String description, String players, String year, long size, boolean favorite,
-            boolean finished, boolean online, int myVote, List variants, String manual, String tips, int likes,
-            List saves, Long saveId, Integer rating, int votes, String banner, String genres, String developer,
-            String publisher, String summary, List screenshots, List recommended) {
+            boolean finished, boolean online, int myVote, List<kotlin.Triple<Integer, String, String>> variants, String manual, String tips, int likes,
+            List<SavedState> saves, Long saveId, Integer rating, int votes, String banner, String genres, String developer,
+            String publisher, String summary, List<String> screenshots, List<Game> recommended) {
         this.id = id;
         this.title = title;
         this.console = console;

@@ -8,6 +8,7 @@ import app.juegos.parseSaveState
 import app.update.ApiConfig
 import app.update.AppPrefs
 import app.util.deviceId
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.FormBody
@@ -18,7 +19,6 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.json.JSONTokener
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -27,6 +27,7 @@ object GameApi {
      * With retryOnConnectionFailure, OkHttp may resend a request after a connection failure,
      * including POSTs.
      */
+    @JvmField
     val client: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(40, TimeUnit.SECONDS)
@@ -34,6 +35,7 @@ object GameApi {
         .retryOnConnectionFailure(true)
         .build()
 
+    @JvmStatic
     fun buildRequest(endpoint: String, body: RequestBody?): Request {
         val requestBuilder = Request.Builder()
         // The endpoint is concatenated into the query string as given, without URL encoding.
@@ -53,68 +55,24 @@ object GameApi {
         return requestBuilder.build()
     }
 
+    /**
+     * The server's reply as a JSONObject, through ApiRequestJob: a reply without "ok": true throws
+     * ApiException with the server's "motivo" and status (-1 without a connection).
+     */
+    @JvmStatic
     suspend fun sendRequest(
         endpoint: String,
         params: Map<String, Any?> = emptyMap(),
         body: RequestBody? = null
-    ): Any = withContext(Dispatchers.IO) {
-        // An explicit body wins and params are ignored. With no body and no params the request
-        // becomes a GET.
-        val requestBody = if (body != null) {
-            body
-        } else if (params.isEmpty()) {
-            null
-        } else {
-            // Null values are dropped, so optional fields are sent only when set. If every value
-            // is null, this still sends a POST with an empty form.
-            val formBody = FormBody.Builder()
-            params.forEach { (key, value) ->
-                if (value != null) {
-                    formBody.add(key, value.toString())
-                }
-            }
-            formBody.build()
-        }
-        val request = buildRequest(endpoint, requestBody)
-        val response = client.newCall(request).execute()
-        val status = response.code
-        val responseBody = response.body
-        val raw = responseBody?.string() ?: ""
-        // An empty body is rejected before the status is checked, so an error status with no body
-        // surfaces as "no data" rather than as "Error HTTP n".
-        if (status == 204 || raw.isEmpty()) {
-            throw Exception("El servidor no devolvió datos.")
-        }
-        var decoded: Any? = null
-        // A body that is not valid JSON leaves decoded null. The status checks below still run,
-        // giving "Error HTTP n" on failure or the invalid-response error on success.
-        try {
-            decoded = JSONTokener(raw).nextValue()
-        } catch (e: Exception) {
-            // fall through
-        }
-        // On a non-2xx status, the server's "error" text is preferred when the body is a JSON
-        // object. Otherwise the numeric status is reported.
-        if (status < 200 || status > 299) {
-            val message = if (decoded is JSONObject) decoded.optString("error") else ""
-            val finalMessage = if (message.isNullOrEmpty()) "Error HTTP $status" else message
-            throw Exception(finalMessage)
-        }
-        if (decoded is JSONObject) {
-            // A 2xx object carrying a non-empty "error" is still a failure. An empty or absent
-            // "error" is treated as success.
-            if (decoded.has("error")) {
-                val errValue = decoded.optString("error")
-                if (!errValue.isNullOrEmpty()) {
-                    throw Exception(errValue)
-                }
-            }
-            return@withContext decoded
-        }
-        // Only JSON objects are returned, so callers' casts to JSONObject always hold. A top-level
-        // array or scalar ends here.
-        throw Exception("Respuesta inválida del servidor.")
+    ): JSONObject = withContext(Dispatchers.IO, suspendBlock(ApiRequestJob(body, endpoint, params, null)))
+
+    /** Downloads [url] into [file] through GameDownloadJob: md5 checked, progress in percent. */
+    suspend fun uploadFile(url: String, file: File, md5: String?, onProgress: (Int) -> Unit) {
+        withContext(Dispatchers.IO, suspendBlock<Unit>(GameDownloadJob(file, url, md5, onProgress, null)))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> suspendBlock(job: Any) = job as suspend CoroutineScope.() -> T
 
     suspend fun downloadFile(url: String, target: File, userAgent: String, onProgress: (Long, Long) -> Unit) {
         withContext(Dispatchers.IO) {

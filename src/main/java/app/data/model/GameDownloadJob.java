@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.update.ApiConfig;
 
-public final class GameDownloadJob extends SuspendLambda implements Function2 {
+public final class GameDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final String url;
     public final String md5;
@@ -45,24 +45,22 @@ public final class GameDownloadJob extends SuspendLambda implements Function2 {
             // downloads into a side file first, renamed over the target once complete
             File partFile = new File(file.getParentFile(), file.getName() + ".part");
             try {
-                F0.p_2 builder = new F0.p_2();
-                builder.p(this.url);
-                builder.m("User-Agent", ApiConfig.USER_AGENT);
-                l.o_2 request = builder.g();
-                l3.A_2 response = GameApi.client.b(request).f();
-                int code = response.i;
+                okhttp3.Request request = new okhttp3.Request.Builder().url(this.url)
+                        .header("User-Agent", ApiConfig.userAgent).build();
+                okhttp3.Response response = GameApi.client.newCall(request).execute();
+                int code = response.code();
                 try {
                     if (code == 403) {
                         throw new ApiException("El servidor no autorizó la descarga del juego", 403);
                     }
                     if (200 <= code && code < 300) {
-                        l3.B_2 responseBody = response.l;
+                        okhttp3.ResponseBody responseBody = response.body();
                         if (responseBody == null) {
                             throw new ApiException("El juego llegó vacío", 0);
                         }
-                        long length = responseBody.b();
+                        long length = responseBody.contentLength();
                         MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-                        InputStream inputStream = responseBody.h().J();
+                        InputStream inputStream = responseBody.byteStream();
                         try {
                             FileOutputStream outputStream = new FileOutputStream(partFile);
                             try {

@@ -11,12 +11,9 @@ public final class GameGroup {
     public final String id;
     public final String name;
     public final String note;
-    /**
-     * Declared as Object but only ever assigned a List by the constructor.
-     */
-    public final Object games;
+    public final List<Game> games;
 
-    public GameGroup(String id, String name, String note, List games) {
+    public GameGroup(String id, String name, String note, List<Game> games) {
         this.id = id;
         this.name = name;
         this.note = note;

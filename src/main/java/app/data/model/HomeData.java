@@ -21,16 +21,16 @@ public final class HomeData {
     public final String rom;
     public final int autosaveSeconds;
     public final int pingSeconds;
-    public final Object discs;
+    public final List<Disc> discs;
     public final String bios;
     public final String biosUrl;
-    public final Object biosList;
+    public final List<kotlin.Pair<String, String>> biosList;
     public final String romset;
-    public final Object extras;
+    public final List<Extra> extras;
 
     public HomeData(int gameId, String title, String console, String core, String extension, long size, String md5,
-            String rom, int autosaveSeconds, int pingSeconds, List discs, String bios, String biosUrl, List biosList,
-            String romset, List extras) {
+            String rom, int autosaveSeconds, int pingSeconds, List<Disc> discs, String bios, String biosUrl, List<kotlin.Pair<String, String>> biosList,
+            String romset, List<Extra> extras) {
         this.gameId = gameId;
         this.title = title;
         this.console = console;

@@ -4,12 +4,12 @@ import java.util.List;
 
 public final class Page {
     public final int total;
-    public final Object games;
+    public final List<Game> games;
 
     /**
      * games must be non-null, because equals and hashCode call it directly.
      */
-    public Page(int total, List games) {
+    public Page(int total, List<Game> games) {
         this.total = total;
         this.games = games;
     }

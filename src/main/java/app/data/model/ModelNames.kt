@@ -1,0 +1,8 @@
+package app.data.model
+
+// The names GameApi and the screens give to the model classes.
+typealias GameCollection = Collection2
+typealias OnlineGroup = GameGroup
+typealias GameRom = HomeData
+typealias LaunchInfo = HomeData
+typealias SaveState = SavedState

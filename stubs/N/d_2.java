@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime's static helpers under their R8 name; hands each call on.
+package N;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+public class d_2 {
+    /** mutableStateOf(value, policy). */
+    public static j0_2 K(Object value, W_2 policy) {
+        return new j0_2(SnapshotStateKt.mutableStateOf(value, policy));
+    }
+}
