@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun ServerStatusDisabler(scope: CoroutineScope, service: Game, enabledFlag: MutableState<Boolean>) {
     // Failures are ignored, so enabledFlag keeps whatever value the caller set.
-    try { GameApi.markFinished(service.id, enabledFlag.value) } catch (e: Throwable) {}
+    try { GameApi.setCompleted(service.id, enabledFlag.value) } catch (e: Throwable) {}
 }

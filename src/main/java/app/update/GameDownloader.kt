@@ -111,7 +111,7 @@ object GameDownloader {
         }
         // Se guarda la respuesta completa (ficha + rom).
         response.put("descargado", System.currentTimeMillis() / 1000)
-        if (response.optLong("vence") > 0) Prefs.applyExpiry(response.optLong("vence"))
+        if (response.optLong("vence") > 0) AppPrefs.setExpiry(response.optLong("vence"))
         // Written after every file, so a folder without info.json makes readGameInfo return null.
         File(dir, "info.json").writeText(response.toString())
         // Reported only after info.json exists.

@@ -54,10 +54,10 @@ object InvitationRepository {
                 // reads as 0, so id-less entries share one slot.
                 if (seenInvitationIds.add(id)) {
                     currentInvitation.value = Invitation(
-                        id = id,
-                        de = obj.optString("de"),
-                        juego = obj.optString("juego"),
-                        sala = obj.optString("sala")
+                        id,
+                        obj.optString("de"),
+                        obj.optString("juego"),
+                        obj.optString("sala")
                     )
                     break  // de a una
                 }
@@ -76,7 +76,7 @@ object InvitationRepository {
         if (loading.value as Boolean) return null to null
         setLoading(true)
         return try {
-            val resp = GameApi.respondInvitation(invite.id, acepto) as JSONObject
+            val resp = GameApi.answerInvitation(invite.id, acepto) as JSONObject
             // A missing room reads as an empty string, which yields a null room.
             val sala = resp.optString("sala")
             (if (acepto && sala.isNotEmpty()) sala else null) to null

@@ -8,7 +8,7 @@ class PollingJob(private val activity: ComponentActivity) {
     suspend fun run() {
         // Never returns by itself; it stops only when cancelled during the delay.
         while (true) {
-            if (Prefs.isLoggedIn) InvitationRepository.fetchInvitations(activity)
+            if (AppPrefs.isLoggedIn()) InvitationRepository.fetchInvitations(activity)
             delay(8_000)
         }
     }

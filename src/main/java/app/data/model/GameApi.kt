@@ -106,7 +106,7 @@ object GameApi {
         }
     }
 
-    suspend fun login(username: String, password: String, platform: String): Any {
+    suspend fun login(username: String, password: String, platform: String): JSONObject {
         return sendRequest("login", mapOf("username" to username, "password" to password, "dispositivo" to deviceId(), "plataforma" to platform))
     }
 
@@ -125,7 +125,7 @@ object GameApi {
         return response.getJSONObject("usuario")
     }
 
-    suspend fun updateProfile(nickname: String?, invitable: Boolean?): Any {
+    suspend fun updateProfile(nickname: String?, invitable: Boolean?): JSONObject {
         // true/false are sent as 1/0. A null argument is dropped from the form, leaving that field
         // unchanged in the request.
         val invitableValue = if (invitable != null) (if (invitable) 1 else 0) else null
@@ -318,7 +318,7 @@ object GameApi {
         sendRequest("terminado", mapOf("id" to id, "on" to if (on) 1 else 0))
     }
 
-    suspend fun rate(id: Int, value: Int): Any {
+    suspend fun rate(id: Int, value: Int): JSONObject {
         return sendRequest("calificar", mapOf("id" to id, "v" to value))
     }
 
@@ -381,19 +381,19 @@ object GameApi {
         return states
     }
 
-    suspend fun controlRoom(gameId: Int, tv: String?, local: String?): Any {
+    suspend fun controlRoom(gameId: Int, tv: String?, local: String?): JSONObject {
         return sendRequest("control_sala", mapOf("juego" to gameId, "tv" to tv, "local" to local))
     }
 
-    suspend fun controlLinks(tv: String?, delete: String?): Any {
+    suspend fun controlLinks(tv: String?, delete: String?): JSONObject {
         return sendRequest("control_vinculos", mapOf("tv" to tv, "borrar" to delete))
     }
 
-    suspend fun answerInvitation(id: Int, accept: Boolean): Any {
+    suspend fun answerInvitation(id: Int, accept: Boolean): JSONObject {
         return sendRequest("invitacion_responder", mapOf("id" to id, "acepta" to if (accept) 1 else 0))
     }
 
-    suspend fun onlineRoom(gameId: Int): Any {
+    suspend fun onlineRoom(gameId: Int): JSONObject {
         return sendRequest("sala_online", mapOf("juego" to gameId))
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun PlayerActivity.createSessionCoroutine(retryOnConflict: Bool
     val inviteUrl = c3.y.D(c3.F.b) { inviteUrlCoroutine() }
     // sessionLoading is cleared whether the request succeeds or fails.
     try {
-        val res = GameApi.controlRoom(gameId, AppPrefs.tvId, inviteUrl)
+        val res = GameApi.controlRoom(gameId, AppPrefs.getTvId(), inviteUrl)
         ui.roomCode.value = res.optString("codigo")
         ui.nickname.value = res.optString("url")
         ui.setMessage("Esperando que se conecte un celular…")

@@ -6,4 +6,4 @@ import com.mirotra.app.player.PlayerActivity
 /**
  * Returns whatever exitGame yields for this game.
  */
-internal suspend fun PlayerActivity.fetchResultCoroutine() = GameApi.exitGame(gameId)
+internal suspend fun PlayerActivity.fetchResultCoroutine() = GameApi.leaveGame(gameId)

@@ -5,5 +5,5 @@ import com.mirotra.app.player.PlayerActivity
 
 internal suspend fun PlayerActivity.fetchStatusCoroutine() {
     // Tells the server that this activity's game has been exited.
-    GameApi.exitGame(gameId)
+    GameApi.leaveGame(gameId)
 }

@@ -72,7 +72,7 @@ class PlayerEventCollector(
         }
         // A paused session is neither exited nor reported to the server.
         if (!activity.paused) {
-            GameApi.exitGame(activity.gameId)
+            GameApi.leaveGame(activity.gameId)
             val device = Build.MANUFACTURER + " " + Build.MODEL + " · Android " + Build.VERSION.RELEASE + " · app 1.17.0"
             // The report runs on the app scope, so it can outlive the activity; runCatching
             // discards any send failure.

@@ -50,10 +50,10 @@ class PlayerSetupJob(
                     PlayerActionHandler(activity, 2),
                     PlayerQueryAction(activity, 1))
                 // The mode is set before iniciar, so the listener starts in the saved aim mode.
-                sl.modo = AppPrefs.aimMode()
+                sl.modo = AppPrefs.getMovement()
                 sl.iniciar()
                 activity.sl = sl
-                viewModel.choice.value = AppPrefs.aimMode()
+                viewModel.choice.value = AppPrefs.getMovement()
             }
 
             if (activity.offline) {

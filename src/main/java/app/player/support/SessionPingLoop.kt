@@ -19,7 +19,7 @@ internal class SessionPingLoop(
             // example, pingSeconds 30 waits 30000 ms.
             delay(config.pingSeconds * 1000L)
             try {
-                GameApi.request("ping", mapOf("juego" to activity.gameId))
+                GameApi.sendRequest("ping", mapOf("juego" to activity.gameId))
             } catch (error: ApiException) {
                 // Con código -1 o con la sesión ya cerrada se sigue en la siguiente vuelta.
                 if (error.statusCode == -1 || activity.sessionEnded) continue

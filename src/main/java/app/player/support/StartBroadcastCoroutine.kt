@@ -9,7 +9,7 @@ import com.mirotra.app.player.PlayerActivity
  */
 internal suspend fun PlayerActivity.startBroadcastCoroutine() {
     try {
-        val cfg = GameApi.getOnlineRoom(gameId)
+        val cfg = GameApi.onlineRoom(gameId)
         // The config is stored before any UI field is set, so it is kept even if a later step
         // throws.
         broadcastConfig = cfg
