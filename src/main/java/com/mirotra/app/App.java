@@ -3,7 +3,6 @@ package com.mirotra.app;
 import work.Constraints;
 import work.Logger;
 import work.PeriodicWorkRequestBuilder;
-import app.ui.util.UiUtilsKt;
 import work.WorkRequest;
 import work.WorkRequestBuilder;
 import spec.WorkSpec;
@@ -39,8 +38,14 @@ import workruntime.UniquePeriodicWork;
  * Process-wide coroutine scope built from a supervisor job and the shared dispatcher. Nothing here
  * cancels it, so it lives as long as the process.
  */
-public final class App extends Application {
+public final class App extends Application implements androidx.work.Configuration.Provider {
     public static final CoroutineContextScope appScope = CoroutineScopeFactory.create(CoroutineContexts.plus(CoroutineScopeFactory.supervisorJob(), DispatcherHolder.dispatcher));
+
+    // WorkManager starts on demand with this configuration (no startup provider in the manifest).
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
+    }
 
     @Override
     public final void onCreate() {
@@ -65,21 +70,21 @@ public final class App extends Application {
         if (convert < 900000L) {
             Logger.get().warning(str, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        long intervalMillis = UiUtilsKt.maxLong(convert, 900000L);
+        long intervalMillis = Math.max(convert, 900000L);
         // Flex starts equal to the interval. The clamp to [300,000, interval] leaves it at
         // 21,600,000.
-        long flexMillis = UiUtilsKt.maxLong(convert, 900000L);
+        long flexMillis = Math.max(convert, 900000L);
         if (intervalMillis < 900000L) {
             Logger.get().warning(str, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        workSpec.intervalDuration = UiUtilsKt.maxLong(intervalMillis, 900000L);
+        workSpec.intervalDuration = Math.max(intervalMillis, 900000L);
         if (flexMillis < 300000L) {
             Logger.get().warning(str, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
         if (flexMillis > workSpec.intervalDuration) {
             Logger.get().warning(str, "Flex duration greater than interval duration; Changed to " + intervalMillis);
         }
-        workSpec.flexDuration = UiUtilsKt.coerceInLongRange(flexMillis, 300000L, workSpec.intervalDuration);
+        workSpec.flexDuration = kotlin.ranges.RangesKt.coerceIn(flexMillis, 300000L, workSpec.intervalDuration);
         Set set = CollectionUtils.toMutableSet(new LinkedHashSet<>());
         Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, set);
         WorkSpec workSpec2 = (WorkSpec) periodicWorkRequestBuilder.spec;
