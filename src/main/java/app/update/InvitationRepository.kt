@@ -65,6 +65,8 @@ object InvitationRepository {
         }
     }
 
+    @JvmStatic
+    @JvmName("getCurrentInvitation")
     fun currentInvitation(): Invitation? = currentInvitation.value as Invitation?
     fun setLoading(value: Boolean) { loading.value = value }
 
