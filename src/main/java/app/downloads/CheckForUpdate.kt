@@ -8,14 +8,15 @@ class CheckForUpdate(
     private val loading: MutableState<Boolean>,
     private val upToDate: MutableState<String?>,
 ) {
-    /**
-     * The message is set only when no update is found. loading stays true if checkForUpdate
-     * throws.
-     */
+    /** The message is set when no update is found or the check failed. */
     suspend fun run() {
                 loading.value = true
-                val hasUpdate = UpdateManager.checkForUpdate(manual = true)
-                upToDate.value = if (hasUpdate) null else "Ya tienes la versión más reciente."
+                val hasUpdate = try { UpdateManager.checkForUpdate(force = true) } catch (e: Exception) { null }
+                upToDate.value = when (hasUpdate) {
+                    true -> null
+                    false -> "Ya tienes la versión más reciente."
+                    null -> "No se pudo buscar actualizaciones, revisa tu conexión."
+                }
                 loading.value = false
     }
 }

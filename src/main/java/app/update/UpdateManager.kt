@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.data.model.ApiException
 import app.data.model.GameApi
 import com.mirotra.app.App
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,6 +22,7 @@ object UpdateManager {
     val showUpdateDialog = mutableStateOf(false)
     val progress = mutableStateOf<Int?>(null)
     val statusMessage = mutableStateOf<String?>(null)
+    @JvmField
     var installPending = false
 
     private var lastCheckMillis = 0L
@@ -38,6 +40,7 @@ object UpdateManager {
         return digest.digest().joinToString("") { "%02x".format(it) }
     }
 
+    @JvmStatic
     fun startUpdate(activity: Activity) {
         val version = updateInfo.value ?: return
         if (progress.value != null) return
@@ -69,9 +72,8 @@ object UpdateManager {
                     throw ApiException("La descarga llegó incompleta, intenta de nuevo", -1)
                 }
                 setProgress(100)
-                withContext(Dispatchers.Main) {
-                    ApkInstaller(activity, apk)
-                }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.Main, ApkInstaller(activity, apk, null) as suspend CoroutineScope.() -> Unit)
             } catch (e: ApiException) {
                 setStatusMessage(e.reason)
             } catch (e: Exception) {
@@ -93,6 +95,7 @@ object UpdateManager {
         }
     }
 
+    @JvmStatic
     fun setStatusMessage(message: String?) { statusMessage.value = message }
 
     fun setProgress(value: Int?) { progress.value = value }
@@ -106,17 +109,19 @@ object UpdateManager {
         val res = try {
             GameApi.sendRequest("app_version") as JSONObject
         } catch (e: Exception) {
+            // A manual check reports its failure; the automatic one stays quiet.
+            if (force) throw e
             return false
         }
         if (res.optBoolean("hay") && res.optInt("version_code") > 31) {
             val version = UpdateVersion(
-                versionCode = res.optInt("version_code"),
-                name = res.optString("version_name"),
-                notes = res.optString("notas"),
-                url = res.optString("url"),
-                size = res.optLong("tamano"),
-                sha256 = res.optString("sha256"),
-                mandatory = res.optBoolean("obligatoria"),
+                res.optInt("version_code"),
+                res.optString("version_name"),
+                res.optString("notas"),
+                res.optString("url"),
+                res.optLong("tamano"),
+                res.optString("sha256"),
+                res.optBoolean("obligatoria"),
             )
             updateInfo.value = version
             if (force || version.mandatory || AppPrefs.prefs.getInt("version_omitida", 0) != version.versionCode) {
