@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.auth.RommAuth;
+import app.update.AppPrefs;
 import app.core.ResultCache;
 import c3.CoroutineScope;
 import E2.Unit;
@@ -54,12 +54,12 @@ public final class LoginFlowCollector extends SuspendLambda implements Function2
             return Unit.INSTANCE;
         } else {
             // Session ended: drop cached data and restart at the login screen
-            RommAuth.clearSession();
+            AppPrefs.clearSession();
             ResultCache.entries.clear();
             this.navigation.clear();
             this.navigation.add(new Login(reason));
             // logoutReason is reset only after the new Login entry has taken the reason.
-            RommAuth.logoutReason.setValue(null);
+            AppPrefs.state.setValue(null);
         }
         return Unit.INSTANCE;
     }

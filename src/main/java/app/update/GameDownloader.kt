@@ -5,7 +5,8 @@ import android.text.format.DateUtils
 import app.data.model.GameApi
 import app.data.model.HomeData
 import app.data.model.SavedState
-import app.juegos.GameUtils
+import app.juegos.parseGameDetail
+import app.juegos.parseGameRom
 import app.state.ResultMap
 import app.ui.util.maxLong
 import com.mirotra.app.player.PlayerActivity
@@ -41,7 +42,7 @@ object GameDownloader {
 
     suspend fun downloadGame(ctx: Context, gameId: Int, onProgress: RetroCallback) {
         val response = GameApi.sendRequest("descargar", mapOf("juego" to gameId))
-        val base = GameUtils.parseGameRom(response)
+        val base = response.parseGameRom()
         val dir = getDownloadDir(ctx, gameId).apply { mkdirs() }
 
         val items = mutableListOf<Triple<String, File, String>>() // (url, destino, md5)
@@ -164,8 +165,8 @@ object GameDownloader {
     fun readGameInfo(f: File): Download? = runCatching {
         val json = JSONObject(File(f, "info.json").readText())
         Download(
-            game = GameUtils.parseGameDetail(json.getJSONObject("ficha")),
-            rom = GameUtils.parseGameRom(json),
+            game = json.getJSONObject("ficha").parseGameDetail(),
+            rom = json.parseGameRom(),
             coverFile = File(f, "portada.jpg").takeIf { it.exists() },
             totalSize = f.walkTopDown().filter { it.isFile }.sumOf { it.length() },
             downloadedAt = json.optLong("descargado")
