@@ -54,7 +54,7 @@ public final class ActionRunner implements Function0 {
             case 2:
                 GameDownloader gameDownloader = GameDownloader.INSTANCE;
                 Game game = ((Download) second).game;
-                GameDownloader.removeDownload((Context) first, game.id);
+                GameDownloader.deleteDownload((Context) first, game.id);
                 break;
             case 3:
                 ((Function1) first).invoke((Console) second);

@@ -30,7 +30,7 @@ public final class CacheUpdateAction implements R2.a_2 {
         switch (this.variant) {
             case 0: {
                 GameDownloader downloader = GameDownloader.INSTANCE;
-                GameDownloader.cancel(context, game.id);
+                GameDownloader.deleteDownload(context, game.id);
                 return unit;
             }
             default: {
@@ -38,7 +38,7 @@ public final class CacheUpdateAction implements R2.a_2 {
                 S2.k_2.e(context, "ctx");
                 int id = game.id;
                 Integer key = id;
-                X.t_2 progress = GameDownloader.progress;
+                X.t_2 progress = GameDownloader.stateStore;
                 // Only start a download that is not already tracked.
                 if (!progress.containsKey(key)) {
                     // Recording progress 0 before launching means a second tap finds the key and
@@ -46,11 +46,11 @@ public final class CacheUpdateAction implements R2.a_2 {
                     progress.put(id, 0);
                     Integer errorKey = id;
                     // A new attempt clears any earlier error stored for this game.
-                    GameDownloader.errors.remove(errorKey);
+                    GameDownloader.sessionStore.remove(errorKey);
                     // The job holds the application context, so it does not keep the calling
                     // screen's context alive.
                     Context applicationContext = context.getApplicationContext();
-                    c3.y_2.u(App.appScope, null, null, new GameDownloadJob(applicationContext, id, null), 3);
+                    c3.y_2.u(App.appScope, null, null, new GameDownloadJob(applicationContext, id), 3);
                 }
                 return unit;
             }

@@ -3,8 +3,12 @@ package app.update
 import android.content.Context
 import app.data.model.ApiException
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
-class GameDownloadJob(private val context: Context, private val gameId: Int) {
+/** The whole-game download, launched as a coroutine block (CacheUpdateAction). */
+class GameDownloadJob(private val context: Context, private val gameId: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             try {

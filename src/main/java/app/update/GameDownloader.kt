@@ -8,8 +8,6 @@ import app.data.model.SavedState
 import app.juegos.parseGameDetail
 import app.juegos.parseGameRom
 import app.state.ResultMap
-import app.ui.util.maxLong
-import com.mirotra.app.player.PlayerActivity
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -18,12 +16,18 @@ import org.json.JSONObject
 
 object GameDownloader {
 
-    val sessionStore = ResultMap<String, Any>()
-    val stateStore = ResultMap<String, Any>()
+    /** Error of a game's failed download, by game id. */
+    @JvmField
+    val sessionStore = ResultMap<Int, String>()
+    /** Progress in percent of a running download, by game id. */
+    @JvmField
+    val stateStore = ResultMap<Int, Int>()
 
     /** Incrementado en cada borrado. */
+    @JvmField
     val counterStore = ResultMap<String, Int>()
 
+    @JvmStatic
     fun getDownloadDir(context: Context, gameId: Int): File {
         val base = File(context.filesDir, "descargas")
         base.mkdirs()
@@ -31,7 +35,8 @@ object GameDownloader {
     }
 
     /** Con varios discos se usa juego.m3u. */
-    fun getRomFile(ctx: PlayerActivity, d: HomeData): File {
+    @JvmStatic
+    fun getRomFile(ctx: Context, d: HomeData): File {
         val dir = getDownloadDir(ctx, d.gameId)
         // These names must match the ones downloadGame writes, or the player will not find the
         // ROM.
@@ -66,7 +71,7 @@ object GameDownloader {
         }
 
         // At least 1, so progress can be divided by the total even when every size is 0.
-        val total = maxLong(sizes.sum(), 1L)
+        val total = maxOf(sizes.sum(), 1L)
         val contador = Ref.LongRef()
         items.forEachIndexed { index, (url, dest, md5) ->
             // Si el archivo ya está completo (o no se conoce su tamaño), no se vuelve a bajar.
@@ -130,13 +135,15 @@ object GameDownloader {
     }
 
     /** Borra la carpeta del juego e incrementa el contador de borrados. */
+    @JvmStatic
     fun deleteDownload(ctx: Context, gameId: Int) {
         getDownloadDir(ctx, gameId).deleteRecursively()
         counterStore["n"] = (counterStore["n"] ?: 0) + 1
     }
 
     /** Lista los slots de estado 0..3 que existan. */
-    fun listSaveStates(ctx: PlayerActivity, gameId: Int): ArrayList<SavedState> {
+    @JvmStatic
+    fun listSaveStates(ctx: Context, gameId: Int): ArrayList<SavedState> {
         val dir = getDownloadDir(ctx, gameId)
         // Only slots 0..3 are listed; ids are -(slot+1), so never zero, and times are in seconds.
         val lista = arrayListOf<SavedState>(); for(i in 0..3) { val et:SavedState? = "estado$i.bin".let { f -> var from = if (!dir.resolve(f).exists()) null else SavedState((-(i.toLong() + 1L)), i.toInt(), (dir.resolve(f).lastModified() / 1_000L), DateUtils.getRelativeTimeSpanString(dir.resolve(f).lastModified()).toString() as String? , null) ; from }
@@ -144,7 +151,8 @@ object GameDownloader {
     }
 
     @Throws(IOException::class)
-    fun writeSaveState(activity: PlayerActivity, gameId: Int, slot: Int, datos: ByteArray, esSram: Boolean) {
+    @JvmStatic
+    fun writeSaveState(activity: Context, gameId: Int, slot: Int, datos: ByteArray, esSram: Boolean) {
         val dir = getDownloadDir(activity, gameId)
         // Nothing is saved if the game folder is gone, for example after deleteDownload.
         if (!dir.exists()) return
@@ -154,6 +162,7 @@ object GameDownloader {
         if (slot == 9 && esSram) File(dir, "sram.pendiente").writeText("1")
     }
 
+    @JvmStatic
     fun readSaveState(ctx: Context, gameId: Int, slot: Int): ByteArray? {
         val file = File(getDownloadDir(ctx, gameId), "estado$slot.bin")
         return if (file.exists()) file.readBytes() else null
@@ -162,14 +171,15 @@ object GameDownloader {
     /**
      * Any read or parse error gives null; totalSize also counts saves, the cover and info.json.
      */
+    @JvmStatic
     fun readGameInfo(f: File): Download? = runCatching {
         val json = JSONObject(File(f, "info.json").readText())
         Download(
-            game = json.getJSONObject("ficha").parseGameDetail(),
-            rom = json.parseGameRom(),
-            coverFile = File(f, "portada.jpg").takeIf { it.exists() },
-            totalSize = f.walkTopDown().filter { it.isFile }.sumOf { it.length() },
-            downloadedAt = json.optLong("descargado")
+            json.getJSONObject("ficha").parseGameDetail(),
+            json.parseGameRom(),
+            File(f, "portada.jpg").takeIf { it.exists() },
+            f.walkTopDown().filter { it.isFile }.sumOf { it.length() },
+            json.optLong("descargado")
         )
     }.getOrNull()
 }

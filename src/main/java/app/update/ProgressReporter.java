@@ -2,18 +2,20 @@ package app.update;
 
 import K1.z_2;
 
-import S2.u_2;
+import java.util.List;
 
-import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
-public final class ProgressReporter implements R2.c_2 {
-    public final ArrayList $contentLen;
-    public final R2.c_2 $onProgress;
+public final class ProgressReporter implements Function1<Integer, Unit> {
+    public final List<Long> $contentLen;
+    public final Function1<? super Integer, Unit> $onProgress;
     public final int $partIndex;
-    public final u_2 $received;
+    public final Ref.LongRef $received;
     public final long $totalBytes;
 
-    public ProgressReporter(R2.c_2 onProgress, u_2 received, ArrayList contentLen, int partIndex, long totalBytes) {
+    public ProgressReporter(Function1<? super Integer, Unit> onProgress, Ref.LongRef received, List<Long> contentLen, int partIndex, long totalBytes) {
         this.$onProgress = onProgress;
         this.$received = received;
         this.$contentLen = contentLen;
@@ -22,15 +24,15 @@ public final class ProgressReporter implements R2.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int percent = ((Integer) obj).intValue();
-        long receivedBytes = this.$received.f;
+    public final Unit invoke(Integer obj) {
+        int percent = obj.intValue();
+        long receivedBytes = this.$received.element;
         // Bytes already done plus this part's share, as a percentage of the total, capped at 99
         long scaled = (receivedBytes + ((((Number) this.$contentLen.get(this.$partIndex)).longValue() * percent) / 100)) * 100;
         long totalBytes = this.$totalBytes;
-        R2.c_2 onProgress = this.$onProgress;
+        Function1<? super Integer, Unit> onProgress = this.$onProgress;
         Integer overall = z_2.C((int) (scaled / totalBytes), 0, 99);
         onProgress.invoke(overall);
-        return E2.o_2.a;
+        return Unit.INSTANCE;
     }
 }
