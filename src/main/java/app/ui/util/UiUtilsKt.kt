@@ -65,7 +65,7 @@ import app.core.FocusButton
 import app.core.HeadingText
 import app.core.LoadingIndicator
 import app.core.LocalIsTv
-import app.core.QrCode
+import app.ui.QrCode
 import app.core.RequestInitialFocus
 import app.core.ScreenTitle
 import app.core.focusScaleClickable
