@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +20,12 @@ public final class AlphaByFlagLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        g0.N_2 layer = (g0.N_2)scope;
+        GraphicsLayerScope layer = (GraphicsLayerScope)scope;
         // scope must be non-null, or this check throws.
         Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         float value = ((Boolean)this.visible.getValue()).booleanValue() ? this.alpha : 1.0F;
-        layer.d(value);
-        layer.e(value);
+        layer.setScaleX(value);
+        layer.setScaleY(value);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.core
 
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend inline fun retryLoop(task: FocusRequester, enabled: Boolean) {
@@ -20,5 +23,20 @@ suspend inline fun retryLoop(task: FocusRequester, enabled: Boolean) {
         delay(60L)
         if (ok) break
         attempts += 1
+    }
+}
+
+/**
+ * The LaunchedEffect block of ComponentsKt.RequestFocus in the shape Java builds it, `new FocusEffect(enabled, req,
+ * null)`: a (CoroutineScope, Continuation) function that runs retryLoop(req, enabled).
+ */
+class FocusEffect(
+    private val enabled: Boolean,
+    private val req: FocusRequester,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : app.functions.Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { retryLoop(req, enabled) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
