@@ -1,10 +1,14 @@
 package app.core;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.Shape;
+import app.border.Borders;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -66,7 +70,7 @@ public final class BorderedFocusModifier implements Function3 {
         long color = ((Boolean)focused.getValue()).booleanValue() ? g0.u_2.c : g0.u_2.f;
         g0.U_2 brush = new g0.U_2(color);
         Shape shape = this.shape;
-        Modifier bordered = layered.then(new BorderModifierNodeElement(borderWidth, brush, shape));
+        Modifier bordered = Borders.border(layered, borderWidth, brush.brush, shape);
         composer.S(959143635);
         Function1 onFocus = this.onFocus;
         boolean onFocusChanged = composer.f(onFocus);
@@ -74,7 +78,16 @@ public final class BorderedFocusModifier implements Function3 {
         // The focus block is rebuilt when onFocus changes, so focus events reach the current
         // listener.
         if (onFocusChanged || focusBlock == empty) {
-            focusBlock = new MultiModeCallback(onFocus, 0, focused);
+            // Stands in for MultiModeCallback (mode 0) until that file joins the build; its other modes need
+            // SalaActivity, org.webrtc, DiscEntry and the downloads list classes.
+            focusBlock = (Function1) state -> {
+                Boolean isFocused = ((FocusState) state).isFocused();
+                focused.setValue(isFocused);
+                if (onFocus != null) {
+                    onFocus.invoke(isFocused);
+                }
+                return Unit.INSTANCE;
+            };
             composer.c0(focusBlock);
         }
 
@@ -87,11 +100,11 @@ public final class BorderedFocusModifier implements Function3 {
         Object source = composer.I();
         // The interaction source is created once and kept across calls.
         if (source == empty) {
-            source = new w.j_2();
+            source = InteractionSourceKt.MutableInteractionSource();
             composer.c0(source);
         }
 
-        w.j_2 interactionSource = (w.j_2)source;
+        MutableInteractionSource interactionSource = (MutableInteractionSource)source;
         composer.q(false);
         Modifier result = androidx.compose.foundation.a_2.c(clipped, interactionSource, null, true, null, null, this.interaction);
         composer.q(false);

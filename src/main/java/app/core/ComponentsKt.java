@@ -1,15 +1,13 @@
 package app.core;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.border.Borders;
 import app.collections.CollectionsKt;
 import app.composeutil.CompositeKeyHashes;
-import app.downloads.ComposableCallWrapper;
-import app.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import app.font.FontFamily;
 import app.font.FontWeight;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.graphics.Shape;
 import app.icons.AppIcons;
@@ -31,7 +29,7 @@ import app.material.Texts;
 import app.measure.ContentScale;
 import app.measure.ContentScales;
 import app.measure.MeasurePolicy;
-import app.model.Category;
+import app.data.model.Console;
 import app.data.model.Game;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
@@ -50,7 +48,7 @@ import app.theme.AppFonts;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.Modifiers;
 import app.ui.VerticalAlignment;
 import app.ui.render.Color;
@@ -58,7 +56,7 @@ import app.ui.render.GraphicsUtils;
 import app.ui.render.LinearGradient;
 import app.ui.render.SolidBrush;
 import app.util.ComposeUtils;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.MoveTo;
 import app.vector.PathNodes;
 import app.vector.RelativeLineTo;
@@ -167,7 +165,7 @@ public abstract class ComponentsKt {
         // of this scope alone therefore sees the same arguments.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorMessageRestart(message, usedModifier, retry, changed, defaults);
+            scope.block = new ContentWithTextLambda(message, usedModifier, retry, changed, defaults);
         }
     }
 
@@ -256,7 +254,7 @@ public abstract class ComponentsKt {
             // or the slot was never filled. A caller that reports onClick as unchanged keeps the
             // old handler.
             if (invalid != 0 || cached == EmptySlot.INSTANCE) {
-                cached = new ClickHandler(true, onClick);
+                cached = new ConditionalActionLambda(true, onClick);
                 composer.updateRememberedValue(cached);
             }
             Function0 clickHandler = (Function0) cached;
@@ -307,7 +305,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PillButtonRestart(text, usedModifier, highlighted, usedIcon, height, enabled, onClick, changed, defaults);
+            scope.block = new FullContentLambda(text, usedModifier, highlighted, usedIcon, height, enabled, onClick, changed, defaults);
         }
     }
 
@@ -359,7 +357,12 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayButtonRestart(text, modifier, onClick, changed, 0);
+            // Stands in for MultiModeLambda (mode 0), PlayButton's restart class, until that file joins the build; its
+            // other modes need app.nav.RouteKt.routeContent and the console screen t3.d_2.b.
+            scope.block = (Function2) (c, ch) -> {
+                PlayButton(text, modifier, onClick, (Composer) c, N.d_2.V(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -398,7 +401,13 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingIndicatorRestart(modifier, changed, 0);
+            // Stands in for SwitchableLambda (mode 0), LoadingIndicator's restart class, until that file joins the
+            // build; its other mode needs app.compose.util.ComposableHelpers.renderComposable.
+            Modifier restartModifier = modifier;
+            scope.block = (Function2) (c, ch) -> {
+                LoadingIndicator(restartModifier, (Composer) c, N.d_2.V(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -456,7 +465,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRestart(text, selected, onClick, changed);
+            scope.block = new TextOnlyLambda(text, selected, onClick, changed);
         }
     }
 
@@ -495,7 +504,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleRestart(text, usedModifier, changed, defaults);
+            scope.block = new TitledContentLambda(text, usedModifier, changed, defaults);
         }
     }
 
@@ -548,7 +557,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RequestFocusRestart(requester, enabled, usedKey, changed, defaults);
+            scope.block = new KeyedContentLambda(requester, enabled, usedKey, changed, defaults);
         }
     }
 
@@ -674,7 +683,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LogoRestart(size, textSize, showText, changed, defaults);
+            scope.block = new SizedContentLambda(size, textSize, showText, changed, defaults);
         }
     }
 
@@ -749,8 +758,8 @@ public abstract class ComponentsKt {
             NodeSetter setModifier = UiNodes.setModifier;
             RuntimeHelpers.set(composer, setModifier, boxModifier);
             composer.startReplaceGroup(-635778275);
-            String name = game.name;
-            String imageUrl = game.imageUrl;
+            String name = game.title;
+            String imageUrl = game.cover;
             if (imageUrl != null) {
                 ContentScale crop = ContentScales.crop;
                 AsyncImages.asyncImage(imageUrl, name, androidx.compose.foundation.layout.c_2.c, null, crop, 0.0F, composer, 1573248,
@@ -777,7 +786,7 @@ public abstract class ComponentsKt {
             RuntimeHelpers.set(composer, setModifier, columnModifier);
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the platform tag the same on every device language.
-            String platform = game.platform.toUpperCase(locale);
+            String platform = game.console.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(platform, "toUpperCase(...)");
             long tagSize = ComposeUtils.sp(10);
             FontWeight bold = FontWeight.bold;
@@ -801,7 +810,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GameCoverRestart(game, modifier, large, showTitle, usedLabel, changed, defaults);
+            scope.block = new ContentWithFlagsLambda(game, modifier, large, showTitle, usedLabel, changed, defaults);
         }
     }
 
@@ -809,7 +818,7 @@ public abstract class ComponentsKt {
      * Card of the given height filled with the category colour. When the category has an image, a
      * gradient is laid over the image.
      */
-    public static final void CategoryCard(Category category, Modifier modifier, float height, Function0 onClick, Composer composer,
+    public static final void CategoryCard(Console category, Modifier modifier, float height, Function0 onClick, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(category, "c");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -858,10 +867,10 @@ public abstract class ComponentsKt {
             NodeSetter setModifier = UiNodes.setModifier;
             RuntimeHelpers.set(composer, setModifier, boxModifier);
             composer.startReplaceGroup(65892410);
-            String imageUrl = category.imageUrl;
+            String imageUrl = category.banner;
             if (imageUrl != null) {
                 ContentScale crop = ContentScales.crop;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 // The gradient runs from the full category colour, through the same colour at 55%
                 // alpha, to a fixed shade. It is emitted after the image in the same box, so it
                 // lies on top of it.
@@ -907,7 +916,7 @@ public abstract class ComponentsKt {
             long iconLineHeight = ComposeUtils.sp(40);
             // The icon string is drawn as 40 sp text with a 40 sp line height, so it takes exactly
             // one line's height.
-            Texts.text(category.icon, null, white, iconSize, null, bold, display, 0L, null, null, iconLineHeight, 0, false, 0, 0, null,
+            Texts.text(category.shortName, null, white, iconSize, null, bold, display, 0L, null, null, iconLineHeight, 0, false, 0, 0, null,
                     null, composer, 200064, 6, 129938);
             ColumnMeasurePolicy textPolicy = Columns.columnMeasurePolicy(Arrangement.top, start, composer, 0);
             int textKeyHash = composer.compoundKeyHash;
@@ -929,7 +938,7 @@ public abstract class ComponentsKt {
             Texts.text(category.name, null, white, nameSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 200064, 3072, 122834);
             // The count is concatenated directly: 12 gives "12 juegos".
-            String gameCount = category.gameCount + " juegos";
+            String gameCount = category.total + " juegos";
             long countSize = ComposeUtils.sp(13);
             Texts.text(gameCount, null, Color.withAlpha(white, 0.85F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3456, 0, 131058);
@@ -939,7 +948,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CategoryCardRestart(category, modifier, height, onClick, changed);
+            scope.block = new ScaledContentLambda(category, modifier, height, onClick, changed);
         }
     }
 
@@ -1024,10 +1033,10 @@ public abstract class ComponentsKt {
             FontWeight bold = FontWeight.bold;
             long nameSize = ComposeUtils.sp(14);
             long primary = AppColors.primary;
-            Texts.text(game.name, null, primary, nameSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            Texts.text(game.title, null, primary, nameSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     199680, 3120, 120786);
             composer.startReplaceGroup(1507682369);
-            String subtitle = game.subtitle;
+            String subtitle = game.consoleName;
             // A game without a subtitle shows only its name below the cover.
             if (subtitle != null) {
                 long subtitleSize = ComposeUtils.sp(12);
@@ -1039,7 +1048,14 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableCallWrapper(game, usedModifier, usedRequester, onClick, changed, defaults);
+            // Stands in for app.downloads.ComposableCallWrapper (variant 2), GameCard's restart class, until that file
+            // joins the build; it needs common.CommonViews.Section and ui.ScaledText.
+            Modifier restartModifier = usedModifier;
+            FocusRequester restartRequester = usedRequester;
+            scope.block = (Function2) (c, ch) -> {
+                GameCard(game, restartModifier, restartRequester, onClick, (Composer) c, N.d_2.V(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -1084,7 +1100,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeadlineRestart(text, size, usedModifier, changed, defaults);
+            scope.block = new SizedTextLambda(text, size, usedModifier, changed, defaults);
         }
     }
 
@@ -1102,6 +1118,6 @@ public abstract class ComponentsKt {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(shape, "forma");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        return Modifiers.composed(modifier, new PressableFactory(pressedScale, shape, null, onClick));
+        return Modifiers.composed(modifier, new BorderedFocusModifier(pressedScale, shape, null, onClick));
     }
 }

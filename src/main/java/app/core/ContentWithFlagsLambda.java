@@ -33,7 +33,7 @@ public final class ContentWithFlagsLambda implements Function2 {
         ((Integer) changed).getClass();
         // A null or non-Integer changed throws before this call. flags reaches N.d_2.V with its
         // low bit set, and extra is forwarded as given.
-        ComponentsKt.PlayerHeader(this.source, this.modifier, this.enabled, this.visible, this.label, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
+        ComponentsKt.GameCover(this.source, this.modifier, this.enabled, this.visible, this.label, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ContentWithTextLambda implements Function2 {
         ((Integer) changed).getClass();
         // changed must be a non-null Integer, or the line above throws. flags always has its low
         // bit set here, and extra passes through unchanged.
-        ComponentsKt.ErrorRetryButton(this.text, this.modifier, this.onClick, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
+        ComponentsKt.ErrorMessage(this.text, this.modifier, this.onClick, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

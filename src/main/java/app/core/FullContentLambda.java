@@ -1,7 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.Modifier;
-import app.ui.theme.ComponentColors;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,14 +14,14 @@ public final class FullContentLambda implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ComponentColors colors;
+    public final ImageVector colors;
     public final float alpha;
     public final boolean checked;
     public final Function0 onClick;
     public final int flags;
     public final int extra;
 
-    public FullContentLambda(String text, Modifier modifier, boolean enabled, ComponentColors colors, float alpha, boolean checked, Function0 onClick, int flags, int extra) {
+    public FullContentLambda(String text, Modifier modifier, boolean enabled, ImageVector colors, float alpha, boolean checked, Function0 onClick, int flags, int extra) {
         this.text = text;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class FullContentLambda implements Function2 {
         ((Integer) changed).getClass();
         // changed must be a non-null Integer. flags reaches N.d_2.V with its low bit set, and
         // extra is passed unchanged.
-        ComponentsKt.ActionButton(this.text, this.modifier, this.enabled, this.colors, this.alpha, this.checked, this.onClick, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
+        ComponentsKt.PillButton(this.text, this.modifier, this.enabled, this.colors, this.alpha, this.checked, this.onClick, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

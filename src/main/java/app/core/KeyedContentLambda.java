@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * Replays RemoteImage with the captured state, enabled flag and key. The key may be any object.
  */
 public final class KeyedContentLambda implements Function2 {
-    public final e0.n_2 state;
+    public final FocusRequester state;
     public final boolean enabled;
     public final Object key;
     public final int flags;
     public final int extra;
 
-    public KeyedContentLambda(e0.n_2 state, boolean enabled, Object key, int flags, int extra) {
+    public KeyedContentLambda(FocusRequester state, boolean enabled, Object key, int flags, int extra) {
         this.state = state;
         this.enabled = enabled;
         this.key = key;
@@ -25,7 +26,7 @@ public final class KeyedContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // Only flags is altered, by setting its low bit. extra goes through as given.
-        ComponentsKt.RemoteImage(this.state, this.enabled, this.key, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
+        ComponentsKt.RequestFocus(this.state, this.enabled, this.key, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

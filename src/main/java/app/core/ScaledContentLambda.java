@@ -30,7 +30,7 @@ public final class ScaledContentLambda implements Function2 {
         ((Integer) changed).getClass();
         // A null or non-Integer changed throws before this call. flags gets its low bit set, so 6
         // becomes 7.
-        ComponentsKt.GameCard(this.source, this.modifier, this.alpha, this.onClick, (N.p_2) composer, N.d_2.V(this.flags | 1));
+        ComponentsKt.CategoryCard(this.source, this.modifier, this.alpha, this.onClick, (N.p_2) composer, N.d_2.V(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

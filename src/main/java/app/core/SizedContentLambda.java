@@ -26,7 +26,7 @@ public final class SizedContentLambda implements Function2 {
         ((Integer) changed).getClass();
         // flags gains its low bit before N.d_2.V. extra is forwarded unchanged as the last
         // argument.
-        ComponentsKt.SizedPanel(this.width, this.height, this.enabled, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
+        ComponentsKt.Logo(this.width, this.height, this.enabled, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

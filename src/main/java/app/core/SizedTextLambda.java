@@ -26,7 +26,7 @@ public final class SizedTextLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // flags | 1 always sets the low bit, so 8 becomes 9. extra passes through unchanged.
-        ComponentsKt.ScaledText(this.text, this.size, this.modifier, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
+        ComponentsKt.Headline(this.text, this.size, this.modifier, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

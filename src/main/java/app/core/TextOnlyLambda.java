@@ -25,7 +25,7 @@ public final class TextOnlyLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // flags | 1 always sets the low bit, so 4 becomes 5.
-        ComponentsKt.SelectableLabel(this.text, this.enabled, this.onClick, (N.p_2) composer, N.d_2.V(this.flags | 1));
+        ComponentsKt.Chip(this.text, this.enabled, this.onClick, (N.p_2) composer, N.d_2.V(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class TitledContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // flags always reaches N.d_2.V with its low bit set. extra is unchanged.
-        ComponentsKt.UppercaseTitle(this.title, this.modifier, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
+        ComponentsKt.SectionTitle(this.title, this.modifier, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

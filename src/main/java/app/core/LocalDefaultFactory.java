@@ -1,0 +1,20 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The default factory of ComponentsKt.LocalComponentValue (the TV flag): without a provider the screen is not a TV.
+ * mode is the slot of the R8-merged factory class this was; mode 3 is the only one used.
+ */
+public final class LocalDefaultFactory implements Function0<Boolean> {
+    public final int mode;
+
+    public LocalDefaultFactory(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public Boolean invoke() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.theme;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * The palette of the shared widgets (app.core.ComponentsKt), as packed Compose Color values. The first commit does
+ * not hold the values; these are a dark theme chosen to fit the widgets: light text on dark surfaces.
+ */
+public final class AppColors {
+    public static final long primary = ColorKt.Color(0xFFF4F4F6);
+    public static final long onPrimary = ColorKt.Color(0xFF121216);
+    public static final long accent = ColorKt.Color(0xFFE5393B);
+    public static final long highlight = ColorKt.Color(0xFFFFB020);
+    public static final long surface = ColorKt.Color(0xFF1E1F26);
+    public static final long outline = ColorKt.Color(0xFF3A3C47);
+    public static final long textMuted = ColorKt.Color(0xFF9A9CA8);
+
+    private AppColors() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.theme;
+
+import androidx.compose.ui.text.font.FontFamily;
+
+/** The fonts of the shared widgets. The app bundles no font files, so the display face is the platform sans serif. */
+public final class AppFonts {
+    public static final app.font.FontFamily display = new app.font.FontFamily(FontFamily.Companion.getSansSerif());
+
+    private AppFonts() {
+    }
+}
