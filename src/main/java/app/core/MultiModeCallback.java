@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import app.compose.util.ItemKeyLambda;
 import app.compose.util.NetworkCallbackDisposable;
-import app.data.model.DiscEntry;
+import app.data.model.Disc;
 import app.data.model.Game;
 import app.data.model.HomeData;
 import app.data.model.SavedState;
@@ -127,7 +127,7 @@ public final class MultiModeCallback implements Function1 {
                     return unit;
                 }
                 case 5: {
-                    DiscEntry disc = (DiscEntry)value;
+                    Disc disc = (Disc)value;
                     Intrinsics.checkNotNullParameter(disc, "it");
                     String extension = ((HomeData)first).extension;
                     // For disc index 2 and extension "iso", the name is "disco2.iso", resolved
