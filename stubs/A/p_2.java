@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined helper class (hash and string-concat helpers of Kotlin data classes).
+// Stand-in for an R8-outlined helper class (hash and string-concat helpers of Kotlin data classes, a remember helper).
 package A;
 
 public final class p_2 {
@@ -13,5 +13,12 @@ public final class p_2 {
 
     public static String i(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** end(node), startReplaceGroup(key), rememberedValue: the next remembered slot in a group of its own. */
+    public static Object d(N.p_2 composer, boolean node, int key) {
+        composer.q(node);
+        composer.S(key);
+        return composer.I();
     }
 }

@@ -1,8 +1,12 @@
 // Stand-in for the Compose runtime's static helpers under their R8 name; hands each call on.
 package N;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import app.runtime.RuntimeHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public class d_2 {
     /** mutableStateOf(value, policy). */
@@ -13,5 +17,21 @@ public class d_2 {
     /** updateChangedFlags(flags): the changed flags a restart lambda hands on. */
     public static int V(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Updater.set(composer, setter, value). */
+    public static void R(p_2 composer, app.node.NodeSetter setter, Object value) {
+        RuntimeHelpers.set(composer, setter, value);
+    }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope rememberCoroutineScope keeps. */
+    public static h3.e_2 y(p_2 composer) {
+        return new h3.e_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer).getCoroutineContext());
+    }
+
+    /** LaunchedEffect(key, block). */
+    @SuppressWarnings("unchecked")
+    public static void e(p_2 composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

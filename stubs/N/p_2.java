@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.runtime.Composer (ComposerImpl) under its R8 name: the adapter with R8 member names.
 package N;
 
-import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -45,8 +44,20 @@ public final class p_2 extends runtime.Composer {
     public boolean f(Object value) { return changed(value); }
     /** getSkipping. */
     public boolean z() { return getSkipping(); }
-    /** endRestartGroup. */
-    public ScopeUpdateScope s() { return endRestartGroup(); }
+    /** endRestartGroup: the restart scope whose field d the caller sets. */
+    public r0_2 s() { return (r0_2) endRestartGroup(); }
+    /** changedInstance. */
+    public boolean h(Object value) { return changedInstance(value); }
+    /** changed(boolean). */
+    public boolean g(boolean value) { return changed(value); }
+    /** changed(int). */
+    public boolean d(int value) { return changed(value); }
+    /** skipToGroupEnd. */
+    public void N() { skipToGroupEnd(); }
+    /** consume(local). */
+    public Object k(androidx.compose.runtime.CompositionLocal<?> local) { return consume(local); }
+    /** currentCompositionLocalMap. */
+    public n0_2 m() { return new n0_2(getCurrentCompositionLocalMap()); }
     /** startReusableNode. */
     public void W() { startReusableNode(); }
     /** createNode. */

@@ -11,4 +11,14 @@ public class f_2 {
     public static String y0(String text, char c) {
         return StringsKt.trimEnd(text, new char[] {c});
     }
+
+    /** removePrefix(prefix). */
+    public static String p0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** take(n). */
+    public static String w0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

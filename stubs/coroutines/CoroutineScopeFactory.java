@@ -13,4 +13,9 @@ public final class CoroutineScopeFactory {
     public static Object supervisorJob() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** launch(scope, block) with the default context and start (mask 3); the same launch as c3.y_2.u. */
+    public static void launch$default(Object scope, Object context, Object start, Object block, int mask) {
+        c3.y_2.u(scope, context, start, block, mask);
+    }
 }

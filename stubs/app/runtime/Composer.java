@@ -72,7 +72,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     @Override public RecomposeScope endRestartGroup() {
         ScopeUpdateScope v = d.endRestartGroup();
         sync();
-        return v == null ? null : new RecomposeScope(v);
+        return v == null ? null : new N.r0_2(v);
     }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { d.insertMovableContent(value, parameter); sync(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { d.insertMovableContentReferences(references); sync(); }

@@ -14,16 +14,21 @@ public class RecomposeScope implements ScopeUpdateScope {
     public Function2 block;
     private final ScopeUpdateScope real;
 
-    RecomposeScope(ScopeUpdateScope real) {
+    protected RecomposeScope(ScopeUpdateScope real) {
         this.real = real;
         real.updateScope((composer, changed) -> {
-            Function2 restart = block;
+            Function2 restart = restartBlock();
             if (restart == null) {
                 throw new IllegalStateException("Invalid restart scope");
             }
             restart.invoke(Composer.wrap(composer), changed);
             return Unit.INSTANCE;
         });
+    }
+
+    /** The block to replay: {@link #block}, or what a subclass holds under another name. */
+    protected Function2 restartBlock() {
+        return block;
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class GameActionHandler implements R2.c_2 {
         switch (this.kind) {
             case 0: {
                 S2.k_2.e((D.Y_2) p1, "$this$KeyboardActions");
-                ((androidx.compose.ui.focus.b_2) (e0.g_2) this.target).d(6);
+                androidx.compose.ui.focus.b_2.d((androidx.compose.ui.focus.FocusManager) this.target, 6);
                 return E2.o_2.a;
             }
             case 1: {
-                D0.i drawWrapper = (D0.i) p1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver drawWrapper = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 D0.s_2.d(drawWrapper, (String) this.target);
                 D0.s_2.e(drawWrapper);
                 return E2.o_2.a;

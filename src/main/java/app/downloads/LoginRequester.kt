@@ -4,6 +4,20 @@ import androidx.compose.runtime.MutableState
 import app.data.model.ApiException
 import app.data.model.GameApi
 import app.update.AppPrefs
+import kotlinx.coroutines.CoroutineScope
+
+/** The login request as LoginScreen.submitLogin launches it. */
+class LoginRequestTask(
+    private val useTv: Boolean,
+    private val onSuccess: () -> Unit,
+    private val userInput: MutableState<String>,
+    private val passwordInput: MutableState<String>,
+    private val errorMessage: MutableState<String>,
+    private val loading: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        LoginRequester(useTv, onSuccess, userInput, passwordInput, errorMessage, loading)
+}
 
 suspend fun LoginRequester(useTv: Boolean, onSuccess: () -> Unit, userInput: MutableState<String>, passwordInput: MutableState<String>, errorMessage: MutableState<String>, loading: MutableState<Boolean>) {
     try {

@@ -35,7 +35,7 @@ public abstract class LoginScreen {
         // 19 keeps bits 1, 2 and 16. 18 (2+16) means neither initialMessage nor onOk changed, and
         // only then may composer.z() allow skipping.
         if ((dirty & 19) != 18 || !composer.z()) {
-            boolean isTv = ((Boolean) composer.k(ComponentsKt.LocalIsTv)).booleanValue();
+            boolean isTv = ((Boolean) composer.k(ComponentsKt.LocalComponentValue)).booleanValue();
             composer.S(-2005634287);
             Object savedUser = composer.I();
             N.W_2 empty = N.l_2.a;
@@ -88,14 +88,14 @@ public abstract class LoginScreen {
             // The holder is created only once, so the same coroutine scope is reused across
             // recompositions.
             final h3.e_2 coroutineScope = ((N.y_2) scopeHolder).f;
-            final e0.g_2 focusManager = (e0.g_2) composer.k(androidx.compose.ui.platform.m0_2.g);
+            final androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(androidx.compose.ui.platform.m0_2.g);
             composer.S(-2005624606);
             Object savedFocusRequester = composer.I();
             if (savedFocusRequester == empty) {
-                savedFocusRequester = new e0.n_2();
+                savedFocusRequester = new androidx.compose.ui.focus.FocusRequester();
                 composer.c0(savedFocusRequester);
             }
-            e0.n_2 focusRequester = (e0.n_2) savedFocusRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) savedFocusRequester;
             composer.q(false);
             composer.S(-2005621277);
             // RequestFocus runs only on TV. The requester is attached to the username field below,
@@ -104,13 +104,13 @@ public abstract class LoginScreen {
                 ComponentsKt.RequestFocus(focusRequester, false, null, composer, 6, 6);
             }
             composer.q(false);
-            K.S_2 fieldColors = K.p_2.c(primaryColor, primaryColor, AppColors.accent, AppColors.accent, AppColors.outline, AppColors.accent, AppColors.textMuted, composer, 2122311375);
+            androidx.compose.material3.TextFieldColors fieldColors = K.p_2.c(primaryColor, primaryColor, AppColors.accent, AppColors.accent, AppColors.outline, AppColors.accent, AppColors.textMuted, composer, 2122311375);
             Z.l_2 baseModifier = Z.l_2.a;
-            Z.o_2 rootModifier = Z.a_2.b(Z.a_2.b(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, g0.L_2.a_3), new app.layout.J_2(3, 4)), new app.layout.J_2(3, 3));
+            androidx.compose.ui.Modifier rootModifier = Z.a_2.b(Z.a_2.b(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, g0.L_2.a_3), new app.layout.J_2(3, 4)), new app.layout.J_2(3, 3));
             app.layout.Z_2 rowPolicy = app.layout.Y_2.b(new x.g_2(48, new x.i(2, 1)), Z.b_2.p, composer, 54);
             int rowHash = composer.P;
             N.n0_2 rowLocals = composer.m();
-            Z.o_2 rowModifier = Z.a_2.d(composer, rootModifier);
+            androidx.compose.ui.Modifier rowModifier = Z.a_2.d(composer, rootModifier);
             x0.k_2.e.getClass();
             x0.i nodeFactory = x0.j_2.b;
             composer.W();
@@ -134,15 +134,15 @@ public abstract class LoginScreen {
                 showQrCodeSection(onOk, composer, (dirty >> 3) & 14);
             }
             composer.q(false);
-            Z.o_2 scrollModifier = T1.f_2.Q(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(baseModifier, 420), 1.0f), T1.f_2.M(composer));
+            androidx.compose.ui.Modifier scrollModifier = T1.f_2.Q(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(baseModifier, 420), 1.0f), T1.f_2.M(composer));
             float cardPadding = 24;
             // The 24 padding is applied both outside and inside the surface background, giving a
             // margin and an inner gap. Width is capped at 420, and the card scrolls vertically.
-            Z.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(scrollModifier, cardPadding), AppColors.surface, C.e_2.a(20)), cardPadding);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(scrollModifier, cardPadding), AppColors.surface, C.e_2.a(20)), cardPadding);
             x.w_2 columnPolicy = x.u_2.a(x.j_2.g(16), Z.b_2.q, composer, 6);
             int columnHash = composer.P;
             N.n0_2 columnLocals = composer.m();
-            Z.o_2 columnModifier = Z.a_2.d(composer, cardModifier);
+            androidx.compose.ui.Modifier columnModifier = Z.a_2.d(composer, cardModifier);
             composer.W();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -155,7 +155,7 @@ public abstract class LoginScreen {
                 s.v.d(columnHash, composer, columnHash, setCompositeHash);
             }
             N.d_2.R(composer, x0.j_2.d, columnModifier);
-            ComponentsKt.LogoHeader(0.0f, 0.0f, false, composer, 0, 7);
+            ComponentsKt.Logo(0.0f, 0.0f, false, composer, 0, 7);
             K.W_2.b("Entra con el mismo usuario y contraseña de tu servicio de TV.", null, AppColors.textMuted, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.S(912402531);
             // Any non-null message is shown, including an empty string. submitLogin hides it by
@@ -179,7 +179,7 @@ public abstract class LoginScreen {
             }
             composer.q(false);
             D.Z_2 usernameActions = new D.Z_2(null, (R2.c_2) onNext, 59);
-            Z.o_2 usernameModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f), focusRequester);
+            androidx.compose.ui.Modifier usernameModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f), focusRequester);
             composer.S(912413075);
             Object onUsernameChange = composer.I();
             if (onUsernameChange == empty) {
@@ -187,7 +187,7 @@ public abstract class LoginScreen {
                 composer.c0(onUsernameChange);
             }
             composer.q(false);
-            K.x_2.a(username, (R2.c_2) onUsernameChange, usernameModifier, false, false, null, LoginFieldLabels.usernameLabel, null, null, null, null, null, null, false, null, usernameOptions, usernameActions, true, 0, 0, null, null, fieldColors, composer, 1572912, 12779520, 0, 3964856);
+            K.x_2.a(username, (R2.c_2) onUsernameChange, usernameModifier, false, false, null, LessonDetailSingletons.detailLambdaOne, null, null, null, null, null, null, false, null, usernameOptions, usernameActions, true, 0, 0, null, null, fieldColors, composer, 1572912, 12779520, 0, 3964856);
             String password = (String) passwordState.getValue();
             L0.u_2 passwordTransformation = new L0.u_2();
             D.a0_2 passwordOptions = new D.a0_2(7, 2, 115);
@@ -204,7 +204,7 @@ public abstract class LoginScreen {
             }
             composer.q(false);
             D.Z_2 passwordActions = new D.Z_2((R2.c_2) onDone, null, 61);
-            Z.o_2 passwordModifier = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f);
+            androidx.compose.ui.Modifier passwordModifier = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f);
             composer.S(912428049);
             Object onPasswordChange = composer.I();
             // Change handlers are remembered without keys. They write into the remembered states,
@@ -215,7 +215,7 @@ public abstract class LoginScreen {
             }
             R2.c_2 passwordChangeHandler = (R2.c_2) onPasswordChange;
             composer.q(false);
-            K.x_2.a(password, passwordChangeHandler, passwordModifier, false, false, null, LoginFieldLabels.passwordLabel, null, null, null, null, null, null, false, passwordTransformation, passwordOptions, passwordActions, true, 0, 0, null, null, fieldColors, composer, 1573296, 12779520, 0, 3948472);
+            K.x_2.a(password, passwordChangeHandler, passwordModifier, false, false, null, LessonDetailSingletons.detailLambdaTwo, null, null, null, null, null, null, false, passwordTransformation, passwordOptions, passwordActions, true, 0, 0, null, null, fieldColors, composer, 1573296, 12779520, 0, 3948472);
             // While loading, the button is replaced by an indicator. The password keyboard action
             // can still submit, and submitLogin's guard ignores that.
             if (((Boolean) loadingState.getValue()).booleanValue()) {
@@ -223,7 +223,7 @@ public abstract class LoginScreen {
                 ComponentsKt.LoadingIndicator(null, composer, 0);
             } else {
                 composer.S(912442525);
-                Z.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f);
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f);
                 composer.S(912443951);
                 boolean clickChanged = composer.h(coroutineScope) | composer.g(isTv) | (dirty & 112) == 32;
                 Object onClick = composer.I();
@@ -232,7 +232,7 @@ public abstract class LoginScreen {
                     composer.c0(onClick);
                 }
                 composer.q(false);
-                ComponentsKt.PrimaryButton("Entrar", buttonModifier, (R2.a_2) onClick, composer, 54);
+                ComponentsKt.PlayButton("Entrar", buttonModifier, (R2.a_2) onClick, composer, 54);
             }
             composer.q(false);
             composer.q(true);
@@ -243,7 +243,12 @@ public abstract class LoginScreen {
         // On restart the original changed flags are replayed, not the computed dirty value.
         N.r0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new DispatchContent(changed, 3, initialMessage, onOk);
+            // Stands in for DispatchContent (kind 3), LoginForm's restart class, until that file joins the build; its
+            // other kinds need the settings, home, player and selection-sheet composables.
+            restartScope.d = (R2.e_2) (c, ch) -> {
+                LoginForm(initialMessage, onOk, (N.p_2) c, N.d_2.V(changed | 1));
+                return E2.o_2.a;
+            };
         }
     }
 
@@ -287,23 +292,23 @@ public abstract class LoginScreen {
             }
             final N.c0_2 errorState = (N.c0_2) savedError;
             composer.q(false);
-            E2.o_2 unit = E2.o_2.a;
+            kotlin.Unit unit = E2.o_2.a;
             composer.S(1551949517);
             // A value of 4 in bits 14 means onOk changed, and only then is the flow rebuilt.
             // Otherwise the stored flow keeps the callback it was built with.
             boolean onOkChanged = (dirty & 14) == 4;
             Object pairingFlow = composer.I();
             if (onOkChanged || pairingFlow == empty) {
-                pairingFlow = new TvPairingFlow(onOk, errorState, codeState, qrContentState, addressState, null);
+                pairingFlow = new TvPairingFlow(onOk, errorState, codeState, qrContentState, addressState);
                 composer.c0(pairingFlow);
             }
             composer.q(false);
-            N.d_2.e(composer, (R2.e_2) pairingFlow, unit);
-            Z.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(Z.l_2.a, 420), AppColors.surface, C.e_2.a(20)), 28);
+            N.d_2.e(composer, (kotlin.jvm.functions.Function2) pairingFlow, unit);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(Z.l_2.a, 420), AppColors.surface, C.e_2.a(20)), 28);
             x.w_2 columnPolicy = x.u_2.a(x.j_2.g(14), Z.b_2.r, composer, 54);
             int columnHash = composer.P;
             N.n0_2 columnLocals = composer.m();
-            Z.o_2 columnModifier = Z.a_2.d(composer, cardModifier);
+            androidx.compose.ui.Modifier columnModifier = Z.a_2.d(composer, cardModifier);
             x0.k_2.e.getClass();
             x0.i nodeFactory = x0.j_2.b;
             composer.W();
@@ -351,7 +356,12 @@ public abstract class LoginScreen {
         }
         N.r0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new RecomposeAction(onOk, changed, 1);
+            // Stands in for ActionSectionContent (kind 1), showQrCodeSection's restart class, until that file joins the
+            // build; its kind 0 needs AppScreens.SettingsScreen.
+            restartScope.d = (R2.e_2) (c, ch) -> {
+                showQrCodeSection(onOk, (N.p_2) c, N.d_2.V(changed | 1));
+                return E2.o_2.a;
+            };
         }
     }
 
@@ -368,7 +378,7 @@ public abstract class LoginScreen {
             // the guard above. The previous message is hidden as well.
             loadingState.setValue(Boolean.TRUE);
             messageState.setValue(null);
-            c3.y_2.u(coroutineScope, null, null, new LoginRequestTask(isTv, onOk, usernameState, passwordState, messageState, loadingState, null), 3);
+            c3.y_2.u(coroutineScope, null, null, new LoginRequestTask(isTv, onOk, usernameState, passwordState, messageState, loadingState), 3);
         }
     }
 }

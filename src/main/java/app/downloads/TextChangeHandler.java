@@ -1,7 +1,5 @@
 package app.downloads;
 
-import com.mirotra.app.online.SalaActivity;
-
 import java.util.Locale;
 
 /**
@@ -18,7 +16,7 @@ public final class TextChangeHandler implements R2.c_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        E2.o_2 unit = E2.o_2.a;
+        kotlin.Unit unit = E2.o_2.a;
         N.c0_2 state = this.state;
         String text = (String) p0;
         switch (this.variant) {
@@ -36,7 +34,6 @@ public final class TextChangeHandler implements R2.c_2 {
                 state.setValue(text);
                 return unit;
             default: {
-                int codeLength = SalaActivity.CODE_LENGTH;
                 S2.k_2.e(text, "it");
                 // Locale.ROOT keeps upper-casing the same on every device locale. For example, "i"
                 // becomes "I" even under a Turkish locale.

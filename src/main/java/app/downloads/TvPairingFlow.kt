@@ -5,17 +5,20 @@ import app.data.model.ApiException
 import app.data.model.GameApi
 import app.update.AppPrefs
 import app.util.DeviceUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
-/** Flujo de emparejamiento de TV (código + sondeo). */
+/** Flujo de emparejamiento de TV (código + sondeo); LoginScreen runs it as a LaunchedEffect block. */
 class TvPairingFlow(
     private val onDone: () -> Unit,
     private val codeState: MutableState<String?>,
     private val codeValue: MutableState<String?>,
     private val qrUrlState: MutableState<String?>,
     private val urlState: MutableState<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Loops until a code is confirmed. onDone runs only after pairing succeeds, never after a
      * failure.

@@ -1,6 +1,5 @@
 package app.nav;
 
-import app.model.ConsoleInfo;
 import E2.Unit;
 import R2.Function1;
 import X.q_2;
@@ -31,9 +30,9 @@ public final class AddItemAction implements Function1 {
         switch (classId) {
 
 
-            // Expects a ConsoleInfo; any other argument type throws ClassCastException.
+            // Expects a Console; any other argument type throws ClassCastException.
             case 0:
-                ConsoleInfo consoleInfo = (ConsoleInfo) obj;
+                app.data.model.Console consoleInfo = (app.data.model.Console) obj;
                 Console console = new Console(consoleInfo.id, consoleInfo.name);
                 List defaults = NavScaffoldKt.defaultItems;
                 this.list.add(console);

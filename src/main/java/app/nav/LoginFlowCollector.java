@@ -2,10 +2,10 @@ package app.nav;
 
 import app.update.AppPrefs;
 import app.core.ResultCache;
-import c3.CoroutineScope;
-import E2.Unit;
-import I2.Continuation;
-import J2.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import K2.SuspendLambda;
 import N.j0_2;
 import R2.Function2;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Coroutine body that resets navigation whenever stateFlow holds a non-null reason.
  */
-public final class LoginFlowCollector extends SuspendLambda implements Function2 {
+public final class LoginFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final q_2 navigation;
     public final j0_2 stateFlow;

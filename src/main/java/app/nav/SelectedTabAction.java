@@ -1,8 +1,8 @@
 package app.nav;
 
-import E2.Unit;
+import kotlin.Unit;
 import R2.Function0;
-import R2.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred tab selection; the route is read from holder when invoked, not when built.

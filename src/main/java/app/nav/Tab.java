@@ -1,17 +1,17 @@
 package app.nav;
 
 import app.util.CommonCalls;
-import m0.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import S2.Intrinsics;
 
 public final class Tab {
 
     public final String text;
     public final Route page;
-    public final e_2 icon;
+    public final ImageVector icon;
 
 
-    public Tab(Route route, String str, e_2 icon) {
+    public Tab(Route route, String str, ImageVector icon) {
         this.page = route;
         this.text = str;
         this.icon = icon;

@@ -14,6 +14,8 @@ public final class AppColors {
     public static final long surface = ColorKt.Color(0xFF1E1F26);
     public static final long outline = ColorKt.Color(0xFF3A3C47);
     public static final long textMuted = ColorKt.Color(0xFF9A9CA8);
+    public static final long background = ColorKt.Color(0xFF121216);
+    public static final long error = ColorKt.Color(0xFFFF6B6B);
 
     private AppColors() {
     }

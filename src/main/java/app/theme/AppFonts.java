@@ -2,9 +2,13 @@ package app.theme;
 
 import androidx.compose.ui.text.font.FontFamily;
 
-/** The fonts of the shared widgets. The app bundles no font files, so the display face is the platform sans serif. */
+/**
+ * The fonts of the shared widgets. The app bundles no font files, so the display face is the platform sans serif and
+ * the code face (the TV pairing code) the platform monospace.
+ */
 public final class AppFonts {
     public static final app.font.FontFamily display = new app.font.FontFamily(FontFamily.Companion.getSansSerif());
+    public static final app.font.FontFamily codeFont = new app.font.FontFamily(FontFamily.Companion.getMonospace());
 
     private AppFonts() {
     }

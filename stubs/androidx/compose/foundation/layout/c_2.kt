@@ -14,6 +14,9 @@ object c_2 {
     /** height(height). */
     @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+    /** widthIn(max = max). */
+    @JvmStatic fun k(modifier: Modifier, max: Int): Modifier = modifier.widthIn(max = max.dp)
+
     /** size(size). */
     @JvmStatic fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

@@ -72,7 +72,7 @@ public final class MainActivity extends ComponentActivity {
         }
         final InvitationRepository invitationRepository = InvitationRepository.INSTANCE;
         // Runs in the lifecycle scope, so it is cancelled when this activity is destroyed.
-        CoroutineScopeFactory.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LifecycleLauncher(this, this, null), 3);
+        CoroutineScopeFactory.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LifecycleLauncher(this, this), 3);
         // Notification permission is asked only on API 33+ and never on TV-like devices.
         if (Build.VERSION.SDK_INT >= 33 && !z) {
             // "pidio_notif" is stored before the request, so the prompt appears at most once even
@@ -106,6 +106,6 @@ public final class MainActivity extends ComponentActivity {
             UpdateManager.startUpdate(this);
         }
         // An update check is started on every resume, not only at launch.
-        CoroutineScopeFactory.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new UpdateCheckStarter(2, null), 3);
+        CoroutineScopeFactory.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new UpdateCheckStarter(), 3);
     }
 }

@@ -1,0 +1,63 @@
+package ui;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import app.core.ComponentsKt;
+import app.nav.NavScaffoldKt;
+import app.ui.theme.ThemeKt;
+import com.mirotra.app.MainActivity;
+
+/**
+ * The root composable of MainActivity. One class serves three nested bodies chosen by classId: 1 provides the TV
+ * flag (LocalIsTv) around 2, 2 applies the app theme around 3, and 3 is the navigation with the callbacks that
+ * start the player.
+ */
+public final class AppContent implements R2.e_2 {
+    public final boolean isTv;
+    public final MainActivity activity;
+    public final int classId;
+
+    public AppContent(boolean isTv, MainActivity activity, int classId) {
+        this.isTv = isTv;
+        this.activity = activity;
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+            return E2.o_2.a;
+        }
+        switch (this.classId) {
+            case 1:
+                CompositionLocalKt.CompositionLocalProvider(ComponentsKt.LocalComponentValue.provides(this.isTv), V.f_2.b(-1048316870, new AppContent(this.isTv, this.activity, 2), composer), composer, 0);
+                break;
+            case 2:
+                ThemeKt.AppTheme(V.f_2.b(1763093474, new AppContent(this.isTv, this.activity, 3), composer), composer, 0);
+                break;
+            default: {
+                final MainActivity activity = this.activity;
+                // A game from its id and the save to load (null: none).
+                R2.Function2 play = (id, save) -> {
+                    MainActivity.launchPlayer$default(activity, ((Number) id).intValue(), (Long) save, false, false, 0, 24);
+                    return E2.o_2.a;
+                };
+                R2.Function1 playOffline = id -> {
+                    MainActivity.launchPlayer$default(activity, ((Number) id).intValue(), null, false, true, 0, 16);
+                    return E2.o_2.a;
+                };
+                R2.Function1 playOnline = id -> {
+                    MainActivity.launchPlayer$default(activity, ((Number) id).intValue(), null, true, false, 0, 24);
+                    return E2.o_2.a;
+                };
+                // Joining a friend's game by its code opens SalaActivity, which comes with online play; until then
+                // the action does nothing.
+                R2.Function0 join = () -> E2.o_2.a;
+                NavScaffoldKt.NavScaffold(play, playOffline, join, playOnline, play, composer, 0);
+                break;
+            }
+        }
+        return E2.o_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.CollectionsKt under its R8 name (T = lastIndex).
+package F2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public class p_2 {
+    public static int T(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+}

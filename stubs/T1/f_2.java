@@ -1,0 +1,30 @@
+// Stand-in for an R8-merged facade: foundation ScrollKt (Q = verticalScroll, M = rememberScrollState) and the
+// material Icons.Filled.Search icon (E).
+package T1;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** modifier.verticalScroll(state). */
+    public static Modifier Q(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** rememberScrollState(). */
+    public static ScrollState M(N.p_2 composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Icons.Filled.Search. */
+    public static ImageVector E() {
+        return SearchKt.getSearch(Icons.Filled.INSTANCE);
+    }
+}

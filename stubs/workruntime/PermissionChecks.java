@@ -1,0 +1,14 @@
+// Stand-in for androidx.core.content.ContextCompat.checkSelfPermission under a renamed name.
+package workruntime;
+
+import android.content.Context;
+import androidx.core.content.ContextCompat;
+
+public final class PermissionChecks {
+    private PermissionChecks() {
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}

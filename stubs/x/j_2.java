@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under its R8 name (g = spacedBy).
+package x;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** spacedBy(space.dp). */
+    public static g_2 g(float space) {
+        return new g_2(space, null);
+    }
+}
