@@ -24,7 +24,7 @@ public final class CacheUpdateAction implements R2.a_2 {
 
     @Override
     public final Object invoke() {
-        E2.o_2 unit = E2.o_2.a;
+        kotlin.Unit unit = E2.o_2.a;
         Context context = this.context;
         Game game = this.game;
         switch (this.variant) {
