@@ -3,6 +3,7 @@ package app.nav
 import N.p_2
 import X.q_2
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,6 +17,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
@@ -66,7 +68,7 @@ fun NavScaffold(
     }
     val openTab: (Route) -> Unit = remember(items) { { page -> items.clear(); items.add(page) } }
     val current = items.last { route -> defaultItems.any { it.page == route } }
-    Column(Modifier.fillMaxSize()) {
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
             // The route's screen goes here: TabContent(W.h_2(rememberSaveableStateHolder()), route, items, content,
             // onReset, onSelect, onChange, footer), which hands the route to NavContent, once the screens that
