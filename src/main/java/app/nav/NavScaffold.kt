@@ -67,7 +67,7 @@ fun NavScaffold(
         return
     }
     val openTab: (Route) -> Unit = remember(items) { { page -> items.clear(); items.add(page) } }
-    val current = items.last { route -> defaultItems.any { it.page == route } }
+    val current = items.last { entry -> defaultItems.any { it.page == entry } }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
             // The route's screen goes here: TabContent(W.h_2(rememberSaveableStateHolder()), route, items, content,
