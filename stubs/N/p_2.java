@@ -53,4 +53,8 @@ public final class p_2 extends runtime.Composer {
     public <T> void l(Function0<? extends T> factory) { createNode(factory); }
     /** useNode. */
     public void f0() { useNode(); }
+    /** changedInstance(Object). */
+    public boolean h(Object value) { return changedInstance(value); }
+    /** skipToGroupEnd. */
+    public void N() { skipToGroupEnd(); }
 }

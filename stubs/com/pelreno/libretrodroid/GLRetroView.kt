@@ -48,6 +48,9 @@ class GLRetroView(context: Context, private val data: GLRetroViewData) :
     private val handler = Handler(Looper.getMainLooper())
     private var running = false
 
+    /** Frames run per tick: 1 at normal speed, more to fast-forward. */
+    var frameSpeed = 1
+
     private var romDigest: ByteArray? = null // null: no game loaded
     private var diskCount = 1
     private var frame = 0L
@@ -59,7 +62,7 @@ class GLRetroView(context: Context, private val data: GLRetroViewData) :
         override fun run() {
             if (!running) return
             if (!LibretroDroid.paused) {
-                synchronized(lock) { frame++ }
+                synchronized(lock) { frame += frameSpeed }
                 events.tryEmit(GLRetroEvents.FrameRendered)
                 invalidate()
             }

@@ -13,10 +13,10 @@ public final class ComposeStateWrapper implements Function2 {
     public final int changedFlags;
     public final int kind;
     public final PlayerHost callback;
-    public final Z.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final PlayerUiState viewModel;
 
-    public ComposeStateWrapper(PlayerUiState playerUiState, PlayerHost viewModelRef, Z.o_2 viewModel, int appName, int modifier) {
+    public ComposeStateWrapper(PlayerUiState playerUiState, PlayerHost viewModelRef, androidx.compose.ui.Modifier viewModel, int appName, int modifier) {
         this.kind = modifier;
         this.viewModel = playerUiState;
         this.callback = viewModelRef;
@@ -29,7 +29,7 @@ public final class ComposeStateWrapper implements Function2 {
         N.p_2 composer = (N.p_2) obj;
         int intValue = ((Integer) obj2).intValue();
         int i = this.kind;
-        Z.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         PlayerHost host = this.callback;
         PlayerUiState playerUiState = this.viewModel;
         switch (i) {
@@ -37,15 +37,15 @@ public final class ComposeStateWrapper implements Function2 {
                 // In every branch the stored flags are passed on with the lowest bit forced on.
                 // The int received in obj2 doesn't affect what is passed.
                 int changedMenu = N.d_2.V(this.changedFlags | 1);
-                UiUtilsKt.PauseMenuContent(playerUiState, host, modifier, composer, changedMenu);
+                UiUtilsKt.PauseMenu(playerUiState, host, modifier, composer, changedMenu);
                 break;
             case 1:
                 int changedSession = N.d_2.V(this.changedFlags | 1);
-                UiUtilsKt.SessionContent(playerUiState, host, modifier, composer, changedSession);
+                UiUtilsKt.OnlinePlayOverlay(playerUiState, host, modifier, composer, changedSession);
                 break;
             default:
                 int changedPhone = N.d_2.V(this.changedFlags | 1);
-                UiUtilsKt.PhoneControlScreen(playerUiState, host, modifier, composer, changedPhone);
+                UiUtilsKt.RemoteControlDialog(playerUiState, host, modifier, composer, changedPhone);
                 break;
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * click action.
  */
 public final class ComposeTextFieldWrapper implements Function2 {
-    public final e0.n_2 style;
+    public final androidx.compose.ui.focus.FocusRequester style;
     public final int flags;
     public final boolean enabled;
     public final int mask;
@@ -19,7 +19,7 @@ public final class ComposeTextFieldWrapper implements Function2 {
     public final String summary;
     public final String title;
 
-    public ComposeTextFieldWrapper(String title, String summary, e0.n_2 style, boolean enabled, Function0 onClick, int flags, int mask) {
+    public ComposeTextFieldWrapper(String title, String summary, androidx.compose.ui.focus.FocusRequester style, boolean enabled, Function0 onClick, int flags, int mask) {
         this.title = title;
         this.summary = summary;
         this.style = style;
@@ -37,7 +37,7 @@ public final class ComposeTextFieldWrapper implements Function2 {
         int changed = N.d_2.V(this.flags | 1);
         Function0 onClick = this.onClick;
         int i = this.mask;
-        UiUtilsKt.MenuOptionButton(this.title, this.summary, this.style, this.enabled, onClick, composer, changed, i);
+        UiUtilsKt.MenuItem(this.title, this.summary, this.style, this.enabled, onClick, composer, changed, i);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,15 @@ public final class ErrorStatus extends ScreenStatus {
         this.texto = texto;
     }
 
+    /** The names the screen reads. */
+    public final String getTitle() {
+        return titulo;
+    }
+
+    public final String getMessage() {
+        return texto;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -35,8 +35,8 @@ public final class GamepadSlotAssigner {
 
         // Find the first free slot 0..3.
         Integer slot = null;
-        Iterator iterator = new Y2.d_2(0, 3, 1).iterator();
-        while (((Y2.c_2) iterator).h) {
+        Iterator iterator = new kotlin.ranges.IntRange(0, 3).iterator();
+        while (iterator.hasNext()) {
             Integer candidate = (Integer) iterator.next();
             if (!deviceSlots.values().contains(candidate)) {
                 slot = candidate;

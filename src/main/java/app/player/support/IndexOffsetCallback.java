@@ -1,8 +1,8 @@
 package app.player.support;
 
-import E2.Unit;
-import R2.Function1;
-import R2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class IndexOffsetCallback implements Function1 {
     public final Function2 callback;
@@ -17,6 +17,6 @@ public final class IndexOffsetCallback implements Function1 {
     public final Object invoke(Object obj) {
         int intValue = ((Integer) obj).intValue();
         this.callback.invoke(Integer.valueOf(this.offset + 1), Integer.valueOf(intValue));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,14 @@
 package app.player.support
 
-import r0.D_2
-import u.S0_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope as D_2
 
 /**
- * Suspend block that runs [S0_2.d] on the given scope with callback kind 4.
+ * Pointer-input block that takes the taps on the overlay, so they do not reach the pads under it.
  */
 class InputFlowCollector : suspend (D_2) -> Unit {
 
     override suspend fun invoke(scope: D_2) {
-        // The scope is passed straight to S0_2.d together with callback kind 4.
-        S0_2.d(scope, PlayerCallback(4))
+        scope.detectTapGestures { }
     }
 }

@@ -16,6 +16,15 @@ public final class LoadingStatus extends ScreenStatus {
         this.progreso = progreso;
     }
 
+    /** The names the screen reads. */
+    public final String getMessage() {
+        return texto;
+    }
+
+    public final int getProgress() {
+        return progreso;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

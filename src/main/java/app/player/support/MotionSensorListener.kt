@@ -21,12 +21,12 @@ internal class MotionSensorListener(
     private val onShake: () -> Unit
 ) : SensorEventListener {
     private val sensorManager = ctx.getSystemService("sensor") as SensorManager
-    private val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+    @JvmField val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
     private val smoothed = FloatArray(3)
     private var lastValue = 0f
     private var lastShakeTime = 0L
     private var registered = false
-    var mode = "no"
+    @JvmField var mode = "no"
 
     /**
      * Resets a non-zero tilt to 0 on unregistering, so consumers are not left steering.
@@ -64,13 +64,13 @@ internal class MotionSensorListener(
             val raw = (smoothed[1] / 9.81f).let { t -> if (modeSupplier() == 3) -t else t }
             // Readings under 0.08 of gravity snap to 0; others are scaled by 2.2, so 0.3 becomes
             // 0.66.
-            val x = if (abs(raw) < 0.08f) 0f else K1.z.B(raw * 2.2f, -1f, 1f)
+            val x = if (abs(raw) < 0.08f) 0f else (raw * 2.2f).coerceIn(-1f, 1f)
             // Changes of 0.03 or less are dropped, but a return to zero is always reported.
             if (abs(x - lastValue) > 0.03f || (x == 0f && lastValue != 0f)) { lastValue = x; onValue(x) }
         }
     }
 
     companion object {
-        val MODES = listOf("no", "girar", "sacudir", "ambos")
+        @JvmField val MODES = listOf("no", "girar", "sacudir", "ambos")
     }
 }

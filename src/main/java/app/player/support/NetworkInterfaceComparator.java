@@ -1,12 +1,12 @@
 package app.player.support;
 
 import app.data.model.SavedState;
-import app.juegos.GameUtils;
 
 import java.io.File;
 import java.net.NetworkInterface;
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,12 +26,12 @@ public final class NetworkInterfaceComparator implements Comparator {
             case 0:
                 SavedState savedState = (SavedState) obj;
                 SavedState savedState2 = (SavedState) obj2;
-                return GameUtils.compareNullable(savedState.slot, savedState2.slot);
+                return ComparisonsKt.compareValues(savedState.slot, savedState2.slot);
             case 1:
                 File file2 = (File) obj;
                 File file3 = (File) obj2;
                 // A file that doesn't exist reports lastModified 0.
-                return GameUtils.compareNullable(Long.valueOf(file2.lastModified()), Long.valueOf(file3.lastModified()));
+                return ComparisonsKt.compareValues(Long.valueOf(file2.lastModified()), Long.valueOf(file3.lastModified()));
             default:
                 // Wi-Fi interfaces first, then Ethernet, then everything else
                 NetworkInterface networkInterface = (NetworkInterface) obj;
@@ -49,7 +49,7 @@ public final class NetworkInterfaceComparator implements Comparator {
                     Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
                     secondRank = b3.m_2.Z(name3, "eth", false) ? 1 : 2;
                 }
-                return GameUtils.compareNullable(Integer.valueOf(firstRank), Integer.valueOf(secondRank));
+                return ComparisonsKt.compareValues(Integer.valueOf(firstRank), Integer.valueOf(secondRank));
         }
     }
 }

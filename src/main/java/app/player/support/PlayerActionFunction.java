@@ -16,9 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one player action chosen by caseIndex. Every case casts target to PlayerActivity, so a host
- * of any other type throws ClassCastException when invoked. Cases 3 and 4 both toggle pause.
+ * of any other type throws ClassCastException when invoked. Each case does what its item in the player's
+ * screens says; cases 3 and 4 ("Salir del juego", the error's "Volver") both leave the game.
  */
-public final class PlayerActionFunction implements Function0 {
+public final class PlayerActionFunction implements Function0<Unit> {
     public final int caseIndex;
     public final PlayerHost target;
 
@@ -28,14 +29,14 @@ public final class PlayerActionFunction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (caseIndex) {
             case 0:
                 PlayerActivity playerActivity = (PlayerActivity) obj;
                 playerActivity.getClass();
-                c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new ResumeCoroutine(playerActivity, null), 3);
+                c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new ResumeCoroutine(playerActivity), 3);
                 return unit;
             case 1:
                 // Switch to the next motion-control mode, persist it and restart the sensor listener
@@ -110,24 +111,24 @@ public final class PlayerActionFunction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("capaPads");
                 throw null;
             case 3:
-                ((PlayerActivity) obj).togglePause();
+                ((PlayerActivity) obj).leaveGame();
                 return unit;
             case 4:
-                ((PlayerActivity) obj).togglePause();
+                ((PlayerActivity) obj).leaveGame();
                 return unit;
             case 5:
                 ((PlayerActivity) obj).closeMenu();
                 return unit;
             case 6:
-                ((PlayerActivity) obj).toggleMenu();
+                ((PlayerActivity) obj).rewind();
                 return unit;
             case 7:
-                ((PlayerActivity) obj).exitGame();
+                ((PlayerActivity) obj).toggleFastForward();
                 return unit;
             case 8:
                 PlayerActivity playerActivity4 = (PlayerActivity) obj;
                 playerActivity4.getClass();
-                c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity4), null, null, new MenuActionTask(playerActivity4, null), 3);
+                c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity4), null, null, new QuickSaveTask(playerActivity4), 3);
                 // The menu is closed after the task is launched, and only while an overlay is
                 // showing.
                 if (playerActivity4.uiState.hasOverlay()) {
@@ -135,16 +136,16 @@ public final class PlayerActionFunction implements Function0 {
                 }
                 return unit;
             case 9:
-                ((PlayerActivity) obj).saveState();
+                ((PlayerActivity) obj).closeRemoteControl();
                 return unit;
             case 10:
                 ((PlayerActivity) obj).loadState();
                 return unit;
             case 11:
-                ((PlayerActivity) obj).takeScreenshot();
+                ((PlayerActivity) obj).openOnlinePlay();
                 return unit;
             case 12:
-                ((PlayerActivity) obj).finishSession();
+                ((PlayerActivity) obj).openPhoneControl();
                 return unit;
             default:
                 // Any index above 12 hides the UI. The game resumes only if no overlay remains.

@@ -1,5 +1,7 @@
 package app.player.support;
 
+import androidx.compose.runtime.MutableIntState;
+
 import app.update.AppPrefs;
 
 import com.mirotra.app.player.PlayerActivity;
@@ -8,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 runs the slot action for index, and kind 1 loads that slot. Kind 2 comes from the second
+ * kind 0 puts disc index in the emulator, and kind 1 saves the game to slot index. Kind 2 comes from the second
  * constructor; it stores index in the state holder and saves it as the opacity.
  */
-public final class PlayerActionRunner implements Function0 {
+public final class PlayerActionRunner implements Function0<Unit> {
     public final int kind;
     public final int index;
     public final Object target;
@@ -25,34 +27,34 @@ public final class PlayerActionRunner implements Function0 {
         this.target = obj;
     }
 
-    public PlayerActionRunner(int i, N.g0_2 stateHolder) {
+    public PlayerActionRunner(int i, MutableIntState stateHolder) {
         this.kind = 2;
         this.index = i;
         this.target = stateHolder;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
                 playerActivity.getClass();
-                c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new SlotActionTask(playerActivity, this.index, null), 3);
+                c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new DiscInsertJob(playerActivity, this.index), 3);
                 return Unit.INSTANCE;
             case 1:
                 PlayerActivity playerActivity2 = (PlayerActivity) this.target;
-                // Taps are ignored while busy. ready is set before the load is launched, not after
-                // it finishes.
+                // Taps are ignored while busy. saving is set before the save is launched, not after
+                // it finishes; the save clears it.
                 if (!playerActivity2.uiState.isBusy()) {
-                    playerActivity2.uiState.ready.setValue(Boolean.TRUE);
-                    c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity2), null, null, new SlotLoadTask(playerActivity2, this.index, null), 3);
+                    playerActivity2.uiState.saving.setValue(Boolean.TRUE);
+                    c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity2), null, null, new SaveSlotTask(playerActivity2, this.index), 3);
                     break;
                 }
                 break;
             default:
-                N.g0_2 stateHolder = (N.g0_2) this.target;
+                MutableIntState stateHolder = (MutableIntState) this.target;
                 int i = this.index;
-                stateHolder.i(i);
+                stateHolder.setIntValue(i);
                 // In this branch index holds an opacity value, not a slot number.
                 AppPrefs.setOpacity(i);
                 break;

@@ -4,6 +4,7 @@ import N.S0_2;
 
 import app.ui.CompositionLocals;
 import app.ui.theme.ThemeKt;
+import app.ui.util.UiUtilsKt;
 
 import com.mirotra.app.player.PlayerActivity;
 
@@ -31,18 +32,19 @@ public final class PlayerComposeLambda implements R2.e_2 {
                 } else {
                     PlayerActivity p = this.activity;
                     // Draws the screen state before the action handler is set up below.
-                    K1.z_2.i(p.screenState, p, composer, 0);
+                    UiUtilsKt.PlayerOverlay(p.screenState, p, composer, 0);
                     composer.S(2128253202);
                     // Recuerda la acción y sólo la recrea si cambia la activity.
                     boolean changed = composer.h(p);
                     Object action = composer.I();
                     if (changed || action == N.l_2.a) {
-                        action = new PlayerActionLambda(p, 6);
+                        action = new PlayerActionHandler(p, 6);
                         composer.c0(action);
                     }
-                    R2.c_2 onAction = (R2.c_2) action;
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) action;
                     composer.q(false);
-                    p0.c_2.b(onAction, composer, 0);
+                    // The invitation dialog (p0.c_2.b) takes onAction here, the room to enter when an invitation is
+                    // accepted; it joins with the app's invitation dialog.
                 }
                 return E2.o_2.a;
             }

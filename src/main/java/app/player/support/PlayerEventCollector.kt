@@ -24,7 +24,7 @@ class PlayerEventCollector(
             1 -> {
                 val openMenu = value as Boolean
                 // Menu events are ignored entirely unless the session is connected.
-                if (activity.uiState.status !is ConnectedState) return
+                if (activity.uiState.status.value !is ConnectedState) return
                 // Opening only when the menu is hidden avoids reopening it, and the flag marks it
                 // as opened by an event.
                 if (openMenu && !activity.menuVisible) {
@@ -34,7 +34,7 @@ class PlayerEventCollector(
                     val state = activity.uiState
                     // While loading, saving or visible, the flag stays set, so a later close event
                     // can still close the menu.
-                    if (!state.loading && !state.saving && !state.visible) {
+                    if (!state.isLoading && !state.isSaving && !state.isVisible) {
                         activity.menuOpenedByEvent = false
                         activity.closeMenu()
                     }

@@ -68,7 +68,7 @@ public final class PlayerQueryAction implements Function0 {
             // Returns false only while playing with nothing loading, saving or visible and no
             // current invitation. Any of those makes it true.
             default:
-                if (activity.uiState.getStatus() instanceof PlayingStatus) {
+                if (activity.uiState.getStatus() instanceof ReadyStatus) {
                     PlayerUiState ui = activity.uiState;
                     if (!ui.isLoading() && !ui.isSaving() && !ui.isVisible()) {
                         if (InvitationRepository.getCurrentInvitation() == null) {

@@ -23,7 +23,7 @@ class PlayerSetupJob(
 
         // Suspends until the first event accepted by RetroEventFrameFilter, so none of the setup
         // below runs before then.
-        view.getGLRetroEvents().first(RetroEventFrameFilter())
+        view.getGLRetroEvents().first(RetroEventFrameFilter(2, null) as suspend (GLRetroView.GLRetroEvents) -> Boolean)
 
         // Only the first time the view gets here.
         if (!activity.partidaBaseLista) {
@@ -46,12 +46,12 @@ class PlayerSetupJob(
 
             if (!activity.esUltra) {
                 val sl = MotionSensorListener(activity,
-                    PlayerQueryAction(activity, 0),
-                    PlayerActionHandler(activity, 2),
-                    PlayerQueryAction(activity, 1))
-                // The mode is set before iniciar, so the listener starts in the saved aim mode.
-                sl.modo = AppPrefs.getMovement()
-                sl.iniciar()
+                    PlayerQueryAction(activity, 0) as () -> Int,
+                    PlayerActionHandler(activity, 2) as (Float) -> Unit,
+                    PlayerQueryAction(activity, 1) as () -> Unit)
+                // The mode is set before start, so the listener starts in the saved aim mode.
+                sl.mode = AppPrefs.getMovement()
+                sl.start()
                 activity.sl = sl
                 viewModel.choice.value = AppPrefs.getMovement()
             }
@@ -66,12 +66,6 @@ class PlayerSetupJob(
             } else {
                 // The flag is true only on esUltra when no game controller is attached.
                 activity.fetchLatestSave(activity.esUltra && !hasGameController())
-            }
-
-            // Any earlier GameInfoJob is cancelled before a new one replaces it, so only one runs.
-            activity.home?.let { hv ->
-                activity.ytGestionar?.cancel()
-                activity.ytGestionar = activity.lifecycleScope.launch(block = GameInfoJob(activity, hv))
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.player.support;
 
+import androidx.compose.runtime.MutableState;
+
+import app.data.model.SavedState;
+
 import java.util.List;
 
 /**
@@ -31,6 +35,35 @@ public final class PlayerUiState {
     public final N.j0_2 guestNames;
     public final N.j0_2 inviteCode;
 
+    // The names the screens and the player's tasks give to the holders above.
+    /** errorMessage: the open sub-menu of the pause menu ("guardar", "cargar", "disco"), or null. */
+    public final MutableState<String> pauseSubmenu;
+    /** players: the saved games of this game. */
+    public final MutableState<List<SavedState>> saveSlots;
+    /** guestNames. */
+    public final MutableState<List<String>> onlinePlayers;
+    /** navigation: the motion-control mode ("no", "girar", "sacudir", "ambos"). */
+    public final MutableState<String> motionMode;
+    public final MutableState<String> choice;
+    /** selection: the opacity of the on-screen pads, in percent. */
+    public final MutableState<Integer> buttonOpacity;
+    public final MutableState<Integer> volume;
+    /** ready: a saved game is being loaded. */
+    public final MutableState<Boolean> listo;
+    public final MutableState<ScreenStatus> cargando;
+    /** roomCode, message and invite, as the phone-controller dialog reads them. */
+    public final MutableState<String> remoteHost;
+    public final MutableState<String> remoteStatus;
+    public final MutableState<String> localAddress;
+
+    // Values only the screens read.
+    public final MutableState<String> gameTitle;
+    public final MutableState<Integer> discCount;
+    public final MutableState<Boolean> fastForward;
+    public final MutableState<Boolean> touchControlsEnabled;
+    public final MutableState<String> remoteUrl;
+    public final MutableState<Boolean> remoteControlVisible;
+
     /**
      * Initial screen: status is a LoadingStatus with progress -1, flags are false, counters are 0
      * and texts are empty. players and guestNames start from the same empty list. errorMessage is
@@ -45,7 +78,7 @@ public final class PlayerUiState {
         Boolean no = Boolean.FALSE;
         loading = N.d_2.K(no, policy);
         errorMessage = N.d_2.K(null, policy);
-        F2.w_2 empty = F2.w_2.f;
+        List empty = kotlin.collections.CollectionsKt.emptyList();
         players = N.d_2.K(empty, policy);
         editingName = N.d_2.K(no, policy);
         ready = N.d_2.K(no, policy);
@@ -65,6 +98,24 @@ public final class PlayerUiState {
         statusText = N.d_2.K("", policy);
         guestNames = N.d_2.K(empty, policy);
         inviteCode = N.d_2.K("", policy);
+        pauseSubmenu = (MutableState) errorMessage;
+        saveSlots = (MutableState) players;
+        onlinePlayers = (MutableState) guestNames;
+        motionMode = (MutableState) navigation;
+        choice = motionMode;
+        buttonOpacity = (MutableState) selection;
+        volume = buttonOpacity;
+        listo = (MutableState) ready;
+        cargando = (MutableState) status;
+        remoteHost = (MutableState) roomCode;
+        remoteStatus = (MutableState) message;
+        localAddress = (MutableState) invite;
+        gameTitle = (MutableState) N.d_2.K("", policy);
+        discCount = (MutableState) N.d_2.K(zero, policy);
+        fastForward = (MutableState) N.d_2.K(no, policy);
+        touchControlsEnabled = (MutableState) N.d_2.K(no, policy);
+        remoteUrl = (MutableState) N.d_2.K("", policy);
+        remoteControlVisible = (MutableState) N.d_2.K(no, policy);
     }
 
     /**
@@ -98,6 +149,51 @@ public final class PlayerUiState {
 
     public final boolean isVisible() {
         return (Boolean) visible.getValue();
+    }
+
+    public final boolean getReady() {
+        return isReady();
+    }
+
+    public final ScreenStatus getEstado() {
+        return getStatus();
+    }
+
+    public final ScreenStatus currentStatus() {
+        return getStatus();
+    }
+
+    public final ScreenStatus screenStatus() {
+        return getStatus();
+    }
+
+    /** A saved game is being loaded or a save is being written: the menu shows a spinner and ignores taps. */
+    public final boolean isBusy() {
+        return isReady() || isSaving();
+    }
+
+    /** loading holds whether the pause menu is open. */
+    public final boolean isPaused() {
+        return isLoading();
+    }
+
+    /** visible holds whether the online-play panel is open. */
+    public final boolean isOnlineVisible() {
+        return isVisible();
+    }
+
+    public final boolean isRemoteControlVisible() {
+        return remoteControlVisible.getValue();
+    }
+
+    /** The pause menu or a panel over the game is open. */
+    public final boolean hasOverlay() {
+        return isPaused() || isOnlineVisible() || isRemoteControlVisible();
+    }
+
+    /** watchers: the phones connected as controllers. */
+    public final int connectedControllers() {
+        return ((Number) watchers.getValue()).intValue();
     }
 
     public final void setNotice(String text) {

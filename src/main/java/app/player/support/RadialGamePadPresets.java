@@ -132,7 +132,7 @@ public abstract class RadialGamePadPresets {
      * order. An id that matches no case after aliasing gets the default four-button layout. A null
      * id throws NullPointerException at the switch.
      */
-    public static E2.h_2 createConsoleConfigs(String consolaReal, boolean pressHaptics) {
+    public static kotlin.Pair createConsoleConfigs(String consolaReal, boolean pressHaptics) {
         // Algunos cores comparten layout — mapeamos las variantes al básico.
         String consola = consolaReal;
         // Aliasing only picks which layout is built. consolaReal is not read after this point, so
@@ -170,7 +170,7 @@ public abstract class RadialGamePadPresets {
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_B, "B"),
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_Y, "A")
                 }), 0.0f, startButton, menuButton);
-                return new E2.h_2(cross, radial);
+                return new kotlin.Pair(cross, radial);
             }
             case "gb":
             case "gbc":
@@ -178,7 +178,7 @@ public abstract class RadialGamePadPresets {
             case "nes": {
                 RadialGamePadConfig cross = createCrossConfig(hapticLevel, selectButton);
                 RadialGamePadConfig radial = createRadialConfig(hapticLevel, F2.p_2.U(new ButtonConfig[]{btnA, btnB}), 30.0f, startButton, menuButton);
-                return new E2.h_2(cross, radial);
+                return new kotlin.Pair(cross, radial);
             }
             case "gg":
             // "2" sends BUTTON_A and "1" sends BUTTON_B.
@@ -188,14 +188,14 @@ public abstract class RadialGamePadPresets {
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_A, "2"),
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_B, "1")
                 }), 30.0f, startButton, menuButton);
-                return new E2.h_2(cross, radial);
+                return new kotlin.Pair(cross, radial);
             }
             // L sits at position 3 on the cross side and R at position 2 on the button side, as in
             // the psx and default layouts.
             case "gba": {
                 RadialGamePadConfig cross = createCrossConfig(hapticLevel, selectButton, createDoubleButton("L", 3, KeyEvent.KEYCODE_BUTTON_L1));
                 RadialGamePadConfig radial = createRadialConfig(hapticLevel, F2.p_2.U(new ButtonConfig[]{btnA, btnB}), 30.0f, createDoubleButton("R", 2, KeyEvent.KEYCODE_BUTTON_R1), startButton, menuButton);
-                return new E2.h_2(cross, radial);
+                return new kotlin.Pair(cross, radial);
             }
             // Circle sends A, triangle sends X, square sends Y and cross sends B. L2 and R2 are
             // single buttons beside the L1 and R1 double buttons.
@@ -207,7 +207,7 @@ public abstract class RadialGamePadPresets {
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_Y, "□"),
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_B, "✕")
                 }), 0.0f, createDoubleButton("R1", 2, KeyEvent.KEYCODE_BUTTON_R1), createSingleButton("R2", 1, KeyEvent.KEYCODE_BUTTON_R2), startButton, menuButton);
-                return new E2.h_2(cross, radial);
+                return new kotlin.Pair(cross, radial);
             }
             // Built inline because its primary dials are a stick and a button set with a circular
             // cross, which the helpers cannot produce. "A" sends BUTTON_B and "B" sends BUTTON_Y.
@@ -257,7 +257,7 @@ public abstract class RadialGamePadPresets {
                         32,
                         null
                 );
-                return new E2.h_2(cross, radial);
+                return new kotlin.Pair(cross, radial);
             }
             // The coin button sends BUTTON_SELECT.
             case "arcade": {
@@ -268,7 +268,7 @@ public abstract class RadialGamePadPresets {
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_B, "A"),
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_A, "B")
                 }), 0.0f, createDoubleButton("R", 2, KeyEvent.KEYCODE_BUTTON_R1), startButton, menuButton);
-                return new E2.h_2(cross, radial);
+                return new kotlin.Pair(cross, radial);
             }
             // Also used for every id aliased to "snes". Its labels match its keycodes.
             default: {
@@ -279,7 +279,7 @@ public abstract class RadialGamePadPresets {
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_Y, "Y"),
                         btnB
                 }), 0.0f, createDoubleButton("R", 2, KeyEvent.KEYCODE_BUTTON_R1), startButton, menuButton);
-                return new E2.h_2(cross, radial);
+                return new kotlin.Pair(cross, radial);
             }
         }
     }

@@ -1,9 +1,12 @@
 package app.player.support
 
 import com.mirotra.app.player.PlayerActivity
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun PlayerActivity.resumeCoroutine() {
-    // Sends PlayerRender(3) first, then resumes the local game.
-    sendCommand(PlayerRender(3))
-    resumeGame()
+internal class ResumeCoroutine(private val activity: PlayerActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(activity) {
+        // Sends RetroViewCallback.RESET first, then resumes the local game.
+        sendCommand(RetroViewCallback.RESET)
+        resumeGame()
+    }
 }

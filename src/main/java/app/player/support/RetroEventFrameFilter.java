@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspending predicate over GLRetroView events. It returns true only for FrameRendered and false
  * for every other event, and it never suspends.
  */
-public final class RetroEventFrameFilter extends SuspendLambda implements Function2 {
+public final class RetroEventFrameFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
 
     public RetroEventFrameFilter(int arity, Continuation completion) {

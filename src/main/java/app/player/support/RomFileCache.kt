@@ -1,6 +1,5 @@
 package app.player.support
 
-import app.core.MultiModeCallback
 import app.data.model.GameApi
 import app.data.model.HomeData
 import app.startup.StartupCallback
@@ -45,7 +44,7 @@ object RomFileCache {
         // Trimming runs after old versions are removed, so their bytes no longer count toward the
         // total.
         trimCache(dir, size)
-        GameApi.uploadFile(game.rom, rom, md5, progress)
+        GameApi.uploadFile(game.rom, rom, md5, progress as (Int) -> Unit)
         return rom
     }
 
@@ -60,8 +59,8 @@ object RomFileCache {
         val entries: List<Triple<String, String, Pair<String, Long>>> = listOf(Triple(game.romset + ".zip",
             game.rom,
             Pair(game.md5, game.size))) +
-            game.romsetFiles.map {
-                Triple(it.fileName, it.url, Pair(it.md5, it.size))
+            game.extras.map {
+                Triple(it.name, it.url, Pair(it.md5, it.size))
             }
         entries.forEach { (name, url, check) ->
             val file = File(dir, name)
@@ -73,7 +72,7 @@ object RomFileCache {
             } else {
                 trimCache(dir, size)
                 GameApi.uploadFile(url, file, check.first,
-                    MultiModeCallback(progress, 7, name))
+                    { percent: Int -> progress(name, percent) })
             }
         }
         // Only the zip is returned; the extra files sit beside it in the same folder.
@@ -94,7 +93,7 @@ object RomFileCache {
                 file.setLastModified(System.currentTimeMillis())
             } else {
                 trimCache(dir, size)
-                GameApi.uploadFile(disc.url, file, disc.md5, DiscProgressCallback(progress, index))
+                GameApi.uploadFile(disc.url, file, disc.md5, DiscProgressCallback(progress, index) as (Int) -> Unit)
             }
             file
         }

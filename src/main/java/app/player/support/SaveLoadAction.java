@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Actions 0, 1 and every value from 5 up set errorMessage to "guardar", "cargar" or "disco".
  * Actions 2 to 4 clear it with null.
  */
-public final class SaveLoadAction implements Function0 {
+public final class SaveLoadAction implements Function0<Unit> {
     public final int action;
     public final PlayerUiState ui;
 
@@ -17,7 +17,7 @@ public final class SaveLoadAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (action) {
             case 0:
                 ui.setErrorMessage("guardar");

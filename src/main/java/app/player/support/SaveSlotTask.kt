@@ -1,13 +1,14 @@
 package app.player.support
 
 import com.mirotra.app.player.PlayerActivity
+import kotlinx.coroutines.CoroutineScope
 
 /** Copia el estado del juego a una ranura numerada en el servidor. */
 internal class SaveSlotTask(
     private val activity: PlayerActivity,
     private val slot: Int,
-) {
-    suspend fun invoke(): Unit = with(activity) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(activity) {
         // The success message depends only on the state upload; the SRAM upload never changes it.
         var gravado = false
         val stateBytes = withRetroView(RetroViewCallback.STATE) as ByteArray?

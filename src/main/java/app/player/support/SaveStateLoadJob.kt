@@ -23,7 +23,7 @@ class SaveStateLoadJob(
         } else {
             try {
                 // The download runs on the IO dispatcher; an ApiException leaves bytes null.
-                bytes = withContext(Dispatchers.IO, FetchSavedGameJob(guardadoId))
+                bytes = withContext(Dispatchers.IO, FetchSavedGameJob(guardadoId, null) as suspend CoroutineScope.() -> ByteArray)
             } catch (epa: ApiException) {
                 // Left null: reported as a failed download below.
             }

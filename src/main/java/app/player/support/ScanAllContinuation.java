@@ -1,6 +1,6 @@
 package app.player.support;
 
-import R2.Function2;
+import kotlin.jvm.functions.Function2;
 import app.data.model.HomeData;
 
 import java.io.File;

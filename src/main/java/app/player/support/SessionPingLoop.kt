@@ -12,8 +12,8 @@ import kotlinx.coroutines.isActive
 internal class SessionPingLoop(
     private val config: HomeData,
     private val activity: PlayerActivity,
-) {
-    suspend fun invoke(scope: CoroutineScope): Unit = with(activity) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(activity) {
         while (scope.isActive) {
             // The delay comes first, so the first ping goes out one full interval after start; for
             // example, pingSeconds 30 waits 30000 ms.

@@ -10,8 +10,8 @@ import kotlinx.coroutines.isActive
 internal class SessionWatchLoop(
     private val config: HomeData,
     private val activity: PlayerActivity,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             delay(config.autosaveSeconds * 1000L)
             // Paused or ended sessions skip the save, but the timer keeps running and checks again

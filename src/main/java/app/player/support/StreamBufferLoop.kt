@@ -8,8 +8,8 @@ import kotlinx.coroutines.isActive
 /** Mientras el juego está activo, guarda cada medio segundo los últimos 20 estados del núcleo. */
 internal class StreamBufferLoop(
     private val activity: PlayerActivity,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             delay(500)
             if (activity.paused) continue

@@ -1,10 +1,8 @@
+@file:JvmName("UiUtilsKt")
+@file:JvmMultifileClass
+
 package app.ui.util
 
-import A.L_2
-import A.M_2
-import D.b0_2
-import F0.G_2
-import F0.K_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Typeface
@@ -55,24 +53,27 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.V0_2
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.ResourceFont
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.core.content.res.ResourcesCompat
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.AppLogo
-import app.core.FocusButton
-import app.core.HeadingText
-import app.core.LoadingIndicator
-import app.core.LocalIsTv
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.font.FontWeight
+import app.core.ComponentsKt
 import app.ui.QrCode
-import app.core.RequestInitialFocus
-import app.core.ScreenTitle
-import app.core.focusScaleClickable
 import app.core.formatMotionMode
-import app.core.rememberPreference
 import app.data.model.SavedState
-import app.player.support.ConnectedPlayersPoller
 import app.player.support.ErrorStatus
 import app.player.support.InputFlowCollector
 import app.player.support.LoadingStatus
@@ -83,12 +84,8 @@ import app.player.support.ReadyStatus
 import app.player.support.SaveSlotComparator
 import app.player.support.SlotAction
 import app.player.support.SubmenuAction
-import app.screens.ConnectedPlayersListContent
-import app.screens.FavoriteGridContent
-import app.screens.FavoritesLoader
-import app.screens.LoadSaveAction
 import app.screens.OnlinePlayContent
-import app.theme.AppColors
+import app.ui.theme.AppColors
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
 import java.util.Collections
@@ -97,13 +94,7 @@ import java.util.concurrent.Executors
 import kotlin.math.pow
 import kotlin.reflect.KClass
 
-var cachedGraphicsObject: g0.g_2? = null
-
-var cachedGraphicsHolder: g0.c_2? = null
-
-var cachedDrawingObject: i0.b_2? = null
-
-var cachedVectorObject: m0.e_2? = null
+var cachedVectorObject: ImageVector? = null
 
 var debugEnabled = false
 
@@ -170,17 +161,6 @@ fun coerceInClosedRange(value: Float, range: ClosedFloatingPointRange<Float>): C
         }
     }
     return result
-}
-
-/**
- * The state starts false and survives recomposition; the effect and its block are keyed on
- * interactionSource, so a new source restarts collection into the same state.
- */
-@Composable
-fun collectInteractionAsState(interactionSource: w.j_2): MutableState<Boolean> {
-    val isActive = remember { mutableStateOf(false) }
-    LaunchedEffect(interactionSource, remember(interactionSource) { w.f_2(interactionSource, isActive, null) })
-    return isActive
 }
 
 /**
@@ -351,37 +331,23 @@ fun KClass<*>.toBoxedClass(): Class<*> {
  * the nearest line. Without a view configuration the slop is zero.
  */
 fun findLineForPoint(
-    layout: F0.n_2,
+    layout: MultiParagraph,
     position: Offset,
-    viewConfiguration: V0_2?
+    viewConfiguration: ViewConfiguration?
 ): Int {
-    val touchSlop = viewConfiguration?.c() ?: 0f
-    val line = layout.c(position.y)
-    if (position.y < layout.d(line) - touchSlop ||
-        position.y > layout.b(line) + touchSlop ||
+    val touchSlop = viewConfiguration?.touchSlop ?: 0f
+    val line = layout.getLineForVerticalPosition(position.y)
+    if (position.y < layout.getLineTop(line) - touchSlop ||
+        position.y > layout.getLineBottom(line) + touchSlop ||
         position.x < -touchSlop ||
-        position.x > layout.d + touchSlop
+        position.x > layout.width + touchSlop
     ) {
         return -1
     }
     return line
 }
 
-fun getSemanticsValueOrNull(config: D0.i, key: D0.t_2): Any? = config.f[key]
-
-/**
- * When either the layout or the coordinates are not yet available, K_2.b is returned without
- * querying.
- */
-fun getTextRangeForRect(state: b0_2, rect: f0.d_2, granularity: Int): Long {
-    val layout = state.d()?.a?.b
-    val coordinates = state.c()
-    return if (layout != null && coordinates != null) {
-        layout.f(rect.h(coordinates.r(0L)), granularity, G_2.b)
-    } else {
-        K_2.b
-    }
-}
+fun getSemanticsValueOrNull(config: SemanticsConfiguration, key: SemanticsPropertyKey<*>): Any? = config.getOrNull(key)
 
 /**
  * HARDWARE exists only from API 26; the version test short-circuits before the constant is touched
@@ -441,17 +407,6 @@ fun isBreakableWhitespace(codePoint: Int): Boolean {
         codePoint != '\n'.code
 }
 
-suspend fun bringRectIntoView(node: x0.m_2, rect: f0.d_2) {
-    if (!(node as Z.n_2).f.r) return
-    val coordinates = x0.f_2.u(node)
-    val parent = if (!node.f.r) {
-        null
-    } else {
-        (x0.f_2.j(node, B.j_2.u) as B.a_2?) ?: B.k_2(node)
-    }
-    parent?.p0(coordinates, B.l_2(rect, 0, coordinates))
-}
-
 /**
  * The new step must be positive; its sign is taken from the receiver so direction is kept.
  * Example: (10 downTo 1).withStep(3) yields 10, 7, 4, 1, and (1..10).withStep(4) yields 1, 5, 9
@@ -466,7 +421,7 @@ fun IntProgression.withStep(step: Int): IntProgression {
  * Splits a value laid out as by packInts: high 32 bits first, low 32 bits second.
  */
 fun normalizePackedLong(packed: Long): Long =
-    a.a_2.n((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
+    packInts((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
 
 /**
  * Rounds to one decimal by scaling by 10 and rounding half up on the fraction. Example: 2.46f
@@ -488,34 +443,6 @@ fun Float.formatFloatRounded(): String {
     return if (decimals > 0) rounded.toString() else rounded.toInt().toString()
 }
 
-@Composable
-fun FavoritesScreen(onJuego: (Any) -> Unit) {
-    val isTv = LocalIsTv.current
-    val favorites = rememberPreference("favoritos", remember { FavoritesLoader(1, null) })
-    // A missing or null preference value is treated as an empty list.
-    val list = (favorites.state.value as List<*>?) ?: emptyList<Any>()
-    val focusRequester = remember { FocusRequester() }
-    // Initial focus is requested only on TV; its key changes when the list goes from empty to
-    // non-empty.
-    if (isTv) {
-        RequestInitialFocus(focusRequester, key = list.isNotEmpty())
-    }
-    val horizontalPadding = if (isTv) 40.dp else 16.dp
-    val verticalPadding = if (isTv) 30.dp else 16.dp
-    LazyVerticalGrid(
-        columns = GridCells.Adaptive(if (isTv) 150.dp else 104.dp),
-        modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-        verticalArrangement = Arrangement.spacedBy(18.dp),
-        horizontalArrangement = Arrangement.spacedBy(if (isTv) 22.dp else 12.dp),
-        content = remember(isTv, list, favorites, onJuego) {
-            // Rebuilt only when isTv, list, favorites or onJuego changes; focusRequester needs no
-            // key because it is remembered once.
-            FavoriteGridContent(list, isTv, favorites, focusRequester, onJuego)
-        }
-    )
-}
-
 /**
  * An endExclusive of Int.MIN_VALUE would wrap to Int.MAX_VALUE when decremented, so that case
  * returns the empty range. Example: (0, 5) gives 0..4; (5, 5) gives 5..4, which is empty.
@@ -530,70 +457,11 @@ fun createIntRangeExclusive(start: Int, endExclusive: Int): IntRange =
 fun packInts(first: Int, second: Int): Long = (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
 
 @Composable
-fun PinnableItem(key: Any?, index: Int, pinnedItemList: M_2, content: @Composable () -> Unit) {
-    val item = remember(key, pinnedItemList) { L_2(key, pinnedItemList) }
-    // Refreshed on every recomposition, since the item is remembered by key while its index can
-    // change.
-    item.c.i(index)
-    val parent = app.ui.render.O_2.a.current as L_2?
-    Snapshot.withoutReadObservation {
-        if (parent !== item.f.value) {
-            item.f.value = parent
-            // Move the pin over to the new parent while this item is pinned
-            if (item.d.h() > 0) {
-                (item.e.value as L_2?)?.b()
-                item.e.value = parent?.also { it.a() }
-            }
-        }
-    }
-    // Tied to the remembered item, so it is disposed and restarted whenever a new item is created
-    // for a different key or list.
-    DisposableEffect(item, remember(item) { A.v(1, item) })
-    // Nested content reads this item as its parent through the same composition local read above.
-    CompositionLocalProvider(app.ui.render.O_2.a provides item, content = content)
-}
-
-@Composable
-fun ConnectedPlayersList(sessionId: String, modifier: Modifier) {
-    val players = remember { mutableStateOf(emptyList<Any>()) }
-    val invited = remember { X.t_2() }
-    val scope = rememberCoroutineScope()
-    val poller = remember { ConnectedPlayersPoller(players, null) }
-    // Keyed on sessionId, so a new session cancels and restarts the effect while the remembered
-    // poller is kept.
-    LaunchedEffect(sessionId, poller)
-    Column(
-        modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        Text(
-            "Jugadores conectados ahora. Les llega un aviso para unirse a tu partida.",
-            color = AppColors.TextSecondary,
-            fontSize = 13.sp
-        )
-        // The empty notice sits above the list; the LazyColumn is still emitted with no rows.
-        if (players.value.isEmpty()) {
-            Text(
-                "No hay otros jugadores conectados en este momento.",
-                color = AppColors.TextSecondary,
-                fontSize = 13.sp
-            )
-        }
-        LazyColumn(
-            verticalArrangement = Arrangement.spacedBy(6.dp),
-            content = remember(scope, sessionId) {
-                ConnectedPlayersListContent(players, invited, scope, sessionId, 1)
-            }
-        )
-    }
-}
-
-@Composable
 fun PauseMenu(ui: PlayerUiState, actions: PlayerActions, modifier: Modifier) {
-    LocalIsTv.current
+    ComponentsKt.LocalComponentValue.current
     val focusRequester = remember { FocusRequester() }
     // Keyed on the submenu, so the focus request follows the submenu shown.
-    RequestInitialFocus(focusRequester, key = ui.pauseSubmenu.value)
+    ComponentsKt.RequestFocus(focusRequester, true, ui.pauseSubmenu.value, N.p_2(currentComposer), 0, 0)
     Box(
         modifier = modifier.background(Color(0xCC000000), RectangleShape),
         contentAlignment = Alignment.Center
@@ -617,10 +485,10 @@ fun PauseMenu(ui: PlayerUiState, actions: PlayerActions, modifier: Modifier) {
                 "cargar" -> "Cargar partida"
                 else -> "Pausa"
             }
-            ScreenTitle(title)
-            HeadingText(ui.gameTitle.value, 22f, Modifier.padding(bottom = 10.dp))
+            ComponentsKt.SectionTitle(title, null, N.p_2(currentComposer), 0, 2)
+            ComponentsKt.Headline(ui.gameTitle.value, 22f, Modifier.padding(bottom = 10.dp), N.p_2(currentComposer), 0, 0)
             if (ui.isBusy()) {
-                LoadingIndicator(null)
+                ComponentsKt.LoadingIndicator(null, N.p_2(currentComposer), 0)
             } else {
                 when (ui.pauseSubmenu.value) {
                     "guardar" -> {
@@ -632,7 +500,7 @@ fun PauseMenu(ui: PlayerUiState, actions: PlayerActions, modifier: Modifier) {
                             val existing: SavedState? = slotsByNumber[slot]
                             MenuItem(
                                 "Ranura $slot",
-                                existing?.let { "Reemplazar \u00b7 ${it.label}" } ?: "Vac\u00eda",
+                                existing?.let { "Reemplazar \u00b7 ${it.ago}" } ?: "Vac\u00eda",
                                 if (index == 0) focusRequester else null,
                                 onClick = remember(actions, slot) { SlotAction(actions, slot, 1) }
                             )
@@ -669,9 +537,9 @@ fun PauseMenu(ui: PlayerUiState, actions: PlayerActions, modifier: Modifier) {
                         saves.forEachIndexed { index, save ->
                             MenuItem(
                                 if (save.slot == 0) "Autoguardado" else "Ranura ${save.slot}",
-                                save.label,
+                                save.ago,
                                 if (index == 0) focusRequester else null,
-                                onClick = remember(actions, save) { LoadSaveAction(actions, 12, save) }
+                                onClick = remember(actions, save) { { actions.loadSavedGame(save) } }
                             )
                         }
                         // With no saves, focus goes to "Volver" so the screen still has a focus
@@ -780,7 +648,7 @@ fun MenuItem(
             .fillMaxWidth()
             .height(50.dp)
             .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
-            .focusScaleClickable(RoundedCornerShape(12.dp), 1.02f, onClick)
+            .let { ComponentsKt.pressable(it, app.shape.RoundedCornerShape(RoundedCornerShape(12.dp)), 1.02f, onClick, 0) }
             .background(AppColors.Surface.copy(alpha = 0.6f), RectangleShape)
             .padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -790,7 +658,7 @@ fun MenuItem(
             title,
             color = if (destructive) AppColors.Danger else AppColors.TextPrimary,
             fontSize = 15.sp,
-            fontWeight = K0.A_2.m
+            fontWeight = FontWeight.Bold
         )
         if (subtitle != null) {
             Text(
@@ -806,7 +674,7 @@ fun MenuItem(
 @Composable
 fun RemoteControlDialog(ui: PlayerUiState, actions: PlayerActions, modifier: Modifier) {
     val focusRequester = remember { FocusRequester() }
-    RequestInitialFocus(focusRequester)
+    ComponentsKt.RequestFocus(focusRequester, true, null, N.p_2(currentComposer), 0, 4)
     Box(
         modifier = modifier.background(Color(0xE6000000), RectangleShape),
         contentAlignment = Alignment.Center
@@ -826,14 +694,14 @@ fun RemoteControlDialog(ui: PlayerUiState, actions: PlayerActions, modifier: Mod
                 QrCode(url, 220)
             } else {
                 Box(modifier = Modifier.size(220.dp), contentAlignment = Alignment.Center) {
-                    LoadingIndicator(null)
+                    ComponentsKt.LoadingIndicator(null, N.p_2(currentComposer), 0)
                 }
             }
             Column(
                 modifier = Modifier.width(380.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                HeadingText("Tu celular es el control", 26f)
+                ComponentsKt.Headline("Tu celular es el control", 26f, null, N.p_2(currentComposer), 0, 4)
                 Text(
                     "Escanea el c\u00f3digo con la c\u00e1mara del celular y elige tu n\u00famero de jugador. El celular queda vinculado a esta TV: la pr\u00f3xima vez solo abre la misma p\u00e1gina y se conecta solo, sin volver a escanear. Pueden conectarse hasta 4.",
                     color = AppColors.TextSecondary,
@@ -846,7 +714,7 @@ fun RemoteControlDialog(ui: PlayerUiState, actions: PlayerActions, modifier: Mod
                         ui.remoteUrl.value.removePrefix("http://").removePrefix("https://"),
                         color = AppColors.Accent,
                         fontSize = 15.sp,
-                        fontWeight = K0.A_2.m
+                        fontWeight = FontWeight.Bold
                     )
                 }
                 if (ui.localAddress.value.isNotEmpty()) {
@@ -862,11 +730,11 @@ fun RemoteControlDialog(ui: PlayerUiState, actions: PlayerActions, modifier: Mod
                     fontSize = 14.sp
                 )
                 // The label changes with the controller count but the click action is the same.
-                FocusButton(
+                ComponentsKt.PillButton(
                     if (ui.connectedControllers() > 0) "Jugar" else "Cerrar",
                     Modifier.focusRequester(focusRequester),
-                    true,
-                    onClick = remember(actions) { PlayerActionFunction(actions, 9) }
+                    true, null, 0f, false,
+                    remember(actions) { PlayerActionFunction(actions, 9) }, N.p_2(currentComposer), 0, 24
                 )
             }
         }
@@ -877,7 +745,7 @@ fun RemoteControlDialog(ui: PlayerUiState, actions: PlayerActions, modifier: Mod
 fun OnlinePlayOverlay(ui: PlayerUiState, actions: PlayerActions, modifier: Modifier) {
     val showInvite = remember { mutableStateOf(false) }
     val focusRequester = remember { FocusRequester() }
-    RequestInitialFocus(focusRequester)
+    ComponentsKt.RequestFocus(focusRequester, true, null, N.p_2(currentComposer), 0, 4)
     Box(
         modifier = modifier.background(Color(0xE6000000), RectangleShape),
         contentAlignment = Alignment.Center
@@ -894,7 +762,7 @@ fun OnlinePlayOverlay(ui: PlayerUiState, actions: PlayerActions, modifier: Modif
 @Composable
 fun PlayerOverlay(ui: PlayerUiState, a: PlayerActions) {
     // The modifier, including its pointer input, is shared by every status below.
-    val modifier = Modifier.fillMaxSize().pointerInput(Unit, remember { InputFlowCollector(2, null) })
+    val modifier = Modifier.fillMaxSize().pointerInput(Unit, remember { InputFlowCollector() })
     when (val status = ui.screenStatus()) {
         is LoadingStatus -> {
             Box(
@@ -906,15 +774,15 @@ fun PlayerOverlay(ui: PlayerUiState, a: PlayerActions) {
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    AppLogo(38, 22f)
+                    ComponentsKt.Logo(38f, 22f, true, N.p_2(currentComposer), 0, 4)
                     if (ui.gameTitle.value.isNotEmpty()) {
-                        HeadingText(ui.gameTitle.value, 24f)
+                        ComponentsKt.Headline(ui.gameTitle.value, 24f, null, N.p_2(currentComposer), 0, 4)
                     }
                     // A negative progress selects the indeterminate spinner; otherwise progress is
                     // a percentage, so 45 becomes 0.45 on the bar.
                     if (status.progress >= 0) {
                         LinearProgressIndicator(
-                            progress = remember(status) { { status.progress / 100f } },
+                            progress = remember<() -> Float>(status) { { status.progress / 100f } },
                             modifier = Modifier.fillMaxWidth().height(6.dp),
                             color = AppColors.Accent,
                             trackColor = AppColors.Surface
@@ -942,7 +810,7 @@ fun PlayerOverlay(ui: PlayerUiState, a: PlayerActions) {
                 contentAlignment = Alignment.Center
             ) {
                 val focusRequester = remember { FocusRequester() }
-                RequestInitialFocus(focusRequester)
+                ComponentsKt.RequestFocus(focusRequester, true, null, N.p_2(currentComposer), 0, 4)
                 Column(
                     modifier = Modifier
                         .width(460.dp)
@@ -952,18 +820,18 @@ fun PlayerOverlay(ui: PlayerUiState, a: PlayerActions) {
                         .padding(24.dp),
                     verticalArrangement = Arrangement.spacedBy(14.dp)
                 ) {
-                    HeadingText(status.title, 24f)
+                    ComponentsKt.Headline(status.title, 24f, null, N.p_2(currentComposer), 0, 4)
                     Text(
                         status.message,
                         color = AppColors.TextSecondary,
                         fontSize = 15.sp,
                         lineHeight = 21.sp
                     )
-                    FocusButton(
+                    ComponentsKt.PillButton(
                         "Volver",
                         Modifier.focusRequester(focusRequester),
-                        true,
-                        onClick = remember(a) { PlayerActionFunction(a, 4) }
+                        true, null, 0f, false,
+                        remember(a) { PlayerActionFunction(a, 4) }, N.p_2(currentComposer), 0, 24
                     )
                 }
             }
@@ -989,20 +857,21 @@ fun PlayerOverlay(ui: PlayerUiState, a: PlayerActions) {
  * next start 10 exceeds 7, so 1 is returned. With no intervals, right starts at -1 and 0 is
  * returned.
  */
-fun binarySearchIndex(index: Int, intervals: P.d_2): Int {
-    var right = intervals.h - 1
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun binarySearchIndex(index: Int, intervals: MutableVector<IntervalList.Interval<*>>): Int {
+    var right = intervals.size - 1
     var left = 0
     while (left < right) {
         // Written as an offset from left so the sum cannot overflow for large indices.
         val middle = (right - left) / 2 + left
-        val content = intervals.f
-        val middleStart = (content[middle] as A.h_2).a
+        val content = intervals
+        val middleStart = content[middle].startIndex
         if (middleStart == index) {
             return middle
         }
         if (middleStart < index) {
             left = middle + 1
-            if (index < (content[left] as A.h_2).a) {
+            if (index < content[left].startIndex) {
                 return middle
             }
         } else {
@@ -1042,42 +911,19 @@ fun checkSubListRange(list: List<*>, fromIndex: Int, toIndex: Int) {
  * threads, 4 give 3, 1 gives 2.
  */
 fun newThreadPool(daemon: Boolean): ExecutorService {
-    val factory = PoolThreadFactory(daemon)
+    val factory = java.util.concurrent.ThreadFactory { task -> Thread(task).apply { isDaemon = daemon } }
     return Executors.newFixedThreadPool(
         maxOf(2, minOf(Runtime.getRuntime().availableProcessors() - 1, 4)),
         factory
     )
 }
 
-fun combineTextRangeBounds(
-    state: b0_2,
-    startRect: f0.d_2,
-    endRect: f0.d_2,
-    granularity: Int
-): Long {
-    // A range that passes the K_2.b check ends the call with K_2.b; the end rect is queried only
-    // after the start rect succeeds.
-    val startRange = getTextRangeForRect(state, startRect, granularity)
-    if (K_2.b(startRange)) {
-        return K_2.b
-    }
-    val endRange = getTextRangeForRect(state, endRect, granularity)
-    if (K_2.b(endRange)) {
-        return K_2.b
-    }
-    // The start comes from the high half of the first range and the end from the low half of the
-    // second, matching the packInts layout.
-    val start = (startRange shr 32).toInt()
-    val end = (endRange and 0xffffffffL).toInt()
-    return p0.c_2.g(minOf(start, start), maxOf(end, end))
-}
-
-fun isWordBoundary(layout: F0.I, index: Int): Boolean {
-    val line = layout.e(index)
-    return if (index != layout.h(line) && index != layout.d(line, false)) {
-        layout.a(index) != layout.a(index - 1)
+fun isWordBoundary(layout: TextLayoutResult, index: Int): Boolean {
+    val line = layout.getLineForOffset(index)
+    return if (index != layout.getLineStart(line) && index != layout.getLineEnd(line, false)) {
+        layout.getBidiRunDirection(index) != layout.getBidiRunDirection(index - 1)
     } else {
-        layout.i(index) != layout.a(index)
+        layout.getParagraphDirection(index) != layout.getBidiRunDirection(index)
     }
 }
 
@@ -1085,19 +931,19 @@ fun isWordBoundary(layout: F0.I, index: Int): Boolean {
  * The context must not be restricted: there the lookup is skipped and the !! throws
  * NullPointerException.
  */
-fun loadTypeface(font: K0.G_2, context: Context): Typeface {
-    val resourceId = font.a_3
+fun loadTypeface(font: ResourceFont, context: Context): Typeface {
+    val resourceId = font.resId
     val typeface = if (context.isRestricted) {
         null
     } else {
-        a1.m_2.a(context, resourceId, TypedValue(), 0, null, false)
+        ResourcesCompat.getFont(context, resourceId, TypedValue(), 0, null)
     }
     return typeface!!
 }
 
-fun logTask(task: o3.a_2, queue: o3.c_2, message: String) {
+fun logTask(task: okhttp3.internal.concurrent.Task, queue: okhttp3.internal.concurrent.TaskQueue, message: String) {
     // The message is left-aligned in a 22-character field so the text after it lines up.
-    o3.d_2.j.fine(queue.b + " " + String.format("%-22s", message) + ": " + task.a)
+    okhttp3.internal.concurrent.TaskRunner.logger.fine(queue.toString() + " " + String.format("%-22s", message) + ": " + task.name)
 }
 
 /**

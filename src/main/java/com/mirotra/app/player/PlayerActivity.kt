@@ -1,0 +1,541 @@
+package com.mirotra.app.player
+
+import android.app.UiModeManager
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.hardware.input.InputManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
+import app.data.model.ApiException
+import app.data.model.FetchSavedGameJob
+import app.data.model.GameApi
+import app.data.model.HomeData
+import app.data.model.SavedState
+import app.player.support.ControllerHotplugListener
+import app.player.support.CoreLibraryResolver
+import app.player.support.DiscProgressListener
+import app.player.support.ErrorStatus
+import app.player.support.GLErrorCollector
+import app.player.support.GameLoadJob
+import app.player.support.GamePadEventCollectJob
+import app.player.support.GamepadSlotAssigner
+import app.player.support.MotionSensorListener
+import app.player.support.PlayerActionHandler
+import app.player.support.PlayerComposeLambda
+import app.player.support.PlayerHost
+import app.player.support.PlayerLaunchCoroutine
+import app.player.support.PlayerLifecycleRunnable
+import app.player.support.PlayerSetupJob
+import app.player.support.PlayerUiState
+import app.player.support.QuickSaveTask
+import app.player.support.RadialGamePadPresets
+import app.player.support.ReadyStatus
+import app.player.support.RetroViewCallback
+import app.player.support.RetroViewStateAction
+import app.player.support.RomFileCache
+import app.player.support.SaveStateLoadJob
+import app.player.support.activityStartCoroutine
+import app.player.support.launchRoomCoroutine
+import app.player.support.rewindNotifyCoroutine
+import app.update.AppPrefs
+import app.update.GameDownloader
+import app.util.hasGameController
+import com.mirotra.app.App
+import com.pelreno.libretrodroid.GLRetroView
+import com.pelreno.libretrodroid.GLRetroViewData
+import com.pelreno.radialgamepad.library.RadialGamePad
+import com.pelreno.radialgamepad.library.config.RadialGamePadConfig
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.ByteArrayOutputStream
+import java.io.File
+
+/**
+ * The player. Extras: juego (the game's id), variante (its variant, 0 for the original), cargar (a saved game to
+ * load once the game runs: > 0 a save on the server, < 0 the local slot -(cargar + 1)), online (open online play
+ * once the game runs) and offline (play the copy GameDownloader downloaded; saves stay on this device).
+ * On screen: the emulator view, the two on-screen pads over it (capaPads) and the overlay (PlayerComposeLambda: the
+ * loading and error screens, the pause menu and its panels), which shows while the game is not simply running.
+ */
+class PlayerActivity : ComponentActivity(), PlayerHost {
+    /** The state of the screens, under the names its callers give it. */
+    @JvmField val uiState = PlayerUiState()
+    @JvmField val playerState = uiState
+    @JvmField val viewModel = uiState
+    @JvmField val ui = uiState
+    @JvmField val screenState = uiState
+
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var retroView: GLRetroView? = null
+    /** What iniciar (or the downloaded copy) gave: the files, the console and the timers. */
+    @JvmField var game: HomeData? = null
+    val home: HomeData? get() = game
+    @JvmField var gameId = 0
+    val gameKey: Int get() = gameId
+    @JvmField var offline = false
+    /** A TV, or a device without a touch screen: no on-screen pads and no tilt. */
+    @JvmField var esUltra = false
+    /** The first frame has been handled (PlayerSetupJob). */
+    @JvmField var partidaBaseLista = false
+    /** The game is stopped: the pause menu or a panel is open, an error shows, or the player is in the background. */
+    @JvmField var paused = false
+    @JvmField var inputLocked = false
+    /** The player is leaving: late emulator errors are dropped. */
+    @JvmField var closing = false
+    /** The server ended the session (a refused ping). */
+    @JvmField var sessionEnded = false
+    /** No salir is needed when leaving (offline there is no session). */
+    @JvmField var leftGame = false
+    @JvmField var pingDisabled = false
+    val menuVisible: Boolean get() = uiState.isPaused()
+    @JvmField var menuOpenedByEvent = false
+    /** The keep-alive and autosave loops (PlayerLaunchCoroutine). */
+    @JvmField var sessionJob: Job? = null
+    /** Rewind snapshots, oldest first (StreamBufferLoop). */
+    @JvmField val rewindBuffer = ArrayDeque<ByteArray>()
+    @JvmField var quickSaveState: ByteArray? = null
+    @JvmField var lastSramHash = 0
+    /** The d-pad direction the tilt holds: -1, 0 or 1. */
+    @JvmField var horizontalDirection = 0
+    @JvmField internal var motionSensor: MotionSensorListener? = null
+    internal var sl: MotionSensorListener?
+        get() = motionSensor
+        set(value) { motionSensor = value }
+    lateinit var capaPads: View
+    lateinit var overlay: View
+    /** The room to open when leaving: an invitation accepted while playing. */
+    @JvmField var pendingRoomCode: String? = null
+
+    // Online play and the phone as a controller fill these in; the player's runnables read them.
+    @JvmField var localViewerCount = 0
+    @JvmField var remoteViewerCount = 0
+    @JvmField var creatingRoom = false
+    @JvmField var roomId = ""
+    @JvmField var roomSession: Any? = null
+    @JvmField var statusPoller: Any? = null
+
+    private lateinit var root: FrameLayout
+    private val hotplug = ControllerHotplugListener(this)
+    private var selectHeld = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        gameId = intent.getIntExtra("juego", 0)
+        offline = intent.getBooleanExtra("offline", false)
+        pingDisabled = offline
+        leftGame = offline
+        esUltra = isTvOrWithoutTouch()
+        uiState.buttonOpacity.value = AppPrefs.getOpacity()
+        uiState.motionMode.value = AppPrefs.getMovement()
+        uiState.touchControlsEnabled.value = !esUltra && !hasGameController()
+
+        root = FrameLayout(this)
+        capaPads = LinearLayout(this).apply { alpha = AppPrefs.getOpacity() / 100f }
+        overlay = ComposeView(this).apply {
+            setContent { PlayerComposeLambda(this@PlayerActivity, 2).invoke(N.p_2(currentComposer), 0) }
+        }
+        root.addView(capaPads, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
+        root.addView(overlay, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
+        setContentView(root)
+
+        @Suppress("UNCHECKED_CAST")
+        onBackPressedDispatcher.addCallback(this, onBackPressed = PlayerActionHandler(this, 3) as OnBackPressedCallback.() -> Unit)
+        (getSystemService(INPUT_SERVICE) as InputManager).registerInputDeviceListener(hotplug, handler)
+        lifecycleScope.launch { activityStartCoroutine() }
+        lifecycleScope.launch { startGame() }
+    }
+
+    /** The same test as the app's start: a TV, leanback, Fire TV, or no touch screen. */
+    private fun isTvOrWithoutTouch(): Boolean {
+        val mode = (getSystemService(UI_MODE_SERVICE) as? UiModeManager)?.currentModeType ?: -1
+        return mode == Configuration.UI_MODE_TYPE_TELEVISION ||
+            packageManager.hasSystemFeature("android.software.leanback") ||
+            packageManager.hasSystemFeature("amazon.hardware.fire_tv") ||
+            !packageManager.hasSystemFeature("android.hardware.touchscreen")
+    }
+
+    /** Opens the session (iniciar, or the downloaded copy), gets the files and starts the emulator. */
+    suspend fun startGame() {
+        try {
+            val info = if (offline) {
+                withContext(Dispatchers.IO) { GameDownloader.readGameInfo(GameDownloader.getDownloadDir(this@PlayerActivity, gameId)) }
+                    ?.start ?: throw ApiException("Este juego no está descargado en este equipo", 0)
+            } else {
+                GameApi.startGame(gameId, intent.getIntExtra("variante", 0))
+            }
+            game = info
+            uiState.gameTitle.value = info.title
+            uiState.discCount.value = info.discs.size
+            val file = if (offline) GameDownloader.getRomFile(this, info) else downloadFiles(info)
+            startEmulator(info, file, startSave())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showError("El juego no pudo arrancar", (e as? ApiException)?.reason ?: "Ocurrió un error, intenta de nuevo")
+        }
+    }
+
+    /** The BIOS into files/sistema, then the ROM, the romset or the discs through RomFileCache. */
+    private suspend fun downloadFiles(info: HomeData): File {
+        val bios = info.biosList.ifEmpty { listOfNotNull(info.bios?.let { name -> info.biosUrl?.let { name to it } }) }
+        val system = File(filesDir, "sistema").apply { mkdirs() }
+        for ((name, url) in bios) {
+            val file = File(system, name)
+            if (!file.exists() || file.length() == 0L) GameApi.uploadFile(url, file, null, PlayerActionHandler(this, 1) as (Int) -> Unit)
+        }
+        return when {
+            info.console == "arcade" && info.romset != null ->
+                RomFileCache.ensureRomSet(this, info) { _, percent -> PlayerActionHandler(this, 0).invoke(percent) }
+            info.discs.size > 1 -> RomFileCache.ensureDiscSet(this, info, DiscProgressListener(this, info) as (Int, Int) -> Unit)
+            else -> RomFileCache.ensureRom(this, info, PlayerActionHandler(this, 0))
+        }
+    }
+
+    /** The saved game of the cargar extra, loaded once the game runs. */
+    private suspend fun startSave(): ByteArray? {
+        val id = intent.getLongExtra("cargar", 0L)
+        return when {
+            id > 0L -> try {
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, FetchSavedGameJob(id, null) as suspend CoroutineScope.() -> ByteArray)
+            } catch (e: ApiException) {
+                showMessage(e.reason)
+                null
+            }
+            id < 0L -> GameDownloader.readSaveState(this, gameId, (-id - 1L).toInt())
+            else -> null
+        }
+    }
+
+    private fun startEmulator(info: HomeData, file: File, save: ByteArray?) {
+        val data = GLRetroViewData(this).apply {
+            coreFilePath = CoreLibraryResolver.libraryForCore(info.console, info.core)
+            gameFilePath = file.absolutePath
+            systemDirectory = File(filesDir, "sistema").absolutePath
+            if (offline) saveRAMState = GameDownloader.readSaveState(this@PlayerActivity, gameId, 9)
+        }
+        val view = GLRetroView(this, data)
+        retroView = view
+        root.addView(view, 0, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
+        GLRetroView.q(view, this)
+        lifecycleScope.launch { GLErrorCollector(view, this@PlayerActivity).run() }
+        lifecycleScope.launch(block = PlayerSetupJob(view, this, save))
+        addPads(info.console)
+        @Suppress("UNCHECKED_CAST")
+        sessionJob = lifecycleScope.launch(block = PlayerLaunchCoroutine(null, this, info) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The two on-screen pads of the console, at the bottom corners. */
+    private fun addPads(console: String) {
+        val configs = RadialGamePadPresets.createConsoleConfigs(console, AppPrefs.isVibrateEnabled())
+        val left = RadialGamePad(configs.first as RadialGamePadConfig, 8f, this).apply { gravityX = -1f; gravityY = 1f }
+        val right = RadialGamePad(configs.second as RadialGamePadConfig, 8f, this).apply { gravityX = 1f; gravityY = 1f }
+        val pads = capaPads as LinearLayout
+        pads.addView(left, LinearLayout.LayoutParams(0, MATCH_PARENT, 1f))
+        pads.addView(right, LinearLayout.LayoutParams(0, MATCH_PARENT, 1f))
+        pads.visibility = if (uiState.touchControlsEnabled.value) View.VISIBLE else View.GONE
+        lifecycleScope.launch(block = GamePadEventCollectJob(left, right, this))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (!closing && uiState.getStatus() is ReadyStatus && !sessionEnded) {
+            openMenu()
+            lifecycleScope.launch { autoSave() }
+        }
+        motionSensor?.stop()
+        handler.post(PlayerLifecycleRunnable(this, 3))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The emulator view resumes with the activity; while the game is stopped it is paused again.
+        if (paused) handler.post(PlayerLifecycleRunnable(this, 3))
+    }
+
+    override fun onDestroy() {
+        (getSystemService(INPUT_SERVICE) as InputManager).unregisterInputDeviceListener(hotplug)
+        handler.removeCallbacksAndMessages(null)
+        motionSensor?.stop()
+        if (!closing && !leftGame) App.appScope.launch { GameApi.leaveGame(gameId) }
+        super.onDestroy()
+    }
+
+    /**
+     * Physical controllers and keyboards: GamepadSlotAssigner gives the port and the button; MODE opens the menu;
+     * Select + L1, R1, L2 or R2 rewinds, fast-forwards, quick-saves or quick-loads. While the overlay shows, keys go
+     * to it; BACK goes to handleBack.
+     */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val view = retroView
+        if (view == null || event.keyCode == KeyEvent.KEYCODE_BACK || overlay.visibility == View.VISIBLE) {
+            return super.dispatchKeyEvent(event)
+        }
+        if (event.keyCode == KeyEvent.KEYCODE_BUTTON_MODE || event.keyCode == KeyEvent.KEYCODE_MENU) {
+            if (event.action == KeyEvent.ACTION_DOWN) openMenu()
+            return true
+        }
+        val button = GamepadSlotAssigner.keycodeToButton(event.keyCode) ?: return super.dispatchKeyEvent(event)
+        if (button == KeyEvent.KEYCODE_BUTTON_SELECT) {
+            selectHeld = event.action == KeyEvent.ACTION_DOWN
+        } else if (selectHeld && event.action == KeyEvent.ACTION_DOWN) {
+            when (button) {
+                KeyEvent.KEYCODE_BUTTON_L1 -> { rewind(); return true }
+                KeyEvent.KEYCODE_BUTTON_R1 -> { toggleFastForward(); return true }
+                KeyEvent.KEYCODE_BUTTON_L2 -> { quickSave(); return true }
+                KeyEvent.KEYCODE_BUTTON_R2 -> { loadState(); return true }
+            }
+        }
+        if (event.repeatCount == 0 && !inputLocked) {
+            view.sendKeyEvent(event.action, button, GamepadSlotAssigner.Companion.slotFor(event.device))
+        }
+        return true
+    }
+
+    /** Sticks and hats of physical controllers: the left stick, the right stick and the d-pad of the device's port. */
+    override fun onGenericMotionEvent(event: MotionEvent): Boolean {
+        val view = retroView
+        if (view == null || paused || inputLocked || event.source and InputDevice.SOURCE_JOYSTICK != InputDevice.SOURCE_JOYSTICK) {
+            return super.onGenericMotionEvent(event)
+        }
+        val port = GamepadSlotAssigner.Companion.slotFor(event.device)
+        view.sendMotionEvent(1, event.getAxisValue(MotionEvent.AXIS_X), event.getAxisValue(MotionEvent.AXIS_Y), port)
+        view.sendMotionEvent(2, event.getAxisValue(MotionEvent.AXIS_Z), event.getAxisValue(MotionEvent.AXIS_RZ), port)
+        view.sendMotionEvent(0, event.getAxisValue(MotionEvent.AXIS_HAT_X), event.getAxisValue(MotionEvent.AXIS_HAT_Y), port)
+        return true
+    }
+
+    fun showMessage(text: String) {
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showError(title: String, text: String) {
+        stopGame()
+        uiState.setLoading(false)
+        uiState.status.value = ErrorStatus(title, text)
+    }
+
+    /** Stops the emulator and the sensor. */
+    fun stopGame() {
+        paused = true
+        retroView?.onPause()
+        motionSensor?.stop()
+    }
+
+    /** Opens the pause menu (the loading holder says whether it is open). */
+    fun openMenu() {
+        if (closing || uiState.getStatus() !is ReadyStatus || uiState.hasOverlay()) return
+        stopGame()
+        uiState.setErrorMessage(null)
+        uiState.setLoading(true)
+    }
+
+    fun closeMenu() = resumeGame()
+
+    /** Closes the menu and the panels and runs the game again. */
+    fun resumeGame() {
+        uiState.setLoading(false)
+        uiState.setErrorMessage(null)
+        uiState.visible.value = false
+        uiState.remoteControlVisible.value = false
+        if (closing || sessionEnded || uiState.getStatus() !is ReadyStatus) return
+        paused = false
+        retroView?.onResume()
+        motionSensor?.start()
+    }
+
+    /** Back: leaves while loading or after an error, goes up from a sub-menu, closes the menu, or opens it. */
+    fun handleBack() {
+        when {
+            uiState.getStatus() !is ReadyStatus -> leaveGame()
+            uiState.pauseSubmenu.value != null -> uiState.setErrorMessage(null)
+            uiState.hasOverlay() -> closeMenu()
+            else -> openMenu()
+        }
+    }
+
+    /** "Salir del juego", or the error screen's "Volver": saves a running game, calls salir and closes. */
+    fun leaveGame() {
+        if (closing) return
+        val playing = uiState.getStatus() is ReadyStatus && !sessionEnded
+        stopGame()
+        closing = true
+        lifecycleScope.launch { launchRoomCoroutine(playing) }
+    }
+
+    /** "Rebobinar": back to the snapshot of about three seconds ago. */
+    fun rewind() {
+        if (uiState.hasOverlay()) closeMenu()
+        if (rewindBuffer.isEmpty()) return
+        repeat(minOf(6, rewindBuffer.size - 1)) { rewindBuffer.removeLast() }
+        val state = rewindBuffer.removeLast()
+        lifecycleScope.launch { rewindNotifyCoroutine(state) }
+    }
+
+    /** "Avance rápido" / "Velocidad normal". */
+    fun toggleFastForward() {
+        val on = !uiState.fastForward.value
+        uiState.fastForward.value = on
+        retroView?.frameSpeed = if (on) 2 else 1
+        if (uiState.hasOverlay()) closeMenu()
+    }
+
+    fun quickSave() {
+        lifecycleScope.launch(block = QuickSaveTask(this))
+    }
+
+    /** Quick load: the state of the last quick save. */
+    fun loadState() {
+        if (uiState.hasOverlay()) closeMenu()
+        val state = quickSaveState ?: return
+        lifecycleScope.launch(block = GameLoadJob(this, state))
+    }
+
+    /** "Jugar en línea con amigos": the online-play panel in place of the menu. */
+    fun openOnlinePlay() {
+        uiState.setLoading(false)
+        uiState.visible.value = true
+    }
+
+    /** "Usar el celular como control": the dialog over the menu. */
+    fun openPhoneControl() {
+        uiState.remoteControlVisible.value = true
+    }
+
+    /** The dialog's "Jugar" / "Cerrar". */
+    fun closeRemoteControl() {
+        uiState.remoteControlVisible.value = false
+        closeMenu()
+    }
+
+    /** The online extra: online play opens once the game runs. */
+    fun refreshLayout() {
+        openMenu()
+        openOnlinePlay()
+    }
+
+    /** An invitation accepted while playing: leave the game and open its room. */
+    fun onRoomCreated() {
+        pendingRoomCode = roomId
+        leaveGame()
+    }
+
+    fun updateViewerCount() {
+        uiState.watchers.value = localViewerCount + remoteViewerCount
+    }
+
+    /** Input from the phone controller and from online guests ({"t":"k"...}, {"t":"s"...}); online play fills it in. */
+    fun handleRemoteMessage(text: String) {
+    }
+
+    /** The online room's status and renewal; online play fills them in. */
+    fun pollStatus() {
+    }
+
+    fun renewRoom() {
+    }
+
+    override fun loadSavedGame(save: SavedState) {
+        // ready (listo) says a load is under way; SaveStateLoadJob clears it.
+        if (!uiState.getReady()) {
+            uiState.ready.value = true
+            lifecycleScope.launch(block = SaveStateLoadJob(this, save))
+        }
+    }
+
+    /** Runs [action] on the emulator view off the main thread (RetroViewStateAction); null without a view or on failure. */
+    suspend fun withRetroView(action: (GLRetroView) -> Any?): Any? {
+        val view = retroView ?: return null
+        return coroutineScope { RetroViewStateAction(view, action)(this) }
+    }
+
+    suspend fun sendCommand(command: (GLRetroView) -> Any?): Any? = withRetroView(command)
+
+    /** Stores [bytes] in [slot] (9 is the battery RAM): on the server with a picture of the game, or here offline. */
+    suspend fun uploadSave(slot: Int, bytes: ByteArray): Boolean = try {
+        if (offline) {
+            withContext(Dispatchers.IO) { GameDownloader.writeSaveState(this@PlayerActivity, gameId, slot, bytes, slot == 9) }
+        } else {
+            GameApi.saveState(gameId, slot, bytes, if (slot == 9) null else screenshot())
+        }
+        true
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        false
+    }
+
+    /** The game's picture as a PNG; null before the view is laid out. */
+    private fun screenshot(): ByteArray? {
+        val view = retroView?.takeIf { it.width > 0 && it.height > 0 } ?: return null
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 90, it) }.toByteArray()
+    }
+
+    /** The saved games of this game, for the menu. */
+    suspend fun refreshSaves() {
+        val saves = if (offline) {
+            GameDownloader.listSaveStates(this, gameId)
+        } else {
+            try {
+                GameApi.getSavedGames(gameId)
+            } catch (e: ApiException) {
+                return
+            }
+        }
+        uiState.setPlayers(saves)
+    }
+
+    /** After a slot save: back to the game. */
+    fun onGameSaved() = resumeGame()
+
+    /** Autosave: the state to slot 0 ("Autoguardado"). */
+    suspend fun autoSave() {
+        val state = withRetroView(RetroViewCallback.STATE) as ByteArray? ?: return
+        if (state.isNotEmpty()) uploadSave(0, state)
+    }
+
+    /** The save made when leaving a running game. */
+    suspend fun load() = autoSave()
+
+    /** Brings the saved games for the menu; on a TV without a controller the menu then opens, to pick how to play. */
+    fun fetchLatestSave(showMenu: Boolean) {
+        lifecycleScope.launch {
+            refreshSaves()
+            if (showMenu) openMenu()
+        }
+    }
+
+    companion object {
+        /** A controller was connected or disconnected: the on-screen pads show only without one. */
+        @JvmStatic
+        fun refreshControllers(activity: PlayerActivity, added: Boolean) {
+            val touch = !activity.esUltra && !hasGameController()
+            activity.uiState.touchControlsEnabled.value = touch
+            activity.capaPads.visibility = if (touch) View.VISIBLE else View.GONE
+            if (added && !touch) activity.showMessage("Atrás o el botón de menú del control para pausar")
+        }
+    }
+}

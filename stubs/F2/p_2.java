@@ -1,0 +1,12 @@
+// Stand-in for kotlin.collections.CollectionsKt under its R8 name (U = listOf).
+package F2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public class p_2 {
+    @SafeVarargs
+    public static <T> List<T> U(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
