@@ -1,7 +1,9 @@
 // Stand-in for the Compose runtime's static helpers under their R8 name; hands each call on.
 package N;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.runtime.RuntimeHelpers;
@@ -33,5 +35,11 @@ public class d_2 {
     @SuppressWarnings("unchecked")
     public static void e(p_2 composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    @SuppressWarnings("unchecked")
+    public static void a(Object value, Function2 content, p_2 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider((ProvidedValue<?>) value, content, composer, changed);
     }
 }
