@@ -10,6 +10,11 @@ public class d_2 {
         return new j0_2(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
+    /** Updater.set(composer, setter, value): sets a node property on insertion or when the value changed. */
+    public static void R(p_2 composer, x0.h_2 setter, Object value) {
+        app.runtime.RuntimeHelpers.set(composer, setter, value);
+    }
+
     /** updateChangedFlags(flags): the changed flags a restart lambda hands on. */
     public static int V(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

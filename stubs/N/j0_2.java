@@ -4,7 +4,8 @@ package N;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public class j0_2 implements MutableState<Object> {
+/** Also N.c0_2 (MutableState) and N.R0_2 (State), the names Java code holds it under. */
+public class j0_2 implements c0_2 {
     final MutableState<Object> state;
 
     j0_2(MutableState<Object> state) {
@@ -27,7 +28,8 @@ public class j0_2 implements MutableState<Object> {
     }
 
     @Override
-    public Function1<Object, kotlin.Unit> component2() {
+    @SuppressWarnings("rawtypes")
+    public Function1 component2() {
         return state.component2();
     }
 }

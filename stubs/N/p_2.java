@@ -43,6 +43,14 @@ public final class p_2 extends runtime.Composer {
     public boolean c(float value) { return changed(value); }
     /** changed(Object). */
     public boolean f(Object value) { return changed(value); }
+    /** changedInstance(Object). */
+    public boolean h(Object value) { return changedInstance(value); }
+    /** changed(int). */
+    public boolean d(int value) { return changed(value); }
+    /** skipToGroupEnd. */
+    public void N() { skipToGroupEnd(); }
+    /** currentCompositionLocalMap. */
+    public n0_2 m() { return new n0_2(getCurrentCompositionLocalMap()); }
     /** getSkipping. */
     public boolean z() { return getSkipping(); }
     /** endRestartGroup. */

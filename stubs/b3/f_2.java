@@ -11,4 +11,9 @@ public class f_2 {
     public static String y0(String text, char c) {
         return StringsKt.trimEnd(text, new char[] {c});
     }
+
+    /** text.take(n). */
+    public static String w0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

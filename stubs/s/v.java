@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined hash helpers of Kotlin data classes.
+// Stand-in for R8-outlined hash helpers of Kotlin data classes and the compositeKeyHash update of layout nodes.
 package s;
 
 public final class v {
@@ -10,5 +10,10 @@ public final class v {
     /** (acc + Long.hashCode(x)) * mult. */
     public static int b(long x, int acc, int mult) {
         return (acc + Long.hashCode(x)) * mult;
+    }
+
+    /** The compositeKeyHash update of a layout node (CompositeKeyHashes.apply). */
+    public static void d(int keyHash, app.runtime.Composer composer, int value, x0.h_2 setter) {
+        app.composeutil.CompositeKeyHashes.apply(keyHash, composer, value, setter);
     }
 }

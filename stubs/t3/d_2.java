@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged facade: kotlin.ResultKt (W = throwOnFailure, q = createFailure).
+// Stand-in for an R8-merged facade: kotlin.ResultKt (W = throwOnFailure, q = createFailure), BorderKt (j = border).
 package t3;
 
 import kotlin.ResultKt;
@@ -10,5 +10,11 @@ public class d_2 {
 
     public static Object q(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** border(width.dp, color, shape) (app.border.Borders). */
+    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return app.border.Borders.border(modifier, width, color, shape);
     }
 }

@@ -14,6 +14,12 @@ object c_2 {
     /** height(height). */
     @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+    /** width(width). */
+    @JvmStatic fun j(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** widthIn(max = max). */
+    @JvmStatic fun k(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
+
     /** size(size). */
     @JvmStatic fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under its R8 name (g = spacedBy, b = Top).
+package x;
+
+import app.layout.VerticalArrangement;
+
+public final class j_2 {
+    /** Arrangement.Top. */
+    public static final VerticalArrangement b = app.layout.Arrangement.top;
+
+    private j_2() {
+    }
+
+    /** Arrangement.spacedBy(space.dp). */
+    public static g_2 g(float space) {
+        return new g_2(space);
+    }
+}
