@@ -4,3 +4,8 @@ import app.data.model.GameApi
 import app.update.AppPrefs
 
 private suspend fun fetchTodos(): Any? = GameApi.controlLinks(AppPrefs.getTvId(), null)
+
+/** The linked-phones loader that RemoteJson.load runs (SettingsSection2). */
+class FetchTodos : suspend () -> Any? {
+    override suspend fun invoke(): Any? = fetchTodos()
+}

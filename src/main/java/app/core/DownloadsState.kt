@@ -1,0 +1,18 @@
+package app.core
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+
+/** The load state runCached fills: the loading flag, the reply and the error text; onLoaded() asks for a new load. */
+open class DownloadsState : TodosListener {
+    @JvmField val loading = mutableStateOf(false)
+    @JvmField val data = mutableStateOf<Any?>(null)
+    @JvmField val error = mutableStateOf<String?>(null)
+
+    /** Counts the loads asked for; the loader runs again when it changes. */
+    @JvmField val version = mutableIntStateOf(0)
+
+    override fun onLoaded() {
+        version.intValue++
+    }
+}

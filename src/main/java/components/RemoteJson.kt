@@ -1,0 +1,22 @@
+@file:JvmName("RemoteJson")
+
+package components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import app.core.DownloadsState
+import app.core.runCached
+
+/** The load state of one server reply as Java reads it (.data); the same class as app.core.DownloadsState. */
+class RemoteJsonState : DownloadsState()
+
+/** Loads the reply under [key] with [loader] while the caller is shown, and again after each onLoaded(). */
+@Composable
+fun load(key: String, loader: suspend () -> Any?): RemoteJsonState {
+    val state = remember(key) { RemoteJsonState() }
+    LaunchedEffect(key, state.version.intValue) {
+        runCached(state, loader, key)
+    }
+    return state
+}
