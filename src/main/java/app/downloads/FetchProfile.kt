@@ -5,4 +5,4 @@ import app.data.model.GameApi
 /**
  * Sends "perfil" with no parameters and returns the response as Any?.
  */
-private suspend fun fetchProfile(): Any? = GameApi.sendRequest("perfil")
+suspend fun fetchProfile(): Any? = GameApi.sendRequest("perfil")

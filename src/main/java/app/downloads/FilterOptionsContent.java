@@ -1,6 +1,8 @@
 package app.downloads;
 
+import androidx.compose.foundation.layout.FlowRowScope;
 import app.core.ComponentsKt;
+import app.core.MotionModesKt;
 import app.player.support.MotionSensorListener;
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +27,7 @@ public final class FilterOptionsContent implements R2.f_2 {
         N.c0_2 state = this.state;
         switch (mode) {
             case 0:
-                app.layout.M_2 scope = (app.layout.M_2) o1;
+                FlowRowScope scope = (FlowRowScope) o1;
                 N.p_2 composer = (N.p_2) o2;
                 int intValue = ((Number) o3).intValue();
                 S2.k_2.e(scope, "$this$FlowRow");
@@ -37,7 +39,7 @@ public final class FilterOptionsContent implements R2.f_2 {
                 } else {
                     for (String option : MotionSensorListener.MODES) {
                         List modes = MotionSensorListener.MODES;
-                        String label = t3.l_2.T(option);
+                        String label = MotionModesKt.formatMotionMode(option);
                         boolean selected = S2.k_2.a((String) state.getValue(), option);
                         composer.S(275336648);
                         boolean changed = composer.f(option);
@@ -51,12 +53,12 @@ public final class FilterOptionsContent implements R2.f_2 {
                         }
                         R2.a_2 action = (R2.a_2) next;
                         composer.q(false);
-                        ComponentsKt.SelectableLabel(label, selected, action, composer, 0);
+                        ComponentsKt.Chip(label, selected, action, composer, 0);
                     }
                 }
                 return unit;
             default:
-                app.layout.M_2 scope2 = (app.layout.M_2) o1;
+                FlowRowScope scope2 = (FlowRowScope) o1;
                 N.p_2 composer2 = (N.p_2) o2;
                 int intValue2 = ((Number) o3).intValue();
                 S2.k_2.e(scope2, "$this$FlowRow");
@@ -82,7 +84,7 @@ public final class FilterOptionsContent implements R2.f_2 {
                         }
                         R2.a_2 action = (R2.a_2) next;
                         composer2.q(false);
-                        ComponentsKt.SelectableLabel(label, selected, action, composer2, 0);
+                        ComponentsKt.Chip(label, selected, action, composer2, 0);
                     }
                 }
                 return unit;

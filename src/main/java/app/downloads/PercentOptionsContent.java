@@ -1,8 +1,10 @@
 package app.downloads;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.ComponentsKt;
 import app.core.SelectionAction;
-import app.player.support.PlayerActionRunner;
+import app.update.AppPrefs;
 import java.util.Iterator;
 
 public final class PercentOptionsContent implements R2.f_2 {
@@ -18,7 +20,7 @@ public final class PercentOptionsContent implements R2.f_2 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                app.layout.M_2 FlowRow = (app.layout.M_2) obj;
+                FlowRowScope FlowRow = (FlowRowScope) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 S2.k_2.e(FlowRow, "$this$FlowRow");
@@ -37,12 +39,18 @@ public final class PercentOptionsContent implements R2.f_2 {
                         boolean changed = composer.d(percent);
                         Object remembered = composer.I();
                         if (changed || remembered == N.l_2.a) {
-                            remembered = new PlayerActionRunner(percent, stateHolder);
+                            // Stands in for PlayerActionRunner (kind 2) until app.player.support joins the build; its
+                            // other kinds need PlayerActivity.
+                            remembered = (R2.a_2) () -> {
+                                stateHolder.i(percent);
+                                AppPrefs.setOpacity(percent);
+                                return E2.o_2.a;
+                            };
                             composer.c0(remembered);
                         }
                         R2.a_2 action = (R2.a_2) remembered;
                         composer.q(false);
-                        ComponentsKt.SelectableLabel(str, selected, action, composer, 0);
+                        ComponentsKt.Chip(str, selected, action, composer, 0);
                     }
                 } else {
                     composer.N();
@@ -50,7 +58,7 @@ public final class PercentOptionsContent implements R2.f_2 {
                 return E2.o_2.a;
             }
             default: {
-                y.c_2 item = (y.c_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 N.p_2 composer2 = (N.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 S2.k_2.e(item, "$this$item");
@@ -69,7 +77,7 @@ public final class PercentOptionsContent implements R2.f_2 {
                     }
                     R2.a_2 action2 = (R2.a_2) remembered2;
                     composer2.q(false);
-                    ComponentsKt.SelectableLabel("Todos", selected2, action2, composer2, 6);
+                    ComponentsKt.Chip("Todos", selected2, action2, composer2, 6);
                 } else {
                     composer2.N();
                 }

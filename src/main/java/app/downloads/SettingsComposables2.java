@@ -1,6 +1,9 @@
 package app.downloads;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.Modifier;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -10,8 +13,8 @@ import java.util.Locale;
 import app.core.ComponentsKt;
 import app.data.model.SavedState;
 import app.screens.AppScreens;
-import app.ui.UiKt;
-import app.ui.theme.AppColors;
+import app.theme.AppColors;
+import app.util.ComposeUtils;
 
 /**
  * One R2.f_2 implementation holds four settings bodies, picked by kind. Each kind casts the fields
@@ -41,7 +44,7 @@ public final class SettingsComposables2 implements R2.f_2 {
         // Any kind other than 0, 1 or 2 falls to the default branch, the save slots.
         switch (this.kind) {
             case 0:
-                x.x_2 columnScope = (x.x_2) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int n = ((Number) changedArg).intValue();
                 S2.k_2.e(columnScope, "$this$Seccion");
@@ -51,16 +54,16 @@ public final class SettingsComposables2 implements R2.f_2 {
                     composer.N();
                     return E2.o_2.a;
                 }
-                K.W_2.b("Qu\u00e9 tan visibles se ven los botones sobre el juego.", null, AppColors.conTexto, UiKt.textSize(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                K.W_2.b("Qu\u00e9 tan visibles se ven los botones sobre el juego.", null, AppColors.textMuted, ComposeUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 float gap = 8;
-                x.c_2.b(null, x.j_2.g(gap), x.j_2.g(gap), 0, 0, null, V.f_2.b(-650165566, new ButtonOpacityOptions(0, (N.g0_2) this.extra), composer), composer, 1573296);
+                x.c_2.b(null, x.j_2.g(gap), x.j_2.g(gap), 0, 0, null, V.f_2.b(-650165566, new PercentOptionsContent(0, (N.g0_2) this.extra), composer), composer, 1573296);
                 x.g_2 rowSpacing = x.j_2.g(gap);
                 Z.l_2 obj = Z.l_2.a;
                 app.layout.Z_2 startHorizontal = app.layout.Y_2.b(rowSpacing, Z.b_2.o, composer, 6);
                 // Row node that holds the two vibration options
                 int currentCompositeKeyHash = composer.P;
                 N.n0_2 rememberCompositionContext = composer.m();
-                Z.o_2 materializeModifier = Z.a_2.d(composer, obj);
+                Modifier materializeModifier = Z.a_2.d(composer, obj);
                 x0.i columnContext = x0.j_2.b;
                 composer.W();
                 if (composer.O_3) {
@@ -86,27 +89,27 @@ public final class SettingsComposables2 implements R2.f_2 {
                 // This action is built once with no key, so it keeps the vibraciones instance seen
                 // first.
                 if (rememberedValue == N.l_2.a) {
-                    rememberedValue = new VibrationToggleAction(vibraciones, 0);
+                    rememberedValue = new VibrateToggle(vibraciones, 0);
                     composer.c0(rememberedValue);
                 }
                 // Every composer.S(key) here is closed by composer.q(false) before the next call,
                 // and the pairs must stay balanced. The composer.q(true) below pairs with the row
                 // opened by composer.W().
                 composer.q(false);
-                ComponentsKt.SelectableLabel("Vibrar al tocar", cambiar, (R2.a_2) rememberedValue, composer, 390);
+                ComponentsKt.Chip("Vibrar al tocar", cambiar, (R2.a_2) rememberedValue, composer, 390);
                 boolean cambiar2 = !(Boolean) vibraciones.getValue();
                 composer.S(-1147550562);
                 Object rememberedValue2 = composer.I();
                 if (rememberedValue2 == N.l_2.a) {
-                    rememberedValue2 = new VibrationToggleAction(vibraciones, 1);
+                    rememberedValue2 = new VibrateToggle(vibraciones, 1);
                     composer.c0(rememberedValue2);
                 }
                 composer.q(false);
-                ComponentsKt.SelectableLabel("Sin vibraci\u00f3n", cambiar2, (R2.a_2) rememberedValue2, composer, 390);
+                ComponentsKt.Chip("Sin vibraci\u00f3n", cambiar2, (R2.a_2) rememberedValue2, composer, 390);
                 composer.q(true);
                 return E2.o_2.a;
             case 1:
-                x.x_2 columnScope2 = (x.x_2) scope;
+                ColumnScope columnScope2 = (ColumnScope) scope;
                 N.p_2 composer2 = (N.p_2) composerArg;
                 int n2 = ((Number) changedArg).intValue();
                 S2.k_2.e(columnScope2, "$this$Seccion");
@@ -114,14 +117,14 @@ public final class SettingsComposables2 implements R2.f_2 {
                     composer2.N();
                     return E2.o_2.a;
                 }
-                K.W_2.b("Los juegos se guardan en el equipo la primera vez que los abres para no volver a descargarlos. Tus partidas viven en el servidor, así que borrar esto no las pierde.", null, AppColors.conTexto, UiKt.textSize(14), null, null, null, 0L, null, null, UiKt.textSize(20), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
+                K.W_2.b("Los juegos se guardan en el equipo la primera vez que los abres para no volver a descargarlos. Tus partidas viven en el servidor, así que borrar esto no las pierde.", null, AppColors.textMuted, ComposeUtils.sp(14), null, null, null, 0L, null, null, ComposeUtils.sp(20), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
                 N.R0_2 totalCache = (N.c0_2) this.state;
                 long bytes = ((Number) totalCache.getValue()).longValue();
                 // At 1073741824 bytes (2^30) and above the size shows in GB with two decimals,
                 // otherwise in MB with one. For example, 1610612736 shows as "1.50 GB", 5242880 as
                 // "5.0 MB" and 0 as "0.0 MB". Locale.US keeps the decimal point a period whatever
                 // the device locale.
-                AppScreens.SettingsSection("Juegos descargados", bytes >= 1073741824L ? String.format(Locale.US, "%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1073741824.0)}, 1)) : String.format(Locale.US, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1048576.0)}, 1)), composer2, 6);
+                AppScreens.TitleAndSubtitle("Juegos descargados", bytes >= 1073741824L ? String.format(Locale.US, "%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1073741824.0)}, 1)) : String.format(Locale.US, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1048576.0)}, 1)), composer2, 6);
                 Context contexto = (Context) this.extra;
                 composer2.S(1148440317);
                 boolean invalidContext = composer2.h(contexto);
@@ -129,14 +132,36 @@ public final class SettingsComposables2 implements R2.f_2 {
                 // The action is rebuilt when composer.h(contexto) is true, so it never holds an
                 // older Context. It also receives totalCache.
                 if (invalidContext || rememberedValue3 == N.l_2.a) {
-                    rememberedValue3 = new Action(contexto, 1, totalCache);
+                    // Stands in for DispatchAction (kind 1) until that file joins the build; its other kinds need
+                    // PlayerActivity, SalaActivity and the home screen's tasks.
+                    rememberedValue3 = (R2.a_2) () -> {
+                        // listFiles returns null when roms is missing or unreadable, so the loop is
+                        // skipped. File.delete does not remove non-empty directories.
+                        java.io.File[] listFiles = new java.io.File(contexto.getFilesDir(), "roms").listFiles();
+                        if (listFiles != null) {
+                            for (java.io.File file : listFiles) {
+                                file.delete();
+                            }
+                        }
+                        // The folder is listed again after deleting, so the stored size counts only the
+                        // entries that were left behind.
+                        java.io.File[] listFiles2 = new java.io.File(contexto.getFilesDir(), "roms").listFiles();
+                        long j = 0;
+                        if (listFiles2 != null) {
+                            for (java.io.File file2 : listFiles2) {
+                                j += file2.length();
+                            }
+                        }
+                        ((N.c0_2) totalCache).setValue(Long.valueOf(j));
+                        return E2.o_2.a;
+                    };
                     composer2.c0(rememberedValue3);
                 }
                 composer2.q(false);
-                ComponentsKt.ActionButton("Borrar juegos descargados", null, false, null, 0.0f, false, (R2.a_2) rememberedValue3, composer2, 6, 62);
+                ComponentsKt.PillButton("Borrar juegos descargados", null, false, null, 0.0f, false, (R2.a_2) rememberedValue3, composer2, 6, 62);
                 return E2.o_2.a;
             case 2:
-                app.layout.M_2 flowRowScope = (app.layout.M_2) scope;
+                FlowRowScope flowRowScope = (FlowRowScope) scope;
                 N.p_2 composer3 = (N.p_2) composerArg;
                 int n3 = ((Number) changedArg).intValue();
                 S2.k_2.e(flowRowScope, "$this$FlowRow");
@@ -157,7 +182,7 @@ public final class SettingsComposables2 implements R2.f_2 {
                     composer3.c0(rememberedValue4);
                 }
                 composer3.q(false);
-                ComponentsKt.SelectableLabel("Recibir invitaciones", cambiar3, (R2.a_2) rememberedValue4, composer3, 6);
+                ComponentsKt.Chip("Recibir invitaciones", cambiar3, (R2.a_2) rememberedValue4, composer3, 6);
                 boolean cambiar4 = !(Boolean) recibir.getValue();
                 composer3.S(-1147451461);
                 boolean invalidState2 = composer3.f(recibir);
@@ -167,10 +192,10 @@ public final class SettingsComposables2 implements R2.f_2 {
                     composer3.c0(rememberedValue5);
                 }
                 composer3.q(false);
-                ComponentsKt.SelectableLabel("No recibir invitaciones", cambiar4, (R2.a_2) rememberedValue5, composer3, 6);
+                ComponentsKt.Chip("No recibir invitaciones", cambiar4, (R2.a_2) rememberedValue5, composer3, 6);
                 return E2.o_2.a;
             default:
-                app.layout.M_2 flowRowScope2 = (app.layout.M_2) scope;
+                FlowRowScope flowRowScope2 = (FlowRowScope) scope;
                 N.p_2 composer4 = (N.p_2) composerArg;
                 int n4 = ((Number) changedArg).intValue();
                 S2.k_2.e(flowRowScope2, "$this$FlowRow");
@@ -187,11 +212,11 @@ public final class SettingsComposables2 implements R2.f_2 {
                     // drawn as empty.
                     String label = slot == 0 ? "Autoguardado" : A.p_2.e(slot, "Ranura ");
                     Z.l_2 obj2 = Z.l_2.a;
-                    Z.o_2 modifier = androidx.compose.foundation.layout.c_2.j(obj2, 150);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.j(obj2, 150);
                     x.w_2 groupAlignment = x.u_2.a(x.j_2.g(6), Z.b_2.q, composer4, 6);
                     int currentCompositeKeyHash2 = composer4.P;
                     N.n0_2 cian = composer4.m();
-                    Z.o_2 aGuardar = Z.a_2.d(composer4, modifier);
+                    Modifier aGuardar = Z.a_2.d(composer4, modifier);
                     composer4.W();
                     x0.i row = x0.j_2.b;
                     if (composer4.O_3) {
@@ -210,9 +235,9 @@ public final class SettingsComposables2 implements R2.f_2 {
                     x0.h_2 setType = x0.j_2.d;
                     N.d_2.R(composer4, setType, aGuardar);
                     C.d_2 shape = C.e_2.a(12);
-                    Z.o_2 modifier2 = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(obj2, 1.0f), 1.3333334f);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(obj2, 1.0f), 1.3333334f);
                     composer4.S(70249447);
-                    Z.o_2 modifier3;
+                    Modifier modifier3;
                     if (manual != null) {
                         // occupied slot: clickable card
                         composer4.S(70250635);
@@ -222,23 +247,24 @@ public final class SettingsComposables2 implements R2.f_2 {
                         boolean invalid = composer4.f(onOpen) | composer4.f(manual);
                         Object rememberedValue6 = composer4.I();
                         if (invalid || rememberedValue6 == N.l_2.a) {
-                            rememberedValue6 = new Action(onOpen, 8, manual);
+                            // Stands in for DispatchAction (kind 8) until that file joins the build.
+                            rememberedValue6 = (R2.a_2) () -> onOpen.invoke(manual);
                             composer4.c0(rememberedValue6);
                         }
                         composer4.q(false);
-                        modifier3 = androidx.compose.foundation.a_2.b(ComponentsKt.clickableScaled(obj2, shape, 0.0f, (R2.a_2) rememberedValue6, 6), g0.L_2.d(4280952144L), g0.L_2.a_3);
+                        modifier3 = androidx.compose.foundation.a_2.b(ComponentsKt.pressable(obj2, shape, 0.0f, (R2.a_2) rememberedValue6, 6), g0.L_2.d(4280952144L), g0.L_2.a_3);
                     } else {
                         // empty slot: bordered placeholder
                         modifier3 = t3.d_2.j(obj2, 2, g0.L_2.d(4282006088L), shape);
                     }
                     composer4.q(false);
-                    Z.o_2 combined = modifier2.e(modifier3);
+                    Modifier combined = modifier2.then(modifier3);
                     // The inner box below repeats the outer node sequence and reuses row, uno,
                     // setCompositionLocals, setHash2 and setType.
                     app.ui.render.H_2 topStart = x.o_2.e(Z.b_2.j, false);
                     int currentCompositeKeyHash3 = composer4.P;
                     N.n0_2 cian2 = composer4.m();
-                    Z.o_2 aGuardar2 = Z.a_2.d(composer4, combined);
+                    Modifier aGuardar2 = Z.a_2.d(composer4, combined);
                     composer4.W();
                     if (composer4.O_3) {
                         composer4.l(row);
@@ -260,7 +286,7 @@ public final class SettingsComposables2 implements R2.f_2 {
                         composer4.q(false);
                     } else {
                         composer4.S(-36555830);
-                        K.W_2.b(manual != null ? "Partida" : "Vacía", null, AppColors.conTexto, UiKt.textSize(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
+                        K.W_2.b(manual != null ? "Partida" : "Vacía", null, AppColors.textMuted, ComposeUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
                         composer4.q(false);
                     }
                     // This composer.q(true) pairs with the inner box's W(), and the one at the end
@@ -269,7 +295,7 @@ public final class SettingsComposables2 implements R2.f_2 {
                     // The caption is the label plus " · " and manual.ago for an occupied slot, and
                     // the bare label otherwise.
                     String when = manual != null ? " \u00b7 " + manual.ago : "";
-                    K.W_2.b(A.p_2.h(label, when), null, 0L, UiKt.textSize(13), null, K0.A_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
+                    K.W_2.b(A.p_2.h(label, when), null, 0L, ComposeUtils.sp(13), null, K0.A_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
                     composer4.q(true);
                 }
                 return E2.o_2.a;

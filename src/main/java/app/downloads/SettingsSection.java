@@ -1,5 +1,9 @@
 package app.downloads;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.Modifier;
 import app.core.ComponentsKt;
 import app.screens.AppScreens;
 import app.theme.AppColors;
@@ -30,7 +34,7 @@ public final class SettingsSection implements R2.f_2 {
     public final Object b(Object o1, Object o2, Object o3) {
         switch (mode) {
             case 0:
-                x.x_2 scope = (x.x_2) o1;
+                ColumnScope scope = (ColumnScope) o1;
                 N.p_2 composer = (N.p_2) o2;
                 int intValue = ((Number) o3).intValue();
                 S2.k_2.e(scope, "$this$Seccion");
@@ -50,7 +54,7 @@ public final class SettingsSection implements R2.f_2 {
                     }
                     N.c0_2 state = (N.c0_2) next;
                     composer.q(false);
-                    K.W_2.b("Inclina el celular como volante para girar (carreras) o sacúdelo para saltar. También se cambia desde el menú de pausa.", null, AppColors.secondaryText, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    K.W_2.b("Inclina el celular como volante para girar (carreras) o sacúdelo para saltar. También se cambia desde el menú de pausa.", null, AppColors.textMuted, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     float spacing = 8;
                     // The same 8 spacing is passed twice. FilterOptionsContent mode 0 writes
                     // choices back into this state and into "movimiento".
@@ -58,7 +62,7 @@ public final class SettingsSection implements R2.f_2 {
                 }
                 return E2.o_2.a;
             case 1:
-                x.x_2 scope2 = (x.x_2) o1;
+                ColumnScope scope2 = (ColumnScope) o1;
                 N.p_2 composer2 = (N.p_2) o2;
                 int intValue2 = ((Number) o3).intValue();
                 S2.k_2.e(scope2, "$this$Seccion");
@@ -79,24 +83,24 @@ public final class SettingsSection implements R2.f_2 {
                     }
                     N.c0_2 state2 = (N.c0_2) next2;
                     composer2.q(false);
-                    K.W_2.b("Cómo se ve la imagen. \"TV antigua\" imita las líneas de una tele de tubo. Se aplica al abrir el siguiente juego.", null, AppColors.secondaryText, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                    K.W_2.b("Cómo se ve la imagen. \"TV antigua\" imita las líneas de una tele de tubo. Se aplica al abrir el siguiente juego.", null, AppColors.textMuted, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     float spacing2 = 8;
                     x.c_2.b(null, x.j_2.g(spacing2), x.j_2.g(spacing2), 0, 0, null, V.f_2.b(961968415, new FilterOptionsContent(state2, 1), composer2), composer2, 1573296);
                 }
                 return E2.o_2.a;
             case 2:
-                x.x_2 scope3 = (x.x_2) o1;
+                ColumnScope scope3 = (ColumnScope) o1;
                 N.p_2 composer3 = (N.p_2) o2;
                 int intValue3 = ((Number) o3).intValue();
                 S2.k_2.e(scope3, "$this$Seccion");
                 if ((intValue3 & 0x11) == 16 && composer3.z()) {
                     composer3.N();
                 } else {
-                    K.W_2.b("Cualquier control USB o Bluetooth (Xbox, PlayStation, 8BitDo y similares) se detecta solo. El botón de menú del control, Atrás, o Start + Select al mismo tiempo abren la pausa para guardar, cargar o salir.", null, AppColors.secondaryText, L1.v.C(14), null, null, null, 0L, null, null, L1.v.C(20), 0, false, 0, 0, null, null, composer3, 3078, 6, 130034);
+                    K.W_2.b("Cualquier control USB o Bluetooth (Xbox, PlayStation, 8BitDo y similares) se detecta solo. El botón de menú del control, Atrás, o Start + Select al mismo tiempo abren la pausa para guardar, cargar o salir.", null, AppColors.textMuted, L1.v.C(14), null, null, null, 0L, null, null, L1.v.C(20), 0, false, 0, 0, null, null, composer3, 3078, 6, 130034);
                 }
                 return E2.o_2.a;
             case 3:
-                x.x_2 scope4 = (x.x_2) o1;
+                ColumnScope scope4 = (ColumnScope) o1;
                 N.p_2 composer4 = (N.p_2) o2;
                 int intValue4 = ((Number) o3).intValue();
                 S2.k_2.e(scope4, "$this$Seccion");
@@ -112,7 +116,7 @@ public final class SettingsSection implements R2.f_2 {
             case 4:
                 // Unlike modes 0-3, modes 4 to 7 use "$this$item" receivers: z.j_2 here, y.c_2
                 // after.
-                z.j_2 item = (z.j_2) o1;
+                LazyGridItemScope item = (LazyGridItemScope) o1;
                 N.p_2 composer5 = (N.p_2) o2;
                 int intValue5 = ((Number) o3).intValue();
                 S2.k_2.e(item, "$this$item");
@@ -123,7 +127,7 @@ public final class SettingsSection implements R2.f_2 {
                 }
                 return E2.o_2.a;
             case 5:
-                y.c_2 item2 = (y.c_2) o1;
+                LazyItemScope item2 = (LazyItemScope) o1;
                 N.p_2 composer6 = (N.p_2) o2;
                 int intValue6 = ((Number) o3).intValue();
                 S2.k_2.e(item2, "$this$item");
@@ -133,11 +137,11 @@ public final class SettingsSection implements R2.f_2 {
                     Z.l_2 companion = Z.l_2.a;
                     // The box fills the full width, and the same 16f corner value is given to both
                     // the background and the border calls.
-                    Z.o_2 m = androidx.compose.foundation.layout.a_2.f(t3.d_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), g0.L_2.d(4280949280L), C.e_2.a(16f)), 1, g0.L_2.d(4285211699L), C.e_2.a(16f)), 18);
+                    Modifier m = androidx.compose.foundation.layout.a_2.f(t3.d_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), g0.L_2.d(4280949280L), C.e_2.a(16f)), 1, g0.L_2.d(4285211699L), C.e_2.a(16f)), 18);
                     x.w_2 measurePolicy = x.u_2.a(x.j_2.b, Z.b_2.q, composer6, 0);
                     int compositionKey = composer6.P;
                     N.n0_2 compositionLocals = composer6.m();
-                    Z.o_2 modifier = Z.a_2.d(composer6, m);
+                    Modifier modifier = Z.a_2.d(composer6, m);
                     x0.k_2.e.getClass();
                     x0.i factory = x0.j_2.b;
                     composer6.W();
@@ -151,36 +155,36 @@ public final class SettingsSection implements R2.f_2 {
                         s.v.d(compositionKey, composer6, compositionKey, setBlock);
                     }
                     N.d_2.R(composer6, x0.j_2.d, modifier);
-                    ComponentsKt.RaidSummary(0.0f, 0.0f, false, composer6, 0, 7);
+                    ComponentsKt.Logo(0.0f, 0.0f, false, composer6, 0, 7);
                     x.c_2.c(composer6, androidx.compose.foundation.layout.c_2.c(companion, 10));
                     K.W_2.b("Sin internet", null, 0L, L1.v.C(18), null, K0.A_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199686, 0, 131030);
-                    K.W_2.b("Puedes jugar los juegos que descargaste. Tus partidas se guardan en este equipo y se suben solas cuando vuelvas a tener internet.", null, AppColors.secondaryText, L1.v.C(14), null, null, null, 0L, null, null, L1.v.C(20), 0, false, 0, 0, null, null, composer6, 3078, 6, 130034);
+                    K.W_2.b("Puedes jugar los juegos que descargaste. Tus partidas se guardan en este equipo y se suben solas cuando vuelvas a tener internet.", null, AppColors.textMuted, L1.v.C(14), null, null, null, 0L, null, null, L1.v.C(20), 0, false, 0, 0, null, null, composer6, 3078, 6, 130034);
                     // Closes the group opened by composer6.W(). Removing either call leaves the
                     // groups unbalanced.
                     composer6.q(true);
                 }
                 return E2.o_2.a;
             case 6:
-                y.c_2 item3 = (y.c_2) o1;
+                LazyItemScope item3 = (LazyItemScope) o1;
                 N.p_2 composer7 = (N.p_2) o2;
                 int intValue7 = ((Number) o3).intValue();
                 S2.k_2.e(item3, "$this$item");
                 if ((intValue7 & 0x11) == 16 && composer7.z()) {
                     composer7.N();
                 } else {
-                    K.W_2.b("Entra a la ficha de un juego y pulsa \"Descargar para jugar sin internet\". Después lo puedes abrir aquí aunque no tengas conexión.", null, AppColors.secondaryText, L1.v.C(14), null, null, null, 0L, null, null, L1.v.C(20), 0, false, 0, 0, null, null, composer7, 3078, 6, 130034);
+                    K.W_2.b("Entra a la ficha de un juego y pulsa \"Descargar para jugar sin internet\". Después lo puedes abrir aquí aunque no tengas conexión.", null, AppColors.textMuted, L1.v.C(14), null, null, null, 0L, null, null, L1.v.C(20), 0, false, 0, 0, null, null, composer7, 3078, 6, 130034);
                 }
                 return E2.o_2.a;
             // Covers emptyOnlineItem (mode 7) and any mode above 7.
             default:
-                y.c_2 item4 = (y.c_2) o1;
+                LazyItemScope item4 = (LazyItemScope) o1;
                 N.p_2 composer8 = (N.p_2) o2;
                 int intValue8 = ((Number) o3).intValue();
                 S2.k_2.e(item4, "$this$item");
                 if ((intValue8 & 0x11) == 16 && composer8.z()) {
                     composer8.N();
                 } else {
-                    ComponentsKt.ErrorRetryButton("Todavía no hay juegos para jugar online.", null, null, composer8, 6, 6);
+                    ComponentsKt.ErrorMessage("Todavía no hay juegos para jugar online.", null, null, composer8, 6, 6);
                 }
                 return E2.o_2.a;
         }

@@ -1,5 +1,7 @@
 package app.downloads;
 
+import androidx.compose.ui.Modifier;
+import app.core.ComponentsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -39,14 +41,14 @@ public final class SettingsSection2 implements R2.f_2 {
                 N.R0_2 resultState = (N.c0_2) resultObj;
                 pVar.q(false);
                 
-                K.W_2.b("Tienes la versión 1.17.0.", null, theme.AppColors.textSecondary, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pVar, 0x0c00, 0x0, 0x0001fff2);
+                K.W_2.b("Tienes la versión 1.17.0.", null, app.theme.AppColors.textMuted, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pVar, 0x0c00, 0x0, 0x0001fff2);
                 
                 String resString = (String) resultState.getValue();
                 pVar.S(1148539849);
                 // A null result adds no line, so before any check only the installed version text
                 // is shown.
                 if (resString != null) {
-                    K.W_2.b(resString, null, theme.AppColors.textSecondary, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pVar, 0x0c00, 0x0, 0x0001fff2);
+                    K.W_2.b(resString, null, app.theme.AppColors.textMuted, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pVar, 0x0c00, 0x0, 0x0001fff2);
                 }
                 pVar.q(false);
 
@@ -63,7 +65,7 @@ public final class SettingsSection2 implements R2.f_2 {
                     pVar.c0(cbAction);
                 }
                 pVar.q(false);
-                components.AppWidgets.button(btnLabel, null, false, null, 0.0f, false, (R2.a_2) cbAction, pVar, 0, 0x003e);
+                ComponentsKt.PillButton(btnLabel, null, false, null, 0.0f, false, (R2.a_2) cbAction, pVar, 0, 0x003e);
             } else {
                 pVar.N();
             }
@@ -75,11 +77,11 @@ public final class SettingsSection2 implements R2.f_2 {
                 Object linkState = pVar.I();
                 if (linkState == N.l_2.a) {
                     // Created once and passed to RemoteJson.load under the key "vinculos".
-                    linkState = new FetchTodos(1, null);
+                    linkState = new FetchTodos();
                     pVar.c0(linkState);
                 }
                 pVar.q(false);
-                components.RemoteJsonState linkList = components.RemoteJson.load("vinculos", (R2.c_2) linkState, pVar, 6);
+                components.RemoteJsonState linkList = components.RemoteJson.load("vinculos", (kotlin.jvm.functions.Function1) linkState, pVar, 6);
                 // count stays 0 while no JSON is loaded or it has no "controles" array. For
                 // example, an array of 3 entries gives "3 celular(es) vinculado(s). Se conectan
                 // solos al abrir un juego."
@@ -92,7 +94,7 @@ public final class SettingsSection2 implements R2.f_2 {
                     }
                 }
                 String originTxt = (count == 0) ? "Ningún celular vinculado a este equipo." : count + " celular(es) vinculado(s). Se conectan solos al abrir un juego.";
-                K.W_2.b(originTxt, null, theme.AppColors.textSecondary, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pVar, 0x0c00, 0x0, 0x0001fff2);
+                K.W_2.b(originTxt, null, app.theme.AppColors.textMuted, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pVar, 0x0c00, 0x0, 0x0001fff2);
                 
                 // The forget button appears only when at least one phone is linked. Its action
                 // gets the scope, the constant 2 and the whole loaded state.
@@ -101,11 +103,16 @@ public final class SettingsSection2 implements R2.f_2 {
                     boolean changed = pVar.h(this.scope) | pVar.f(linkList);
                     Object forgetAction = pVar.I();
                     if (changed || forgetAction == N.l_2.a) {
-                        forgetAction = new DispatchAction(this.scope, 2, (Object) linkList);
+                        // Stands in for DispatchAction (kind 2) until that file joins the build; its other kinds need
+                        // PlayerActivity, SalaActivity and the home screen's tasks.
+                        forgetAction = (R2.a_2) () -> {
+                            c3.y_2.u(this.scope, null, null, new RefreshStateTask(linkList), 3);
+                            return E2.o_2.a;
+                        };
                         pVar.c0(forgetAction);
                     }
                     pVar.q(false);
-                    components.AppWidgets.button("Olvidar todos los celulares", null, false, null, 0.0f, false, (R2.a_2) forgetAction, pVar, 6, 0x003e);
+                    ComponentsKt.PillButton("Olvidar todos los celulares", null, false, null, 0.0f, false, (R2.a_2) forgetAction, pVar, 6, 0x003e);
                 }
             } else {
                 pVar.N();
@@ -118,11 +125,11 @@ public final class SettingsSection2 implements R2.f_2 {
                 pVar.S(1148490215);
                 Object stateHolder = pVar.I();
                 if (stateHolder == N.l_2.a) {
-                    stateHolder = new FetchDefault(1, null);
+                    stateHolder = new FetchDefault();
                     pVar.c0(stateHolder);
                 }
                 pVar.q(false);
-                components.RemoteJsonState result = components.RemoteJson.load("mi_perfil", (R2.c_2) stateHolder, pVar, 6);
+                components.RemoteJsonState result = components.RemoteJson.load("mi_perfil", (kotlin.jvm.functions.Function1) stateHolder, pVar, 6);
                 
                 pVar.S(1148491690);
                 // The nickname state is recreated when the check on the loaded JSON value is true
@@ -162,22 +169,28 @@ public final class SettingsSection2 implements R2.f_2 {
                 N.c0_2 savedState = (N.c0_2) savedHolder;
                 
                 pVar.q(false);
-                K.W_2.b("Tu apodo es como te ven los demás al invitarte a una partida.", null, theme.AppColors.textSecondary, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pVar, 0x0c06, 0x0, 0x0001fff2);
+                K.W_2.b("Tu apodo es como te ven los demás al invitarte a una partida.", null, app.theme.AppColors.textMuted, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pVar, 0x0c06, 0x0, 0x0001fff2);
                 
                 // The field gets width 420, then fill fraction 1.0f.
-                Z.o_2 saveModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(Z.l_2.a, 420), 1.0f);
+                Modifier saveModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(Z.l_2.a, 420), 1.0f);
                 String nameVal = (String) nameMutableState.getValue();
                 
                 pVar.S(1148506974);
                 boolean valRef = pVar.f(nameMutableState);
                 Object cbHolder = pVar.I();
                 if (valRef || cbHolder == N.l_2.a) {
-                    cbHolder = new components.TextFieldUpdate(nameMutableState, savedState);
+                    // Stands in for MultiModeCallback (mode 2: at most 20 characters, not saved yet) until that file
+                    // joins the build; its other modes need SalaActivity and the online and player classes.
+                    cbHolder = (R2.c_2) text -> {
+                        nameMutableState.setValue(b3.f_2.w0(20, (String) text));
+                        savedState.setValue(Boolean.FALSE);
+                        return E2.o_2.a;
+                    };
                     pVar.c0(cbHolder);
                 }
                 pVar.q(false);
                 
-                K.x_2.a(nameVal, (R2.c_2) cbHolder, saveModifier, false, false, null, ProfileLabels.nickname, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, pVar, 0x180180, 0xc00000, 0x0, 0x7dffb8);
+                K.x_2.a(nameVal, (R2.c_2) cbHolder, saveModifier, false, false, null, SettingsComposables.nicknameFieldContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, pVar, 0x180180, 0xc00000, 0x0, 0x7dffb8);
                 
                 x.g_2 vHidden = x.j_2.g(8);
                 x.g_2 hNormal = x.j_2.g(8);
@@ -200,7 +213,7 @@ public final class SettingsSection2 implements R2.f_2 {
                 }
                 pVar.q(false);
                 
-                components.AppWidgets.button(statBtnText, null, false, null, 0.0f, false, (R2.a_2) finalCallback, pVar, 0x0, 0x003e);
+                ComponentsKt.PillButton(statBtnText, null, false, null, 0.0f, false, (R2.a_2) finalCallback, pVar, 0x0, 0x003e);
             } else {
                 pVar.N();
             }

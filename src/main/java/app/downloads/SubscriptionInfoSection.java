@@ -1,6 +1,7 @@
 package app.downloads;
 
 import android.content.SharedPreferences;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.screens.AppScreens;
 import app.update.AppPrefs;
 import java.text.SimpleDateFormat;
@@ -23,7 +24,7 @@ public final class SubscriptionInfoSection implements R2.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         String str;
-        x.x_2 Seccion = (x.x_2) obj;
+        ColumnScope Seccion = (ColumnScope) obj;
         N.p_2 composer = (N.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         S2.k_2.e(Seccion, "$this$Seccion");

@@ -71,6 +71,7 @@ internal class MotionSensorListener(
     }
 
     companion object {
+        @JvmField
         val MODES = listOf("no", "girar", "sacudir", "ambos")
     }
 }
