@@ -21,4 +21,9 @@ public final class p_2 {
         composer.S(key);
         return composer.I();
     }
+
+    /** The string concat helper: s + i. */
+    public static String e(int i, String s) {
+        return s + i;
+    }
 }

@@ -1,7 +1,6 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under its R8 name (app.shape.Shapes).
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under its R8 name; hands each call on (app.shape.Shapes).
 package C;
 
-import app.shape.RoundedCornerShape;
 import app.shape.Shapes;
 
 public final class e_2 {
@@ -9,7 +8,7 @@ public final class e_2 {
     }
 
     /** RoundedCornerShape(radius.dp). */
-    public static RoundedCornerShape a(float radius) {
-        return Shapes.rounded(radius);
+    public static d_2 a(float radius) {
+        return new d_2(Shapes.rounded(radius).real);
     }
 }

@@ -9,8 +9,8 @@ public class p_2 {
         return CollectionsKt.getLastIndex(list);
     }
 
-    @SafeVarargs
-    public static <T> List<T> U(T... elements) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static List U(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

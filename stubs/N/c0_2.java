@@ -4,5 +4,5 @@ package N;
 import androidx.compose.runtime.MutableState;
 
 @SuppressWarnings("rawtypes")
-public interface c0_2 extends MutableState {
+public interface c0_2 extends MutableState, R0_2 {
 }

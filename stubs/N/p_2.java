@@ -42,22 +42,22 @@ public final class p_2 extends runtime.Composer {
     public boolean c(float value) { return changed(value); }
     /** changed(Object). */
     public boolean f(Object value) { return changed(value); }
-    /** getSkipping. */
-    public boolean z() { return getSkipping(); }
-    /** endRestartGroup: the restart scope whose field d the caller sets. */
-    public r0_2 s() { return (r0_2) endRestartGroup(); }
-    /** changedInstance. */
+    /** changedInstance(Object). */
     public boolean h(Object value) { return changedInstance(value); }
-    /** changed(boolean). */
-    public boolean g(boolean value) { return changed(value); }
     /** changed(int). */
     public boolean d(int value) { return changed(value); }
     /** skipToGroupEnd. */
     public void N() { skipToGroupEnd(); }
-    /** consume(local). */
-    public Object k(androidx.compose.runtime.CompositionLocal<?> local) { return consume(local); }
     /** currentCompositionLocalMap. */
     public n0_2 m() { return new n0_2(getCurrentCompositionLocalMap()); }
+    /** getSkipping. */
+    public boolean z() { return getSkipping(); }
+    /** endRestartGroup: the restart scope whose field d the caller sets. */
+    public r0_2 s() { return (r0_2) endRestartGroup(); }
+    /** changed(boolean). */
+    public boolean g(boolean value) { return changed(value); }
+    /** consume(local). */
+    public Object k(androidx.compose.runtime.CompositionLocal<?> local) { return consume(local); }
     /** startReusableNode. */
     public void W() { startReusableNode(); }
     /** createNode. */

@@ -7,6 +7,7 @@ import app.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The one composable-lambda implementation (also named lambdas.ComposableBlock): a real ComposableLambda made by
@@ -16,11 +17,26 @@ import kotlin.jvm.functions.Function4;
  * {@code @Composable () -> Unit} or its one- and two-parameter forms.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements Function2, Function3, Function4 {
+public class a_2 implements Function2, Function3, Function4, FunctionBase {
     public final ComposableLambda real;
+    /** The block's number of parameters (composer and changed included), which Kotlin's casts to a function type check. */
+    private final int arity;
 
     public a_2(int key, Object block, boolean tracked) {
         this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new JavaBlock(block));
+        this.arity = arityOf(block);
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    static int arityOf(Object block) {
+        if (block instanceof FunctionBase) {
+            return ((FunctionBase) block).getArity();
+        }
+        return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
     }
 
     /** Sets a new block, as rememberComposableLambda does on every composition; readers recompose when it differs. */
@@ -52,11 +68,17 @@ public class a_2 implements Function2, Function3, Function4 {
 
     /** The block as the real lambda calls it: the composer argument is handed on as an N.p_2. */
     private static final class JavaBlock implements Function2<Object, Object, Object>,
-            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
+            FunctionBase<Object> {
         private final Object block;
 
         JavaBlock(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return arityOf(block);
         }
 
         @SuppressWarnings("unchecked")

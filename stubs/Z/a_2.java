@@ -4,6 +4,7 @@ package Z;
 import androidx.compose.ui.Modifier;
 import app.ui.Modifiers;
 import kotlin.jvm.functions.Function3;
+import app.runtime.Composer;
 
 public final class a_2 {
     private a_2() {
@@ -16,6 +17,10 @@ public final class a_2 {
 
     /** materializeModifier(composer, modifier). */
     public static Modifier d(N.p_2 composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier d(Composer composer, Modifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
 }

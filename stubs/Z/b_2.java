@@ -4,6 +4,7 @@ package Z;
 import app.ui.Alignments;
 import app.ui.HorizontalAlignment;
 import app.ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 public final class b_2 {
     /** CenterVertically. */
@@ -15,4 +16,6 @@ public final class b_2 {
 
     private b_2() {
     }
+    public static final VerticalAlignment o = Alignments.top;
+    public static final Alignment j = Alignments.topStart;
 }

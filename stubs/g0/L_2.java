@@ -2,6 +2,9 @@
 package g0;
 
 import app.ui.render.GraphicsUtils;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class L_2 {
     /** RectangleShape. */

@@ -13,7 +13,7 @@ public final class v {
     }
 
     /** Remembers keyHash and applies setter (SetCompositeKeyHash) to the current node, as CompositeKeyHashes.apply. */
-    public static void d(int keyHash, N.p_2 composer, int value, app.node.NodeSetter setter) {
+    public static void d(int keyHash, app.runtime.Composer composer, int value, app.node.NodeSetter setter) {
         app.composeutil.CompositeKeyHashes.apply(keyHash, composer, value, setter);
     }
 }

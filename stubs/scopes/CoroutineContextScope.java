@@ -4,7 +4,7 @@ package scopes;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public class CoroutineContextScope implements CoroutineScope {
+public class CoroutineContextScope implements c3.w_2 {
     private final CoroutineContext context;
 
     public CoroutineContextScope(CoroutineContext context) {

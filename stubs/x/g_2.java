@@ -5,4 +5,7 @@ public final class g_2 extends app.layout.SpacedArrangement {
     public g_2(float space, i alignment) {
         super(space, alignment);
     }
+    g_2(float space) {
+        super(space, null);
+    }
 }

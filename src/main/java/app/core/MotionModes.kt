@@ -1,9 +1,9 @@
 package app.core
 
-/** The label of a motion-control mode (the pref "movimiento", one of MotionSensorListener.MODES). */
+/** The label of a tilt mode (pref "movimiento", one of MotionSensorListener.MODES). */
 fun formatMotionMode(mode: String): String = when (mode) {
-    "girar" -> "Inclinar"
+    "girar" -> "Girar"
     "sacudir" -> "Sacudir"
-    "ambos" -> "Inclinar y sacudir"
+    "ambos" -> "Girar y sacudir"
     else -> "Apagado"
 }

@@ -1,7 +1,6 @@
 package app.core
 
-/** Results the screens have loaded, by key (e.g. "juego:<id>"); emptied on logout. */
+/** The last reply of each load, by its key ("perfil", "mi_perfil", "vinculos"…). */
 object ResultCache {
-    @JvmField
-    val entries: MutableMap<String, Any?> = HashMap()
+    @JvmField val cache = HashMap<String, Any?>()
 }

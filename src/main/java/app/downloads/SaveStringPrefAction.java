@@ -20,7 +20,7 @@ public final class SaveStringPrefAction implements R2.a_2 {
 
     @Override
     public final Object invoke() {
-        E2.o_2 unit = E2.o_2.a;
+        kotlin.Unit unit = E2.o_2.a;
         String value = this.value;
         N.c0_2 state = this.state;
         switch (mode) {

@@ -55,7 +55,7 @@ public final class LoginFlowCollector extends SuspendLambda implements Function2
         } else {
             // Session ended: drop cached data and restart at the login screen
             AppPrefs.clearSession();
-            ResultCache.entries.clear();
+            ResultCache.cache.clear();
             this.navigation.clear();
             this.navigation.add(new Login(reason));
             // logoutReason is reset only after the new Login entry has taken the reason.

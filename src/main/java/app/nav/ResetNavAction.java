@@ -44,7 +44,7 @@ public final class ResetNavAction implements Function0 {
             default:
                 // Any classId of 3 or above clears cached results first, then restarts at a Login
                 // with a null reason.
-                ResultCache.entries.clear();
+                ResultCache.cache.clear();
                 this.items.clear();
                 this.items.add(new Login(null));
                 return Unit.INSTANCE;
