@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged facade: kotlin.ResultKt (W = throwOnFailure, q = createFailure), BorderKt (j = border).
+// Stand-in for an R8-merged facade: kotlin.ResultKt (W = throwOnFailure, q = createFailure), BorderKt (j = border),
+// and the app's QR code (e).
 package t3;
 
 import kotlin.ResultKt;
@@ -16,5 +17,10 @@ public class d_2 {
     public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, float width, long color,
             androidx.compose.ui.graphics.Shape shape) {
         return app.border.Borders.border(modifier, width, color, shape);
+    }
+
+    /** The app's QR code of text, size dp square (app.ui.QrCode). */
+    public static void e(String text, float size, N.p_2 composer, int changed) {
+        app.ui.QrCodeKt.QrCode(text, (int) size, composer, changed);
     }
 }
