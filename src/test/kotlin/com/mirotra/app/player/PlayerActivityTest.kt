@@ -240,6 +240,10 @@ class PlayerActivityTest {
         waitFor("the quick load") { toast() == "Cargado" }
         assertTrue(frames(player) < saved + 50)
         assertTrue(runBlocking { GameApi.getSavedGames(4) }.any { it.slot == 0 })
+
+        runBlocking { GameApi.logout() }
+        combo(KeyEvent.KEYCODE_BUTTON_L2)
+        waitFor("the failed quick save") { toast() == "No se pudo guardar, revisa tu conexi\u00f3n" }
     }
 
     @Test
@@ -255,9 +259,11 @@ class PlayerActivityTest {
     }
 
     @Test
-    fun aRefusedPingEndsTheSession() {
+    fun theGameAutosavesAndARefusedPingEndsTheSession() {
         TestServer.login("beto", "beto123")
         val player = play(3)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
+        waitFor("the autosave") { runBlocking { GameApi.getSavedGames(3) }.any { it.slot == 0 } }
         runBlocking { GameApi.leaveGame(3) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         waitFor("the end of the session") { player.uiState.getStatus() is ErrorStatus }
