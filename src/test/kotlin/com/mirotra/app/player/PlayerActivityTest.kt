@@ -126,6 +126,8 @@ class PlayerActivityTest {
     @Test
     fun thePauseMenuItemsDoWhatTheySay() {
         TestServer.login("ana", "ana123")
+        AppPrefs.setOpacity(70)
+        AppPrefs.prefs.edit().putString("movimiento", "no").apply()
         val player = play(1)
         waitFor("frames") { frames(player) > 60 }
         player.onBackPressedDispatcher.onBackPressed()
