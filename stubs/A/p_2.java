@@ -7,6 +7,11 @@ public final class p_2 {
         return (acc + s.hashCode()) * mult;
     }
 
+    /** prefix + n: the key of a keyed list item. */
+    public static String e(int n, String prefix) {
+        return prefix + n;
+    }
+
     public static String h(String a, String b) {
         return a + b;
     }

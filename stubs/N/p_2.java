@@ -53,4 +53,14 @@ public final class p_2 extends runtime.Composer {
     public <T> void l(Function0<? extends T> factory) { createNode(factory); }
     /** useNode. */
     public void f0() { useNode(); }
+    /** changedInstance. */
+    public boolean h(Object value) { return changedInstance(value); }
+    /** changed(int). */
+    public boolean d(int value) { return changed(value); }
+    /** changed(boolean). */
+    public boolean g(boolean value) { return changed(value); }
+    /** skipToGroupEnd. */
+    public void N() { skipToGroupEnd(); }
+    /** currentCompositionLocalMap. */
+    public n0_2 m() { return new n0_2(getCurrentCompositionLocalMap()); }
 }

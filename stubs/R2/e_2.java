@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its R8 name.
 package R2;
 
-public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, E2.c_2<R> {
 }

@@ -8,6 +8,21 @@ public class f_2 {
         return StringsKt.isBlank(text);
     }
 
+    /** removePrefix(prefix). */
+    public static String p0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** take(n). */
+    public static String w0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    /** trim(). */
+    public static CharSequence x0(String text) {
+        return StringsKt.trim(text);
+    }
+
     public static String y0(String text, char c) {
         return StringsKt.trimEnd(text, new char[] {c});
     }

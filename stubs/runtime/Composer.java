@@ -5,4 +5,19 @@ public abstract class Composer extends app.runtime.Composer {
     protected Composer(androidx.compose.runtime.Composer delegate) {
         super(delegate);
     }
+
+    /** startReplaceGroup. */
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** end(isNode): endGroup(true) = endNode, endGroup(false) = endReplaceGroup. */
+    public void endGroup(boolean node) {
+        end(node);
+    }
+
+    /** currentCompositionLocalMap. */
+    public CompositionLocalMap currentCompositionLocalScope() {
+        return new CompositionLocalMap(getCurrentCompositionLocalMap());
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined hash helpers of Kotlin data classes.
+// Stand-in for an R8-merged helper class: hash helpers of Kotlin data classes and the compositeKeyHash update (d).
 package s;
 
 public final class v {
@@ -10,5 +10,10 @@ public final class v {
     /** (acc + Long.hashCode(x)) * mult. */
     public static int b(long x, int acc, int mult) {
         return (acc + Long.hashCode(x)) * mult;
+    }
+
+    /** The compositeKeyHash update of a layout node (app.composeutil.CompositeKeyHashes.apply). */
+    public static void d(int keyHash, app.runtime.Composer composer, int value, app.node.NodeSetter setter) {
+        app.composeutil.CompositeKeyHashes.apply(keyHash, composer, value, setter);
     }
 }

@@ -1,7 +1,16 @@
-// Stand-in for an R8-merged facade: kotlin.ResultKt (W = throwOnFailure, q = createFailure).
+// Stand-in for an R8-merged facade: kotlin.ResultKt (W = throwOnFailure, q = createFailure), BorderKt.border (j), and three
+// app functions R8 moved here: the QR code (e), the console screen (b) and its page loader (g).
 package t3;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public class d_2 {
     public static void W(Object result) {
@@ -10,5 +19,30 @@ public class d_2 {
 
     public static Object q(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** border(width.dp, color, shape). */
+    public static Modifier j(Modifier modifier, float width, long color, Shape shape) {
+        return app.border.Borders.border(modifier, width, color, shape);
+    }
+
+    /** The QR code of text, size dp square (app.ui.QrCodeKt.QrCode). */
+    public static void e(String text, float size, app.runtime.Composer composer, int changed) {
+        app.ui.QrCodeKt.QrCode(text, (int) size, composer, changed);
+    }
+
+    /** The console screen (paging.PagingKt.ConsoleScreen). */
+    @SuppressWarnings("rawtypes")
+    public static void b(String consoleId, String name, Function1 onGame, app.runtime.Composer composer, int changed) {
+        paging.PagingKt.ConsoleScreen(consoleId, name, onGame, composer, changed);
+    }
+
+    /** The console's page loader (paging.PagingKt.loadConnection). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object g(String consoleId, int perPage, SnapshotStateList games, String order, MutableState loading,
+            MutableIntState category, MutableIntState total, MutableIntState page, MutableState error, int pageToLoad,
+            Continuation continuation) {
+        return paging.PagingKt.loadConnection(consoleId, perPage, games, order, loading, category, total, page, error, pageToLoad,
+                continuation);
     }
 }

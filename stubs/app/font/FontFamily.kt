@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.ui.text.font.FontFamily under its renamed name.
 package app.font
 
-class FontFamily(@JvmField val real: androidx.compose.ui.text.font.FontFamily)
+open class FontFamily(@JvmField val real: androidx.compose.ui.text.font.FontFamily)

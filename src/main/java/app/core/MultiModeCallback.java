@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 import app.compose.util.ItemKeyLambda;
 import app.compose.util.NetworkCallbackDisposable;
 import app.data.model.Disc;
@@ -61,16 +62,16 @@ public final class MultiModeCallback implements Function1 {
             Object second = this.second;
             switch(this.mode) {
                 case 0: {
-                    e0.q_2 focusState = (e0.q_2)value;
+                    FocusState focusState = (FocusState)value;
                     Intrinsics.checkNotNullParameter(focusState, "it");
-                    // The same focusState.a() result goes to the state and, if present, to the
+                    // The same focusState.isFocused() result goes to the state and, if present, to the
                     // listener.
-                    Boolean focused = focusState.a();
+                    Boolean focused = focusState.isFocused();
                     ((MutableState)first).setValue(focused);
                     // second may be null in this mode, and the listener is then skipped.
                     Function1 listener = (Function1)second;
                     if (listener != null) {
-                        listener.invoke(focusState.a());
+                        listener.invoke(focusState.isFocused());
                     }
                     return unit;
                 }

@@ -1,21 +1,23 @@
 package app.downloads;
 
 import app.core.ComponentsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.focus.FocusRequester;
 import app.data.model.Game;
 import java.util.List;
 
 /**
  * Lazy-list item content for account cards. classId picks one of two branches, which differ only
- * in their group keys and in the variant given to GameClickAction.
+ * in their group keys and in the variant given to IntCallbackAction.
  */
 public final class AccountItemContent extends S2.l_2 implements R2.g_2 {
     public final int classId;
     public final List<Game> $accounts;
     public final List $selectedAccounts;
-    public final e0.n_2 $focusState;
+    public final FocusRequester $focusState;
     public final R2.c_2 $onAccountSelected;
 
-    public AccountItemContent(List<Game> accounts, List selectedAccounts, e0.n_2 focusState, R2.c_2 onAccountSelected, int classId) {
+    public AccountItemContent(List<Game> accounts, List selectedAccounts, FocusRequester focusState, R2.c_2 onAccountSelected, int classId) {
         super(4);
         this.classId = classId;
         this.$accounts = accounts;
@@ -49,7 +51,7 @@ public final class AccountItemContent extends S2.l_2 implements R2.g_2 {
                     Game game = (Game) this.$accounts.get(index);
                     composer.S(-730337696);
                     // Only the card of the first selected account receives the focus requester
-                    e0.n_2 focusRequester = game.id == ((Game) F2.o_2.j0((X.q_2) this.$selectedAccounts)).id ? this.$focusState : null;
+                    FocusRequester focusRequester = game.id == ((Game) F2.o_2.j0((SnapshotStateList) this.$selectedAccounts)).id ? this.$focusState : null;
                     composer.S(-439199107);
                     R2.c_2 onAccountSelected = this.$onAccountSelected;
                     // The click handler is rebuilt only when the callback or the game changes, or
@@ -57,11 +59,11 @@ public final class AccountItemContent extends S2.l_2 implements R2.g_2 {
                     boolean inputsChanged = composer.f(onAccountSelected) | composer.h(game);
                     Object onClick = composer.I();
                     if (inputsChanged || onClick == N.l_2.a) {
-                        onClick = new GameClickAction(onAccountSelected, game, 1);
+                        onClick = new IntCallbackAction(onAccountSelected, game, 1);
                         composer.c0(onClick);
                     }
                     composer.q(false);
-                    ComponentsKt.PlayerCard(game, null, focusRequester, (R2.a_2) onClick, composer, 8, 2);
+                    ComponentsKt.GameCard(game, null, focusRequester, (R2.a_2) onClick, composer, 8, 2);
                     composer.q(false);
                     break;
                 } else {
@@ -85,7 +87,7 @@ public final class AccountItemContent extends S2.l_2 implements R2.g_2 {
                     Game game = (Game) this.$accounts.get(index);
                     composer.S(-1744256441);
                     // Same focus rule as case 0.
-                    e0.n_2 focusRequester = game.id == ((Game) F2.o_2.j0(this.$selectedAccounts)).id ? this.$focusState : null;
+                    FocusRequester focusRequester = game.id == ((Game) F2.o_2.j0(this.$selectedAccounts)).id ? this.$focusState : null;
                     composer.S(913567127);
                     R2.c_2 onAccountSelected = this.$onAccountSelected;
                     boolean inputsChanged = composer.f(onAccountSelected) | composer.h(game);
@@ -93,11 +95,11 @@ public final class AccountItemContent extends S2.l_2 implements R2.g_2 {
                     if (inputsChanged || onClick == N.l_2.a) {
                         // Variant 2 here, against 1 in case 0, is the only behavioural difference
                         // between the branches.
-                        onClick = new GameClickAction(onAccountSelected, game, 2);
+                        onClick = new IntCallbackAction(onAccountSelected, game, 2);
                         composer.c0(onClick);
                     }
                     composer.q(false);
-                    ComponentsKt.PlayerCard(game, null, focusRequester, (R2.a_2) onClick, composer, 8, 2);
+                    ComponentsKt.GameCard(game, null, focusRequester, (R2.a_2) onClick, composer, 8, 2);
                     composer.q(false);
                     break;
                 } else {

@@ -1,14 +1,15 @@
 package app.downloads;
 
 import app.data.model.Console;
-import ui.ScaledText;
-import widgets.Widgets;
+import app.core.ComponentsKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
 /**
  * Draws a title, then the consoles. With useRow they go in a horizontal lazy row; otherwise each
- * console becomes a ConsoleItem in a column.
+ * console becomes a full-width CategoryCard in a column.
  */
 public final class ConsoleSectionItem implements R2.f_2 {
     public final float padding;
@@ -16,9 +17,9 @@ public final class ConsoleSectionItem implements R2.f_2 {
     public final List consoles;
     public final List selection;
     public final R2.c_2 onSelect;
-    public final e0.n_2 focusRequester;
+    public final FocusRequester focusRequester;
 
-    public ConsoleSectionItem(float padding, boolean useRow, List consoles, List selection, R2.c_2 onSelect, e0.n_2 focusRequester) {
+    public ConsoleSectionItem(float padding, boolean useRow, List consoles, List selection, R2.c_2 onSelect, FocusRequester focusRequester) {
         this.padding = padding;
         this.useRow = useRow;
         this.consoles = consoles;
@@ -45,7 +46,7 @@ public final class ConsoleSectionItem implements R2.f_2 {
             x.w_2 measurePolicy = x.u_2.a(arrangement, alignment, composer, 6);
             int keyHash = composer.P;
             N.n0_2 localMap = composer.m();
-            Z.o_2 materialized = Z.a_2.d(composer, companion);
+            Modifier materialized = Z.a_2.d(composer, companion);
             x0.k_2.e.getClass();
             x0.i constructor = x0.j_2.b;
             composer.W();
@@ -67,7 +68,7 @@ public final class ConsoleSectionItem implements R2.f_2 {
             // The same horizontal padding goes on the title and on the row or column below, so
             // they line up.
             float horizontalPadding = this.padding;
-            ScaledText.SectionTitle("Elige consola", androidx.compose.foundation.layout.a_2.h(companion, horizontalPadding, 0.0F, 2), composer, 6, 0);
+            ComponentsKt.SectionTitle("Elige consola", androidx.compose.foundation.layout.a_2.h(companion, horizontalPadding, 0.0F, 2), composer, 6, 0);
             N.W_2 empty = N.l_2.a;
             Iterable consoles = this.consoles;
             boolean useRow = this.useRow;
@@ -95,11 +96,11 @@ public final class ConsoleSectionItem implements R2.f_2 {
                 composer.q(false);
             } else {
                 composer.S(1078371605);
-                Z.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(companion, horizontalPadding, 0.0F, 2);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(companion, horizontalPadding, 0.0F, 2);
                 x.w_2 columnPolicy = x.u_2.a(x.j_2.g(spacing), alignment, composer, 6);
                 int columnKeyHash = composer.P;
                 N.n0_2 columnLocalMap = composer.m();
-                Z.o_2 columnModifier = Z.a_2.d(composer, paddedModifier);
+                Modifier columnModifier = Z.a_2.d(composer, paddedModifier);
                 composer.W();
                 if (composer.O_3) {
                     composer.l(constructor);
@@ -113,19 +114,19 @@ public final class ConsoleSectionItem implements R2.f_2 {
                 }
                 N.d_2.R(composer, setModifier, columnModifier);
                 composer.S(11865420);
-                // Each console gets its own cached ConsoleClickAction, rebuilt only when onSelect
+                // Each console gets its own cached DispatchAction, rebuilt only when onSelect
                 // or that console changed. The selection list is not used in this branch.
                 for (Console console : (Iterable<Console>) consoles) {
                     composer.S(791566571);
                     boolean invalid = composer.f(onSelect) | composer.f(console);
                     Object cached = composer.I();
                     if (invalid || cached == empty) {
-                        cached = new ConsoleClickAction(onSelect, 5, console);
+                        cached = new DispatchAction(onSelect, 5, console);
                         composer.c0(cached);
                     }
-                    R2.a_2 onClick = (R2.a_2) cached;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     composer.q(false);
-                    Widgets.ConsoleItem(console, onClick, composer, 0);
+                    ComponentsKt.CategoryCard(console, androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 170, onClick, composer, 0);
                 }
                 // These calls stay in step with the S and W calls above: every S gets a q(false),
                 // every W a q(true). Keep that count matched when adding or removing groups.

@@ -1,7 +1,9 @@
 package app.downloads;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final class ContentLoadContinuation extends K2.c_2 {
-    public X.q_2 viewModel;
+    public SnapshotStateList viewModel;
     public String gameId;
     public N.c0_2 titleState;
     public N.g0_2 focusState;

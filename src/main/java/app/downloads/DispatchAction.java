@@ -1,6 +1,10 @@
 package app.downloads;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -71,18 +75,18 @@ public final class DispatchAction implements Function0 {
                 return unit;
             }
             case 2: {
-                RefreshStateTask task = new RefreshStateTask((DownloadsState) obj, null);
+                LoadTodos task = new LoadTodos((DownloadsState) obj);
                 c3.y_2.u((h3.e_2) obj2, null, null, task, 3);
                 return unit;
             }
             case 3: {
                 // near the end of the list when the last visible item is within 10 of the size
-                z.p_2 lastVisible = (z.p_2) F2.o_2.q0((List) ((z.w_2) obj2).g().g);
-                int i = lastVisible != null ? lastVisible.a : 0;
-                return Boolean.valueOf(i >= ((X.q_2) obj).size() - 10);
+                LazyGridItemInfo lastVisible = (LazyGridItemInfo) F2.o_2.q0(((LazyGridState) obj2).getLayoutInfo().getVisibleItemsInfo());
+                int i = lastVisible != null ? lastVisible.getIndex() : 0;
+                return Boolean.valueOf(i >= ((SnapshotStateList) obj).size() - 10);
             }
             case 4: {
-                CallbackTask task = new CallbackTask((Function1) obj, null);
+                ReportResultCallback task = new ReportResultCallback((Function1) obj);
                 c3.y_2.u((h3.e_2) obj2, null, null, task, 3);
                 return unit;
             }
@@ -111,7 +115,7 @@ public final class DispatchAction implements Function0 {
                 ((Function1) obj2).invoke((SavedState) obj);
                 return unit;
             case 9:
-                return GLRetroView.q((GLRetroView) obj2, (androidx.lifecycle.r_2) obj);
+                return GLRetroView.q((GLRetroView) obj2, (LifecycleOwner) obj);
             case 10: {
                 N.R0_2 code = (N.c0_2) obj;
                 // The status is cleared before the task starts, and the code value is read once

@@ -23,7 +23,7 @@ public final class FavoritesHeaderItem implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((intValue & 17) != 16 || !composer.z()) {
             // The size is 34 when wide is set and 26 otherwise.
-            ComponentsKt.ScaledText("Favoritos", this.wide ? 34.0f : 26.0f, null, composer, 6, 4);
+            ComponentsKt.Headline("Favoritos", this.wide ? 34.0f : 26.0f, null, composer, 6, 4);
         } else {
             composer.N();
         }

@@ -46,9 +46,9 @@ public final class FavoritesItemContent implements R2.f_2 {
                             remembered = new DelegateAction(query, 0);
                             composer.c0(remembered);
                         }
-                        R2.a_2 retryAction = (R2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 retryAction = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
-                        ComponentsKt.ErrorRetryButton(message, null, retryAction, composer, 0, 2);
+                        ComponentsKt.ErrorMessage(message, null, retryAction, composer, 0, 2);
                         composer.q(false);
                     } else if (query.data.getValue() == null) {
                         composer.S(913559568);
@@ -56,7 +56,7 @@ public final class FavoritesItemContent implements R2.f_2 {
                         composer.q(false);
                     } else {
                         composer.S(913560740);
-                        ComponentsKt.ErrorRetryButton("Aún no tienes favoritos. Entra a un juego y agrégalo.", null, null, composer, 6, 6);
+                        ComponentsKt.ErrorMessage("Aún no tienes favoritos. Entra a un juego y agrégalo.", null, null, composer, 6, 6);
                         composer.q(false);
                     }
                 } else {
@@ -82,9 +82,9 @@ public final class FavoritesItemContent implements R2.f_2 {
                             remembered2 = new DelegateAction(query2, 3);
                             composer2.c0(remembered2);
                         }
-                        R2.a_2 retryAction2 = (R2.a_2) remembered2;
+                        kotlin.jvm.functions.Function0 retryAction2 = (kotlin.jvm.functions.Function0) remembered2;
                         composer2.q(false);
-                        ComponentsKt.ErrorRetryButton(message2, null, retryAction2, composer2, 0, 2);
+                        ComponentsKt.ErrorMessage(message2, null, retryAction2, composer2, 0, 2);
                     } else {
                         composer2.S(570536118);
                         ComponentsKt.LoadingIndicator(null, composer2, 0);

@@ -51,7 +51,7 @@ public final class FilterOptionsContent implements R2.f_2 {
                         }
                         R2.a_2 action = (R2.a_2) next;
                         composer.q(false);
-                        ComponentsKt.SelectableLabel(label, selected, action, composer, 0);
+                        ComponentsKt.Chip(label, selected, action, composer, 0);
                     }
                 }
                 return unit;
@@ -82,7 +82,7 @@ public final class FilterOptionsContent implements R2.f_2 {
                         }
                         R2.a_2 action = (R2.a_2) next;
                         composer2.q(false);
-                        ComponentsKt.SelectableLabel(label, selected, action, composer2, 0);
+                        ComponentsKt.Chip(label, selected, action, composer2, 0);
                     }
                 }
                 return unit;

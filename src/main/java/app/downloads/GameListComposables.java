@@ -58,7 +58,7 @@ public final class GameListComposables implements R2.f_2 {
                 // row, while the other kinds hand even an empty list to GameRow.
                 if (cargados.isEmpty()) {
                     composer2.S(311903699);
-                    ComponentsKt.EmptyState("Todavía no hay juegos cargados en el servidor", null, null, composer2, 6, 6);
+                    ComponentsKt.ErrorMessage("Todavía no hay juegos cargados en el servidor", null, null, composer2, 6, 6);
                     composer2.q(false);
                 } else {
                     composer2.S(311906134);

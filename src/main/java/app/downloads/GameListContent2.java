@@ -1,6 +1,7 @@
 package app.downloads;
 
 import app.player.support.FriendListItemContent;
+import androidx.compose.ui.focus.FocusRequester;
 import app.core.SelectorFunction;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public final class GameListContent2 implements R2.c_2 {
                 A.a0_2 itemKey = new A.a0_2(selector, 7, items);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(6, items);
                 List selected = (List) this.second;
-                e0.n_2 focusRequester = (e0.n_2) this.third;
+                FocusRequester focusRequester = (FocusRequester) this.third;
                 R2.c_2 onSelect = (R2.c_2) this.fourth;
                 // The same items list is handed to GameCardContent twice.
                 GameCardContent content = new GameCardContent(items, selected, items, focusRequester, onSelect);

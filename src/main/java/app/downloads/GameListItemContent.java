@@ -1,6 +1,8 @@
 package app.downloads;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -40,7 +42,7 @@ public final class GameListItemContent implements R2.f_2 {
      * focus requester, isGameOver the GameSession, and turnPlayerName the Boolean that switches to
      * the invite view.
      */
-    public GameListItemContent(OnlinePlayState playerState, N.c0_2 notice, e0.n_2 focusRequester, GameSession roomState) {
+    public GameListItemContent(OnlinePlayState playerState, N.c0_2 notice, FocusRequester focusRequester, GameSession roomState) {
         this.variant = 1;
         this.statusText = playerState;
         this.turnPlayerName = notice;
@@ -83,19 +85,19 @@ public final class GameListItemContent implements R2.f_2 {
                         boolean anyChanged = stateChanged | $composer.f(secondaryCount);
                         Object retryAction = $composer.I();
                         // The cached retry action is reused only when none of the three states
-                        // changed and the slot is already filled. Otherwise a new RetryAction
+                        // changed and the slot is already filled. Otherwise a new ClickAction
                         // replaces it.
                         if (anyChanged || retryAction == emptySlot) {
-                            retryAction = new RetryAction(mainState, primaryCount, secondaryCount);
+                            retryAction = new ClickAction(mainState, primaryCount, secondaryCount);
                             $composer.c0(retryAction);
                         }
                         R2.a_2 onRetry = (R2.a_2) retryAction;
                         $composer.q(false);
-                        ComponentsKt.StatusMessage(errorMessage, null, onRetry, $composer, 0, 2);
+                        ComponentsKt.ErrorMessage(errorMessage, null, onRetry, $composer, 0, 2);
                         $composer.q(false);
                     } else if (!(Boolean) ((N.c0_2) stateArg).getValue() && primaryCount.h() >= 0) {
                         $composer.S(-439206022);
-                        ComponentsKt.StatusMessage("Todavía no hay juegos en esta sección", null, null, $composer, 6, 6);
+                        ComponentsKt.ErrorMessage("Todavía no hay juegos en esta sección", null, null, $composer, 6, 6);
                         $composer.q(false);
                     } else {
                         $composer.S(-439207306);
@@ -129,27 +131,27 @@ public final class GameListItemContent implements R2.f_2 {
 
                     float qrSize = compactReceiverMode ? 130 : 200;
                     Z.l_2 fillMod = Z.l_2.a;
-                    Z.o_2 boxMod = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.k(fillMod,
+                    Modifier boxMod = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.k(fillMod,
                             760), 0.0F, maxWdp, 1);
                     long surfaceColor = AppColors.surface;
                     float cornerRadius = 22;
-                    Z.o_2 cardMod = androidx.compose.foundation.layout.a_2.f(t3.d_2.j(androidx.compose.foundation.a_2.b(boxMod,
+                    Modifier cardMod = androidx.compose.foundation.layout.a_2.f(t3.d_2.j(androidx.compose.foundation.a_2.b(boxMod,
                             surfaceColor, C.e_2.a(cornerRadius)), 1, AppColors.outline, C.e_2.a(cornerRadius)), compactReceiverMode ? (float) 16 : 28);
                     boolean showInvite = (Boolean) mainState.getValue();
                     Z.f_2 verticalCenter = Z.b_2.p;
                     Z.e_2 horizontalCenter = Z.b_2.q;
-                    e0.n_2 focusRequester = (e0.n_2) focusArg;
+                    FocusRequester focusRequester = (FocusRequester) focusArg;
                     float compactTitleSize = 20.0F;
                     OnlinePlayState playState = (OnlinePlayState) stateArg;
                     // The invite view needs both the flag and a non-empty invite URL. With the
                     // flag set but the URL empty, the main card is shown instead.
                     if (showInvite && ((String) playState.inviteUrl.getValue()).length() > 0) {
                         $composer.S(-413003341);
-                        Z.o_2 inviteColumnMod = androidx.compose.foundation.layout.c_2.b(cardMod, 1.0F);
+                        Modifier inviteColumnMod = androidx.compose.foundation.layout.c_2.b(cardMod, 1.0F);
                         x.w_2 inviteColumnPolicy = x.u_2.a(x.j_2.g(10), horizontalCenter, $composer, 6);
                         int inviteColumnKey = $composer.P;
                         N.n0_2 inviteColumnLocals = $composer.m();
-                        Z.o_2 inviteColumnNodeMod = Z.a_2.d($composer, inviteColumnMod);
+                        Modifier inviteColumnNodeMod = Z.a_2.d($composer, inviteColumnMod);
                         x0.k_2.e.getClass();
                         x0.i nodeFactory = x0.j_2.b;
                         $composer.W();
@@ -171,11 +173,11 @@ public final class GameListItemContent implements R2.f_2 {
                         }
                         x0.h_2 setModifier = x0.j_2.d;
                         N.d_2.R($composer, setModifier, inviteColumnNodeMod);
-                        Z.o_2 headerRowMod = androidx.compose.foundation.layout.c_2.b(fillMod, 1.0F);
+                        Modifier headerRowMod = androidx.compose.foundation.layout.c_2.b(fillMod, 1.0F);
                         app.layout.Z_2 headerRowPolicy = app.layout.Y_2.b(x.j_2.c, verticalCenter, $composer, 54);
                         int headerRowKey = $composer.P;
                         N.n0_2 headerRowLocals = $composer.m();
-                        Z.o_2 headerRowNodeMod = Z.a_2.d($composer, headerRowMod);
+                        Modifier headerRowNodeMod = Z.a_2.d($composer, headerRowMod);
                         $composer.W();
                         if ($composer.O_3) {
                             $composer.l(nodeFactory);
@@ -189,20 +191,20 @@ public final class GameListItemContent implements R2.f_2 {
                         }
                         N.d_2.R($composer, setModifier, headerRowNodeMod);
                         // The invite title uses 24 in normal mode and the shared 20 when compact.
-                        ComponentsKt.ScreenTitle("Invitar a jugadores", !compactReceiverMode ? 24.0F : compactTitleSize, null, $composer, 6, 4);
-                        Z.o_2 backMod = androidx.compose.ui.focus.a_2.a(fillMod, focusRequester);
+                        ComponentsKt.Headline("Invitar a jugadores", !compactReceiverMode ? 24.0F : compactTitleSize, null, $composer, 6, 4);
+                        Modifier backMod = androidx.compose.ui.focus.a_2.a(fillMod, focusRequester);
                         float backHeight = 40;
                         $composer.S(1712859148);
                         Object backAction = $composer.I();
                         // The back action is created once, when the slot is empty, and is never
                         // rebuilt. It keeps the mainState instance captured on the first pass.
                         if (backAction == emptySlot) {
-                            backAction = new BooleanStateAction(mainState, 2);
+                            backAction = new VibrateToggle(mainState, 2);
                             $composer.c0(backAction);
                         }
                         R2.a_2 onBack = (R2.a_2) backAction;
                         $composer.q(false);
-                        ComponentsKt.ActionButton("Volver", backMod, false, null, backHeight, false, onBack, $composer, 1597446, 44);
+                        ComponentsKt.PillButton("Volver", backMod, false, null, backHeight, false, onBack, $composer, 1597446, 44);
                         $composer.q(true);
                         String inviteUrl = (String) playState.inviteUrl.getValue();
                         if (!(1.0F > 0.0)) {
@@ -215,12 +217,12 @@ public final class GameListItemContent implements R2.f_2 {
                         $composer.S(-412393261);
                         // The main card gets scroll handling so its content can still be reached
                         // when the compact layout overflows a short screen.
-                        Z.o_2 scrollMod = T1.f_2.Q(cardMod, T1.f_2.M($composer));
+                        Modifier scrollMod = T1.f_2.Q(cardMod, T1.f_2.M($composer));
                         x.b_2 topArrangement = x.j_2.a;
                         app.layout.Z_2 mainRowPolicy = app.layout.Y_2.b(x.j_2.g(compactReceiverMode ? 16 : 28), verticalCenter, $composer, 48);
                         int mainRowKey = $composer.P;
                         N.n0_2 mainRowLocals = $composer.m();
-                        Z.o_2 mainRowNodeMod = Z.a_2.d($composer, scrollMod);
+                        Modifier mainRowNodeMod = Z.a_2.d($composer, scrollMod);
                         x0.k_2.e.getClass();
                         x0.i nodeFactory = x0.j_2.b;
                         $composer.W();
@@ -251,11 +253,11 @@ public final class GameListItemContent implements R2.f_2 {
                         } else {
                             // Placeholder box with a loading indicator while the join address is not known yet
                             $composer.S(1217234757);
-                            Z.o_2 placeholderMod = androidx.compose.foundation.layout.c_2.g(fillMod, qrSize);
+                            Modifier placeholderMod = androidx.compose.foundation.layout.c_2.g(fillMod, qrSize);
                             app.ui.render.H_2 placeholderPolicy = x.o_2.e(Z.b_2.j, false);
                             int placeholderKey = $composer.P;
                             N.n0_2 placeholderLocals = $composer.m();
-                            Z.o_2 placeholderNodeMod = Z.a_2.d($composer, placeholderMod);
+                            Modifier placeholderNodeMod = Z.a_2.d($composer, placeholderMod);
                             $composer.W();
                             if ($composer.O_3) {
                                 $composer.l(nodeFactory);
@@ -274,11 +276,11 @@ public final class GameListItemContent implements R2.f_2 {
                             $composer.q(true);
                             $composer.q(false);
                         }
-                        Z.o_2 infoColumnMod = androidx.compose.foundation.layout.c_2.k(fillMod, 420);
+                        Modifier infoColumnMod = androidx.compose.foundation.layout.c_2.k(fillMod, 420);
                         x.w_2 infoColumnPolicy = x.u_2.a(x.j_2.g(compactReceiverMode ? 6 : 10), horizontalCenter, $composer, 0);
                         int infoColumnKey = $composer.P;
                         N.n0_2 infoColumnLocals = $composer.m();
-                        Z.o_2 infoColumnNodeMod = Z.a_2.d($composer, infoColumnMod);
+                        Modifier infoColumnNodeMod = Z.a_2.d($composer, infoColumnMod);
                         $composer.W();
                         if ($composer.O_3) {
                             $composer.l(nodeFactory);
@@ -291,7 +293,7 @@ public final class GameListItemContent implements R2.f_2 {
                             s.v.d(infoColumnKey, $composer, infoColumnKey, setCompositeKey);
                         }
                         N.d_2.R($composer, setModifier, infoColumnNodeMod);
-                        ComponentsKt.ScreenTitle("Jugar en línea", !compactReceiverMode ? 26.0F : compactTitleSize, null, $composer, 6, 4);
+                        ComponentsKt.Headline("Jugar en línea", !compactReceiverMode ? 26.0F : compactTitleSize, null, $composer, 6, 4);
                         $composer.S(1712884880);
                         // The explanatory paragraph is left out in compact mode to save height.
                         if (!compactReceiverMode) {
@@ -331,7 +333,7 @@ public final class GameListItemContent implements R2.f_2 {
                         app.layout.Z_2 buttonRowPolicy = app.layout.Y_2.b(x.j_2.g(10), Z.b_2.o, $composer, 6);
                         int buttonRowKey = $composer.P;
                         N.n0_2 buttonRowLocals = $composer.m();
-                        Z.o_2 buttonRowNodeMod = Z.a_2.d($composer, fillMod);
+                        Modifier buttonRowNodeMod = Z.a_2.d($composer, fillMod);
                         $composer.W();
                         if ($composer.O_3) {
                             $composer.l(nodeFactory);
@@ -352,15 +354,15 @@ public final class GameListItemContent implements R2.f_2 {
                             $composer.S(902031562);
                             Object inviteAction = $composer.I();
                             if (inviteAction == emptySlot) {
-                                inviteAction = new BooleanStateAction(mainState, 3);
+                                inviteAction = new VibrateToggle(mainState, 3);
                                 $composer.c0(inviteAction);
                             }
                             R2.a_2 onInvite = (R2.a_2) inviteAction;
                             $composer.q(false);
-                            ComponentsKt.ActionButton("Invitar jugadores", null, false, null, inviteHeight, false, onInvite, $composer, 1597446, 46);
+                            ComponentsKt.PillButton("Invitar jugadores", null, false, null, inviteHeight, false, onInvite, $composer, 1597446, 46);
                         }
                         $composer.q(false);
-                        Z.o_2 continueMod = androidx.compose.ui.focus.a_2.a(fillMod, focusRequester);
+                        Modifier continueMod = androidx.compose.ui.focus.a_2.a(fillMod, focusRequester);
                         float continueHeight = 44;
                         $composer.S(902035914);
                         GameSession session = (GameSession) sessionArg;
@@ -374,7 +376,7 @@ public final class GameListItemContent implements R2.f_2 {
                         }
                         R2.a_2 onContinue = (R2.a_2) continueAction;
                         $composer.q(false);
-                        ComponentsKt.ActionButton("Seguir jugando", continueMod, true, null, continueHeight, false, onContinue, $composer, 24966, 40);
+                        ComponentsKt.PillButton("Seguir jugando", continueMod, true, null, continueHeight, false, onContinue, $composer, 24966, 40);
                         // These three q(true) calls pair with the W() calls still open for the
                         // main row, the info column and the button row, innermost first. The
                         // q(false) pairs with S(-412393261). Adding or removing a node means

@@ -10,7 +10,7 @@ import base.Unit;
 import collections.EmptyList;
 import composition.ComposerKt;
 import functions.ComposeFunction3;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import lazyscope.ItemScope;
 import layout.Arrangement;
@@ -27,10 +27,10 @@ import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.StateHolder;
 import runtime.Updater;
-import theme.AppColors;
+import app.theme.AppColors;
 import ui.Alignment;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import units.TypeKt;
 
@@ -86,7 +86,7 @@ public final class GameSummaryItem implements ComposeFunction3 {
             }
             Updater.set(composer, ComposeUiNodeSetters.SetModifier, materializedModifier);
             // expanded selects a title size of 34 instead of 26.
-            ComponentsKt.ScaledText(this.title, this.expanded ? 34.0f : 26.0f, null, composer, 0, 4);
+            ComponentsKt.Headline(this.title, this.expanded ? 34.0f : 26.0f, null, composer, 0, 4);
             composer.startGroup(1105161844);
             int countValue = this.count.getValue();
             StateHolder countState = this.count;
@@ -95,8 +95,8 @@ public final class GameSummaryItem implements ComposeFunction3 {
                 TextKt.Text(countState.getValue() + " juegos", null, AppColors.accent, TypeKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endGroup(false);
-            Collection games = (List) this.gamesState.flow.getValue();
-            // A null flow value is treated as an empty list, so nothing below is shown.
+            Collection games = (List) this.gamesState.data.getValue();
+            // A null data value is treated as an empty list, so nothing below is shown.
             if (games == null) {
                 games = EmptyList.INSTANCE;
             }

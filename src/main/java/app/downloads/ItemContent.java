@@ -1,9 +1,10 @@
 package app.downloads;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
- * List item with three layouts. Modes 0 and 1 render a GameCollection through L1.v.b, and mode 2
+ * List item with three layouts. Modes 0 and 1 render a Collection2 through L1.v.b, and mode 2
  * renders a GameGroup header followed by LazyRowContent.
  */
 public final class ItemContent implements R2.f_2 {
@@ -22,16 +23,16 @@ public final class ItemContent implements R2.f_2 {
         this.spacing = itemWidth;
         this.onClick = onGameClick;
     }
-    public final Object item;      // model.GameCollection en modos 0 y 1; app.data.model.GameGroup en modo 2
+    public final Object item;      // app.data.model.Collection2 en modos 0 y 1; app.data.model.GameGroup en modo 2
     public final float spacing;
     public final R2.c_2 onClick;
 
  
     /**
      * The mode comes from the caller. b() treats 0 and 1 alike and any other value as mode 2,
-     * where casting this GameCollection to GameGroup fails.
+     * where casting this Collection2 to GameGroup fails.
      */
-    public ItemContent(model.GameCollection collection, float padding, float spacing, R2.c_2 onClick, int mode) {
+    public ItemContent(app.data.model.Collection2 collection, float padding, float spacing, R2.c_2 onClick, int mode) {
         this.mode = mode;
         this.item = collection;
         this.padding = padding;
@@ -47,8 +48,8 @@ public final class ItemContent implements R2.f_2 {
             // true.
             int repeat = (((Number) flags).intValue() & 0x11) == 0x10 ? 1 : 0;   // masked == 0x10
             if ((repeat == 0) || !pVar.z()) {
-                model.GameCollection collection = (model.GameCollection) this.item;
-                String title = collection.title;
+                app.data.model.Collection2 collection = (app.data.model.Collection2) this.item;
+                String title = collection.name;
                 List games = (List) collection.games;
                 L1.v.b(title, games, this.padding, this.spacing, this.onClick, pVar, 0);
             } else {
@@ -59,8 +60,8 @@ public final class ItemContent implements R2.f_2 {
             N.p_2 pVar = (N.p_2) composer;
             int repeat = (((Number) flags).intValue() & 0x11) == 0x10 ? 1 : 0; 
             if ((repeat == 0) || !pVar.z()) {
-                model.GameCollection collection = (model.GameCollection) this.item;
-                String title = collection.title;
+                app.data.model.Collection2 collection = (app.data.model.Collection2) this.item;
+                String title = collection.name;
                 List games = (List) collection.games;
                 L1.v.b(title, games, this.padding, this.spacing, this.onClick, pVar, 0);
             } else {
@@ -73,11 +74,11 @@ public final class ItemContent implements R2.f_2 {
             if ((repeat == 0) || !pVar.z()) {
                 x.g_2 rowArrangement = x.j_2.g(10);
                 Z.e_2 centerV = Z.b_2.q;
-                Z.o_2 mainModifier = Z.l_2.a;
+                Modifier mainModifier = Z.l_2.a;
                 x.w_2 rowPolicy = x.u_2.a(rowArrangement, centerV, pVar, 6);
                 int rowHash = pVar.P;
                 N.n0_2 rowLocal = pVar.m();
-                Z.o_2 rowRootModifier = Z.a_2.d(pVar, mainModifier);
+                Modifier rowRootModifier = Z.a_2.d(pVar, mainModifier);
                 x0.i setRoot = x0.j_2.b;
                 // Outer group, closed by the last pVar.q(true) after the list, so the list is
                 // placed inside it.
@@ -97,12 +98,12 @@ public final class ItemContent implements R2.f_2 {
 
                 // this.padding is applied horizontally to the header. The list below uses the same
                 // value as its horizontal content padding.
-                Z.o_2 paddingModifier = androidx.compose.foundation.layout.a_2.h(Z.l_2.a, this.padding, 0.0f, 2);
+                Modifier paddingModifier = androidx.compose.foundation.layout.a_2.h(Z.l_2.a, this.padding, 0.0f, 2);
                 Z.e_2 centerVPad = Z.b_2.q;
                 x.w_2 innerRowPolicy = x.u_2.a(x.j_2.b, centerVPad, pVar, 0);
                 int innerHash = pVar.P;
                 N.n0_2 innerLocal = pVar.m();
-                Z.o_2 innerRootModifier = Z.a_2.d(pVar, paddingModifier);
+                Modifier innerRootModifier = Z.a_2.d(pVar, paddingModifier);
                 pVar.W();
                 if (pVar.O_3) {
                     pVar.l(setRoot);
@@ -117,8 +118,8 @@ public final class ItemContent implements R2.f_2 {
                 N.d_2.R(pVar, x0.j_2.d, innerRootModifier);
 
                 app.data.model.GameGroup groupItem = (app.data.model.GameGroup) this.item;
-                components.AppWidgets.sectionTitle(groupItem.title, null, pVar, 0, 2);
-                K.W_2.b(groupItem.description, null, theme.AppColors.textSecondary, L1.v.C(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pVar, 0x0c00, 0x0, 0x0001fff2);
+                app.core.ComponentsKt.SectionTitle(groupItem.name, null, pVar, 0, 2);
+                K.W_2.b(groupItem.note, null, app.theme.AppColors.textSecondary, L1.v.C(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pVar, 0x0c00, 0x0, 0x0001fff2);
                 // Closes only the header group opened for the title and description.
                 pVar.q(true);
 

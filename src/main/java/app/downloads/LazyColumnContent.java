@@ -1,6 +1,7 @@
 package app.downloads;
 
 import app.core.DownloadsState;
+import androidx.compose.ui.focus.FocusRequester;
 import app.data.model.Collection2;
 import app.data.model.Game;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public final class LazyColumnContent implements R2.c_2 {
     public final R2.c_2 onGameClick;
     public final R2.a_2 onPrimaryAction;
     public final R2.a_2 onSecondaryAction;
-    public final e0.n_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final R2.e_2 featuredAction;
     public final float itemWidth;
     public final List consoles;
@@ -31,7 +32,7 @@ public final class LazyColumnContent implements R2.c_2 {
     public LazyColumnContent(List games, DownloadsState collectionsState, DownloadsState exploreState,
             DownloadsState recentGamesState, DownloadsState newGamesState, DownloadsState moreGamesState, float spacing,
             boolean wideLayout, R2.c_2 onGameClick, R2.a_2 onPrimaryAction, R2.a_2 onSecondaryAction,
-            e0.n_2 focusRequester, R2.e_2 featuredAction, float itemWidth, List consoles, R2.c_2 onConsoleClick) {
+            FocusRequester focusRequester, R2.e_2 featuredAction, float itemWidth, List consoles, R2.c_2 onConsoleClick) {
         this.games = games;
         this.collectionsState = collectionsState;
         this.exploreState = exploreState;
@@ -64,7 +65,7 @@ public final class LazyColumnContent implements R2.c_2 {
         List list = this.games;
         // The first game, if any, is shown as the featured entry
         Game featured = (Game) F2.o_2.k0(list);
-        e0.n_2 focusRequester = this.focusRequester;
+        FocusRequester focusRequester = this.focusRequester;
         if (featured != null) {
             R2.e_2 featuredAction = this.featuredAction;
             PlayMenuContent featuredContent = new PlayMenuContent(spacing, featured, wideLayout, focusRequester, featuredAction);

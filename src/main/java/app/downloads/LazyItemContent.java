@@ -1,6 +1,7 @@
 package app.downloads;
 
 import app.core.ComponentsKt;
+import androidx.compose.ui.Modifier;
 import app.data.model.Game;
 import java.util.List;
 
@@ -47,7 +48,7 @@ public final class LazyItemContent extends S2.l_2 implements R2.g_2 {
                     // index must lie inside items, otherwise get throws.
                     Game game = (Game) ((List) this.items).get(index);
                     composer.S(669537558);
-                    Z.o_2 modifier = androidx.compose.foundation.layout.c_2.j(Z.l_2.a, width);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.j(Z.l_2.a, width);
                     composer.S(-671137466);
                     R2.c_2 onSelect = this.onSelect;
                     // The action captures both the callback and the game, so a change to either
@@ -60,7 +61,7 @@ public final class LazyItemContent extends S2.l_2 implements R2.g_2 {
                     }
                     R2.a_2 action = (R2.a_2) remembered;
                     composer.q(false);
-                    ComponentsKt.PlayerCard(game, modifier, null, action, composer, 0, 4);
+                    ComponentsKt.GameCard(game, modifier, null, action, composer, 0, 4);
                     composer.q(false);
                 }
                 return E2.o_2.a;
@@ -83,7 +84,7 @@ public final class LazyItemContent extends S2.l_2 implements R2.g_2 {
                 } else {
                     Game game2 = (Game) ((List) this.items).get(index2);
                     composer2.S(586592100);
-                    Z.o_2 modifier2 = androidx.compose.foundation.layout.c_2.j(Z.l_2.a, width);
+                    Modifier modifier2 = androidx.compose.foundation.layout.c_2.j(Z.l_2.a, width);
                     composer2.S(1404396856);
                     R2.c_2 onSelect2 = this.onSelect;
                     boolean invalid2 = composer2.f(onSelect2) | composer2.h(game2);
@@ -94,7 +95,7 @@ public final class LazyItemContent extends S2.l_2 implements R2.g_2 {
                     }
                     R2.a_2 action2 = (R2.a_2) remembered2;
                     composer2.q(false);
-                    ComponentsKt.PlayerCard(game2, modifier2, null, action2, composer2, 8, 4);
+                    ComponentsKt.GameCard(game2, modifier2, null, action2, composer2, 8, 4);
                     composer2.q(false);
                 }
                 return E2.o_2.a;

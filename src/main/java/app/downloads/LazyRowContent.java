@@ -47,7 +47,7 @@ public final class LazyRowContent implements R2.c_2 {
                 SelectorFunction selectorFunction2 = new SelectorFunction(16);
                 int size2 = ((List) games).size();
                 A.a0_2 keySelector2 = new A.a0_2(selectorFunction2, 9, games);
-                GroupItemAccessor contentType2 = new GroupItemAccessor(2, games);
+                ListItemAccessor contentType2 = new ListItemAccessor(2, (List) games);
                 LazyItemContent itemContent2 = new LazyItemContent((List) games, width, onSelect, 1);
                 lazyListScope.f0(size2, keySelector2, contentType2, new V.a_2(-632812321, itemContent2, true));
                 return E2.o_2.a;

@@ -1,6 +1,8 @@
 package app.downloads;
 
 import E2.Unit;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.focus.FocusRequester;
 import R2.Function1;
 import S2.Intrinsics;
 import app.core.DownloadsState;
@@ -11,7 +13,7 @@ import app.core.SelectorFunction;
  * then the loading placeholder.
  */
 public final class LessonGridContent implements Function1 {
-    public final X.q_2 items;
+    public final SnapshotStateList items;
     public final String title;
     public final boolean selectable;
     public final DownloadsState header;
@@ -20,10 +22,10 @@ public final class LessonGridContent implements Function1 {
     public final N.c0_2 showEmpty;
     public final N.g0_2 emptyCount;
     public final N.c0_2 loading;
-    public final e0.n_2 modifier;
+    public final FocusRequester modifier;
     public final Function1 onItemClick;
 
-    public LessonGridContent(X.q_2 items, String title, boolean selectable, DownloadsState header, N.g0_2 selectedIndex, N.g0_2 scrollPosition, N.c0_2 showEmpty, N.g0_2 emptyCount, N.c0_2 loading, e0.n_2 modifier, Function1 onItemClick) {
+    public LessonGridContent(SnapshotStateList items, String title, boolean selectable, DownloadsState header, N.g0_2 selectedIndex, N.g0_2 scrollPosition, N.c0_2 showEmpty, N.g0_2 emptyCount, N.c0_2 loading, FocusRequester modifier, Function1 onItemClick) {
         this.items = items;
         this.title = title;
         this.selectable = selectable;
@@ -42,8 +44,8 @@ public final class LessonGridContent implements Function1 {
         z.h_2 lazyGridScope = (z.h_2) obj;
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         // The summary header is added even when the list is empty or loading.
-        z.h_2.e0(lazyGridScope, new SelectorFunction(4), new V.a_2(-1560676565, new SummaryItem(this.title, this.selectable, this.header, this.selectedIndex, this.scrollPosition), true));
-        X.q_2 itemList = this.items;
+        z.h_2.e0(lazyGridScope, new SelectorFunction(4), new V.a_2(-1560676565, new GameSummaryItem(this.title, this.selectable, this.header, this.selectedIndex, this.scrollPosition), true));
+        SnapshotStateList itemList = this.items;
         // The empty item appears only for an empty list. It receives the loading state itself, so
         // it can reflect loading there.
         if (itemList.isEmpty()) {

@@ -3,11 +3,14 @@ package app.downloads
 import app.core.TodosListener
 import app.data.model.GameApi
 import app.update.AppPrefs
+import kotlinx.coroutines.CoroutineScope
 
 /** Pide los enlaces "todos" de esta TV y avisa al listener al terminar, aunque la llamada falle. */
 class LoadTodos(
     private val listener: TodosListener,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
                 // Errors are swallowed, so onLoaded runs even when controlLinks fails.
                 runCatching { GameApi.controlLinks(AppPrefs.getTvId(), "todos") }

@@ -42,7 +42,7 @@ public final class PercentOptionsContent implements R2.f_2 {
                         }
                         R2.a_2 action = (R2.a_2) remembered;
                         composer.q(false);
-                        ComponentsKt.SelectableLabel(str, selected, action, composer, 0);
+                        ComponentsKt.Chip(str, selected, action, composer, 0);
                     }
                 } else {
                     composer.N();
@@ -69,7 +69,7 @@ public final class PercentOptionsContent implements R2.f_2 {
                     }
                     R2.a_2 action2 = (R2.a_2) remembered2;
                     composer2.q(false);
-                    ComponentsKt.SelectableLabel("Todos", selected2, action2, composer2, 6);
+                    ComponentsKt.Chip("Todos", selected2, action2, composer2, 6);
                 } else {
                     composer2.N();
                 }

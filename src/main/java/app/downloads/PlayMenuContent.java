@@ -1,5 +1,8 @@
 package app.downloads;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Menu block with two layouts chosen by mode: 0 shows the logo and three buttons, 1 shows a card
  * for one Game with a play button. The mode is fixed by which constructor ran. b() casts the
@@ -14,9 +17,9 @@ public final class PlayMenuContent implements R2.f_2 {
 
     /**
      * Mode 1. focusRequester is kept in downloadsAction and onPlay in joinAction. b() reads them
-     * back as e0.n_2 and R2.e_2, so these arguments must not be swapped.
+     * back as FocusRequester and R2.e_2, so these arguments must not be swapped.
      */
-    public PlayMenuContent(float width, app.data.model.Game game, boolean expanded, e0.n_2 focusRequester, R2.e_2 onPlay) {
+    public PlayMenuContent(float width, app.data.model.Game game, boolean expanded, FocusRequester focusRequester, R2.e_2 onPlay) {
         this.mode = 1;
         this.width = width;
         this.state = game;
@@ -38,7 +41,7 @@ public final class PlayMenuContent implements R2.f_2 {
         this.joinAction = joinAction;
     }
     public final Object state;          // R2.c_2 in mode 0; app.data.model.Game in mode 1
-    public final Object downloadsAction; // e0.n_2 in mode 1; R2.a_2 in mode 0
+    public final Object downloadsAction; // FocusRequester in mode 1; R2.a_2 in mode 0
     public final E2.c_2 joinAction;     // R2.e_2 in mode 1; R2.a_2 in mode 0
 
     @Override
@@ -50,14 +53,14 @@ public final class PlayMenuContent implements R2.f_2 {
             // true.
             int repeat = (((Number) flags).intValue() & 0x11) == 0x10 ? 1 : 0; 
             if ((repeat == 0) || !pVar.z()) {
-                Z.o_2 modifierFill = androidx.compose.foundation.layout.c_2.b(
+                Modifier modifierFill = androidx.compose.foundation.layout.c_2.b(
                         androidx.compose.foundation.layout.a_2.h(Z.l_2.a, this.width, 0.0f, 2),
                         1.0f);
                 Z.f_2 centerH = Z.b_2.p;
                 app.layout.Z_2 columnPolicy = app.layout.Y_2.b(x.j_2.c, centerH, pVar, 54);
                 int hash = pVar.P;
                 N.n0_2 local = pVar.m();
-                Z.o_2 columnModifier = Z.a_2.d(pVar, modifierFill);
+                Modifier columnModifier = Z.a_2.d(pVar, modifierFill);
                 x0.i factory = x0.j_2.b;
                 // This column group and the buttons group below are each closed by one of the two
                 // pVar.q(true) calls at the end. Keep opens and closes paired when adding a nested
@@ -77,7 +80,7 @@ public final class PlayMenuContent implements R2.f_2 {
                 N.d_2.R(pVar, x0.j_2.d, columnModifier);
 
                 // Expanded picks the larger logo: 40 with 26.0f instead of 34 with 21.0f.
-                components.AppWidgets.logo(this.expanded ? 40 : 34, this.expanded ? 26.0f : 21.0f, false, pVar, 0, 4);
+                app.core.ComponentsKt.Logo(this.expanded ? 40 : 34, this.expanded ? 26.0f : 21.0f, false, pVar, 0, 4);
 
                 // Scope de corrutinas ligado a la composición
                 Object scopeHolder = pVar.I();
@@ -91,7 +94,7 @@ public final class PlayMenuContent implements R2.f_2 {
                 app.layout.Z_2 buttonsPolicy = app.layout.Y_2.b(x.j_2.g(10), Z.b_2.o, pVar, 6);
                 int buttonsHash = pVar.P;
                 N.n0_2 buttonsLocal = pVar.m();
-                Z.o_2 buttonsModifier = Z.a_2.d(pVar, Z.l_2.a);
+                Modifier buttonsModifier = Z.a_2.d(pVar, Z.l_2.a);
                 pVar.W();
                 if (pVar.O_3) {
                     pVar.l(factory);
@@ -119,15 +122,15 @@ public final class PlayMenuContent implements R2.f_2 {
                     pVar.c0(randomCallback);
                 }
                 pVar.q(false);
-                components.AppWidgets.button("🎲 No sé qué jugar", null, false, null, 42.0f, false,
-                        (R2.a_2) randomCallback,
+                app.core.ComponentsKt.PillButton("🎲 No sé qué jugar", null, false, null, 42.0f, false,
+                        (kotlin.jvm.functions.Function0) randomCallback,
                         pVar, 0x6006, 0x2e);
                 // Mis descargas
-                components.AppWidgets.button("Mis descargas", null, false, null, 42.0f, false,
+                app.core.ComponentsKt.PillButton("Mis descargas", null, false, null, 42.0f, false,
                         (R2.a_2) this.downloadsAction,
                         pVar, 0x6006, 0x2e);
                 // Unirse a una partida
-                components.AppWidgets.button("Unirse a una partida", null, false, null, 42.0f, false,
+                app.core.ComponentsKt.PillButton("Unirse a una partida", null, false, null, 42.0f, false,
                         (R2.a_2) this.joinAction,
                         pVar, 0x6006, 0x2e);
 
@@ -143,24 +146,24 @@ public final class PlayMenuContent implements R2.f_2 {
             N.p_2 pVar = (N.p_2) composer;
             int repeat = (((Number) flags).intValue() & 0x11) == 0x10 ? 1 : 0; 
             if ((repeat == 0) || !pVar.z()) {
-                Z.o_2 modifierFill = androidx.compose.foundation.layout.c_2.b(
+                Modifier modifierFill = androidx.compose.foundation.layout.c_2.b(
                         androidx.compose.foundation.layout.a_2.h(Z.l_2.a, this.width, 0.0f, 2),
                         1.0f);
 
                 // The card is filled with cardBackground and outlined by a 1-wide cardBorder, both
                 // with 18.0f corners, then padded by 14.
-                Z.o_2 rootModifier = androidx.compose.foundation.layout.a_2.f(
+                Modifier rootModifier = androidx.compose.foundation.layout.a_2.f(
                         t3.d_2.j(
-                                androidx.compose.foundation.a_2.b(modifierFill, theme.AppColors.cardBackground, C.e_2.a(18.0f)),
+                                androidx.compose.foundation.a_2.b(modifierFill, app.theme.AppColors.cardBackground, C.e_2.a(18.0f)),
                                 1,
-                                theme.AppColors.cardBorder,
+                                app.theme.AppColors.cardBorder,
                                 C.e_2.a(18.0f)),
                         14);
                 Z.f_2 centerH = Z.b_2.p;
                 app.layout.Z_2 columnPolicy = app.layout.Y_2.b(x.j_2.g(16), centerH, pVar, 54);
                 int hash = pVar.P;
                 N.n0_2 local = pVar.m();
-                Z.o_2 columnContentModifier = Z.a_2.d(pVar, rootModifier);
+                Modifier columnContentModifier = Z.a_2.d(pVar, rootModifier);
 
                 x0.i factory = x0.j_2.b;
                 // Opens the card column. The title group opened below is closed first, and this
@@ -180,19 +183,19 @@ public final class PlayMenuContent implements R2.f_2 {
                 N.d_2.R(pVar, x0.j_2.d, columnContentModifier);
 
                 // Game card preview
-                Z.o_2 gameCardModifier = androidx.compose.foundation.layout.c_2.g(Z.l_2.a,
+                Modifier gameCardModifier = androidx.compose.foundation.layout.c_2.g(Z.l_2.a,
                         this.expanded ? 110 : 72);
                 // Cover height is 110 when expanded and 72 otherwise. state must be the Game given
                 // to the mode 1 constructor.
-                components.AppWidgets.gameCover((app.data.model.Game) this.state, gameCardModifier, false, false, null,
+                app.core.ComponentsKt.GameCover((app.data.model.Game) this.state, gameCardModifier, false, false, null,
                         pVar, 0xc00, 0x14);
 
                 // Columna de título + descripción
-                Z.o_2 rowModifier = app.layout.M_2.a();
+                Modifier rowModifier = app.layout.M_2.a();
                 x.w_2 rowPolicy = x.u_2.a(x.j_2.b, Z.b_2.q, pVar, 0);
                 int rowHash = pVar.P;
                 N.n0_2 rowLocal = pVar.m();
-                Z.o_2 rowContentModifier = Z.a_2.d(pVar, rowModifier);
+                Modifier rowContentModifier = Z.a_2.d(pVar, rowModifier);
                 pVar.W();
                 if (pVar.O_3) {
                     pVar.l(factory);
@@ -206,7 +209,7 @@ public final class PlayMenuContent implements R2.f_2 {
                 }
                 N.d_2.R(pVar, x0.j_2.d, rowContentModifier);
 
-                components.AppWidgets.sectionTitle("Continuar jugando", null, pVar, 6, 2);
+                app.core.ComponentsKt.SectionTitle("Continuar jugando", null, pVar, 6, 2);
                 // Title size is 28 when expanded and 18 otherwise, kept to a single line.
                 K.W_2.b(
                         ((app.data.model.Game) this.state).title,
@@ -215,14 +218,14 @@ public final class PlayMenuContent implements R2.f_2 {
                         L1.v.C(this.expanded ? 28 : 18),
                         null,
                         K0.A_2.m,
-                        theme.AppFonts.display,
+                        app.theme.AppFonts.display,
                         0L, null, null, 0L, 0,
                         false, 1, 0, null, null,
                         pVar, 0x30000, 0xc00, 0x1df96);
                 K.W_2.b(
-                        ((app.data.model.Game) this.state).subtitle,
+                        ((app.data.model.Game) this.state).consoleName,
                         null,
-                        theme.AppColors.textSecondary,
+                        app.theme.AppColors.textSecondary,
                         L1.v.C(13),
                         null, null, null,
                         0L, null, null, 0L, 0,
@@ -234,11 +237,11 @@ public final class PlayMenuContent implements R2.f_2 {
 
                 // Botón Jugar
                 String label = this.expanded ? "Continuar" : "Jugar";
-                // The e0.n_2 that mode 1 stores in downloadsAction is attached to the play button
+                // The FocusRequester that mode 1 stores in downloadsAction is attached to the play button
                 // through this focus modifier.
-                Z.o_2 jugarModifier = androidx.compose.ui.focus.a_2.a(
+                Modifier jugarModifier = androidx.compose.ui.focus.a_2.a(
                         Z.l_2.a,
-                        (e0.n_2) this.downloadsAction);
+                        (FocusRequester) this.downloadsAction);
                 
                 pVar.S(11823643);
                 final Object joinActionLocal = this.joinAction;
@@ -253,7 +256,7 @@ public final class PlayMenuContent implements R2.f_2 {
                     pVar.c0(jugarCallback);
                 }
                 pVar.q(false);
-                components.AppWidgets.primaryButton(label, jugarModifier, (R2.a_2) jugarCallback, pVar, 0);
+                app.core.ComponentsKt.PlayButton(label, jugarModifier, (R2.a_2) jugarCallback, pVar, 0);
 
                 // Closes the card column opened at the top of this branch.
                 pVar.q(true);

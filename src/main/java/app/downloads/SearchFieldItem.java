@@ -1,17 +1,20 @@
 package app.downloads;
 
-import theme.AppColors;
-import ui.ScaledText;
+import androidx.compose.material3.TextFieldColors;
+import app.theme.AppColors;
+import app.core.ComponentsKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
 
 /**
  * Grid cell with the "Buscar" title above a search text field bound to query.
  */
 public final class SearchFieldItem implements R2.f_2 {
     public final boolean large;
-    public final e0.n_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final N.c0_2 query;
 
-    public SearchFieldItem(boolean large, e0.n_2 focusRequester, N.c0_2 query) {
+    public SearchFieldItem(boolean large, FocusRequester focusRequester, N.c0_2 query) {
         this.large = large;
         this.focusRequester = focusRequester;
         this.query = query;
@@ -33,7 +36,7 @@ public final class SearchFieldItem implements R2.f_2 {
             x.w_2 measurePolicy = x.u_2.a(arrangement, Z.b_2.q, composer, 6);
             int keyHash = composer.P;
             N.n0_2 localMap = composer.m();
-            Z.o_2 materialized = Z.a_2.d(composer, companion);
+            Modifier materialized = Z.a_2.d(composer, companion);
             x0.k_2.e.getClass();
             x0.i constructor = x0.j_2.b;
             composer.W();
@@ -50,7 +53,7 @@ public final class SearchFieldItem implements R2.f_2 {
             }
             N.d_2.R(composer, x0.j_2.d, materialized);
             // The title size is 34 when large and 26 otherwise.
-            ScaledText.ScreenTitle("Buscar", this.large ? 34.0F : 26.0F, null, composer, 6, 4);
+            ComponentsKt.Headline("Buscar", this.large ? 34.0F : 26.0F, null, composer, 6, 4);
             N.c0_2 query = this.query;
             // The field always shows query's current value; edits reach it only through
             // onValueChange.
@@ -59,9 +62,9 @@ public final class SearchFieldItem implements R2.f_2 {
             K.p_2 defaults = K.p_2.a;
             long textColor = AppColors.textPrimary;
             long accentColor = AppColors.accent;
-            K.S_2 colors = K.p_2.c(0L, 0L, textColor, textColor, accentColor, 0L, 0L, composer, 2147477247);
+            TextFieldColors colors = K.p_2.c(0L, 0L, textColor, textColor, accentColor, 0L, 0L, composer, 2147477247);
             // focusRequester is attached after the size modifiers, on the field itself.
-            Z.o_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b(companion,
+            Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b(companion,
                     1.0F), 560), this.focusRequester);
             composer.S(1670464406);
             // The handler is rebuilt only when the query state object changes or on first use.
@@ -82,8 +85,8 @@ public final class SearchFieldItem implements R2.f_2 {
                     false,
                     null,
                     null,
-                    SearchFieldParts.placeholder,
-                    SearchFieldParts.leadingIcon,
+                    DisplayComposables.gameNameContent,
+                    DisplayComposables.iconContent,
                     null,
                     null,
                     null,

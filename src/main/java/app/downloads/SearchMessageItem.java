@@ -1,8 +1,7 @@
 package app.downloads;
 
-import theme.AppColors;
-import ui.ScaledText;
-import widgets.Widgets;
+import app.theme.AppColors;
+import app.core.ComponentsKt;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ public final class SearchMessageItem implements R2.f_2 {
             // existing results falls through to the later checks.
             if (isLoading && ((List) results.getValue()).isEmpty()) {
                 composer.S(468528535);
-                ScaledText.LoadingIndicator(null, composer, 0);
+                ComponentsKt.LoadingIndicator(null, composer, 0);
                 composer.q(false);
             } else {
                 N.R0_2 error = this.error;
@@ -50,7 +49,7 @@ public final class SearchMessageItem implements R2.f_2 {
                     composer.S(468529947);
                     String str = (String) error.getValue();
                     S2.k_2.b(str);
-                    ScaledText.Message(str, null, null, composer, 0, 6);
+                    ComponentsKt.ErrorMessage(str, null, null, composer, 0, 6);
                     composer.q(false);
                 } else {
                     N.R0_2 query = this.query;
@@ -60,7 +59,7 @@ public final class SearchMessageItem implements R2.f_2 {
                     if (b3.f_2.x0((String) query.getValue()).toString().length() >= 2 && !(Boolean) loading.getValue()
                             && ((List) results.getValue()).isEmpty()) {
                         composer.S(468532762);
-                        ScaledText.Message("No encontramos juegos con ese nombre", null, null, composer, 6, 6);
+                        ComponentsKt.ErrorMessage("No encontramos juegos con ese nombre", null, null, composer, 6, 6);
                         composer.q(false);
                     } else if ((Boolean) this.approximate.getValue() && !((List) results.getValue()).isEmpty()) {
                         composer.S(468535909);
@@ -70,7 +69,7 @@ public final class SearchMessageItem implements R2.f_2 {
                                 text,
                                 null,
                                 AppColors.textSecondary,
-                                Widgets.sp(14),
+                                L1.v.C(14),
                                 null,
                                 null,
                                 null,

@@ -1,6 +1,7 @@
 package app.downloads;
 
 import app.core.SelectorFunction;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public final class SearchResultsGrid implements R2.c_2 {
     public final boolean large;
-    public final e0.n_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final N.c0_2 query;
     public final N.c0_2 loading;
     public final N.c0_2 results;
@@ -18,7 +19,7 @@ public final class SearchResultsGrid implements R2.c_2 {
     public final N.c0_2 approximate;
     public final R2.c_2 onSelect;
 
-    public SearchResultsGrid(boolean large, e0.n_2 focusRequester, N.c0_2 query, N.c0_2 loading, N.c0_2 results, N.c0_2 error, N.c0_2 approximate, R2.c_2 onSelect) {
+    public SearchResultsGrid(boolean large, FocusRequester focusRequester, N.c0_2 query, N.c0_2 loading, N.c0_2 results, N.c0_2 error, N.c0_2 approximate, R2.c_2 onSelect) {
         this.large = large;
         this.focusRequester = focusRequester;
         this.query = query;
@@ -42,7 +43,7 @@ public final class SearchResultsGrid implements R2.c_2 {
         N.c0_2 results = this.results;
         SearchMessageItem message = new SearchMessageItem(this.loading, results, this.error, query, this.approximate);
         z.h_2.e0(gridScope, messageSpan, new V.a_2(-436595526, message, true));
-        // The results list is read once here. Its size, keys, accessor and GridContent all share
+        // The results list is read once here. Its size, keys, accessor and AccountItemContent all share
         // this same list, so they cannot disagree on the count.
         final List list = (List) results.getValue();
         SelectorFunction itemSpan = new SelectorFunction(3);
@@ -50,7 +51,7 @@ public final class SearchResultsGrid implements R2.c_2 {
         A.a0_2 itemKey = new A.a0_2(itemSpan, 1, list);
         ListItemAccessor listItemAccessor = new ListItemAccessor(0, list);
         final R2.c_2 onSelect = this.onSelect;
-        GridContent gridContent = new GridContent(list, onSelect, 0);
+        AccountItemContent gridContent = new AccountItemContent(list, list, null, onSelect, 1);
         gridScope.f0(size, itemKey, listItemAccessor, new V.a_2(699646206, gridContent, true));
         return E2.o_2.a;
     }

@@ -1,6 +1,7 @@
 package app.downloads;
 
 import app.core.ComponentsKt;
+import androidx.compose.ui.Modifier;
 import app.screens.AppScreens;
 import app.theme.AppColors;
 import app.update.ApiConfig;
@@ -133,11 +134,11 @@ public final class SettingsSection implements R2.f_2 {
                     Z.l_2 companion = Z.l_2.a;
                     // The box fills the full width, and the same 16f corner value is given to both
                     // the background and the border calls.
-                    Z.o_2 m = androidx.compose.foundation.layout.a_2.f(t3.d_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), g0.L_2.d(4280949280L), C.e_2.a(16f)), 1, g0.L_2.d(4285211699L), C.e_2.a(16f)), 18);
+                    Modifier m = androidx.compose.foundation.layout.a_2.f(t3.d_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), g0.L_2.d(4280949280L), C.e_2.a(16f)), 1, g0.L_2.d(4285211699L), C.e_2.a(16f)), 18);
                     x.w_2 measurePolicy = x.u_2.a(x.j_2.b, Z.b_2.q, composer6, 0);
                     int compositionKey = composer6.P;
                     N.n0_2 compositionLocals = composer6.m();
-                    Z.o_2 modifier = Z.a_2.d(composer6, m);
+                    Modifier modifier = Z.a_2.d(composer6, m);
                     x0.k_2.e.getClass();
                     x0.i factory = x0.j_2.b;
                     composer6.W();
@@ -151,7 +152,7 @@ public final class SettingsSection implements R2.f_2 {
                         s.v.d(compositionKey, composer6, compositionKey, setBlock);
                     }
                     N.d_2.R(composer6, x0.j_2.d, modifier);
-                    ComponentsKt.RaidSummary(0.0f, 0.0f, false, composer6, 0, 7);
+                    ComponentsKt.Logo(0.0f, 0.0f, false, composer6, 0, 7);
                     x.c_2.c(composer6, androidx.compose.foundation.layout.c_2.c(companion, 10));
                     K.W_2.b("Sin internet", null, 0L, L1.v.C(18), null, K0.A_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199686, 0, 131030);
                     K.W_2.b("Puedes jugar los juegos que descargaste. Tus partidas se guardan en este equipo y se suben solas cuando vuelvas a tener internet.", null, AppColors.secondaryText, L1.v.C(14), null, null, null, 0L, null, null, L1.v.C(20), 0, false, 0, 0, null, null, composer6, 3078, 6, 130034);
@@ -180,7 +181,7 @@ public final class SettingsSection implements R2.f_2 {
                 if ((intValue8 & 0x11) == 16 && composer8.z()) {
                     composer8.N();
                 } else {
-                    ComponentsKt.ErrorRetryButton("Todavía no hay juegos para jugar online.", null, null, composer8, 6, 6);
+                    ComponentsKt.ErrorMessage("Todavía no hay juegos para jugar online.", null, null, composer8, 6, 6);
                 }
                 return E2.o_2.a;
         }

@@ -14,6 +14,15 @@ public final class AppColors {
     public static final long surface = ColorKt.Color(0xFF1E1F26);
     public static final long outline = ColorKt.Color(0xFF3A3C47);
     public static final long textMuted = ColorKt.Color(0xFF9A9CA8);
+    public static final long textTertiary = ColorKt.Color(0xFF6C6E7A);
+    // The names the screens use for the same colours.
+    public static final long textPrimary = primary;
+    public static final long textSecondary = textMuted;
+    public static final long secondaryText = textMuted;
+    public static final long muted = textMuted;
+    public static final long cardBackground = surface;
+    public static final long cardBorder = outline;
+    public static final long border = outline;
 
     private AppColors() {
     }

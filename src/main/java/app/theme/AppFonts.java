@@ -4,7 +4,7 @@ import androidx.compose.ui.text.font.FontFamily;
 
 /** The fonts of the shared widgets. The app bundles no font files, so the display face is the platform sans serif. */
 public final class AppFonts {
-    public static final app.font.FontFamily display = new app.font.FontFamily(FontFamily.Companion.getSansSerif());
+    public static final K0.s_2 display = new K0.s_2(FontFamily.Companion.getSansSerif());
 
     private AppFonts() {
     }

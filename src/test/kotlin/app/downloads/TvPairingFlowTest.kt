@@ -13,6 +13,8 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +42,8 @@ class TvPairingFlowTest {
         assertTrue(AppPrefs.isLoggedIn())
         assertEquals("beto", AppPrefs.prefs.getString("usuario", null))
         assertNotEquals(first, code.value)
+        // The flow wrote Compose state off the main thread, which posts the snapshot apply to the main looper: run it
+        // now, or the later Compose tests of this sandbox never get idle.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

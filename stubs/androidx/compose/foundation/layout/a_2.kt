@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt and AspectRatioKt under their R8 name; hands each call on.
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (padding, PaddingValues) and AspectRatioKt under their R8 name; hands each call on.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
 object a_2 {
@@ -14,6 +15,11 @@ object a_2 {
     /** padding(horizontal, vertical) with defaults: bit 1 drops horizontal, bit 2 drops vertical. */
     @JvmStatic fun h(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /** PaddingValues(horizontal, vertical) with defaults: bit 1 drops horizontal, bit 2 drops vertical. */
+    @JvmStatic fun a(defaults: Int, horizontal: Float, vertical: Float): app.layout.U_2 = app.layout.U_2(
+        PaddingValues(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+    )
 
     /** aspectRatio(ratio). */
     @JvmStatic fun b(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)

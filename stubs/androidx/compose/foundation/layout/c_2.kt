@@ -2,6 +2,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object c_2 {
@@ -16,4 +17,19 @@ object c_2 {
 
     /** size(size). */
     @JvmStatic fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** size(width, height). */
+    @JvmStatic fun h(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** width(width). */
+    @JvmStatic fun j(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** widthIn(max = max). */
+    @JvmStatic fun k(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
+
+    /** heightIn(min, max) with defaults: bit 1 drops min, bit 2 drops max. */
+    @JvmStatic fun e(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.heightIn(
+        if (defaults and 1 != 0) Dp.Unspecified else min.dp,
+        if (defaults and 2 != 0) Dp.Unspecified else max.dp,
+    )
 }

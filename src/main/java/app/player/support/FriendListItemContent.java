@@ -1,7 +1,8 @@
 package app.player.support;
 
 import app.core.ComponentsKt;
-import app.ui.theme.AppColors;
+import androidx.compose.ui.Modifier;
+import app.theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,16 +47,16 @@ public final class FriendListItemContent implements Function4 {
             // optInt returns 0 when "id" is missing. Every friend without an id then shares key 0
             // in statusMap.
             int optInt = jSONObject.optInt("id");
-            Z.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(Z.l_2.a, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(Z.l_2.a, 1.0f);
             long background = AppColors.cardBackground;
             float padding = 10;
             // The same 10 is used for the corner radius and for the inner padding.
-            Z.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fullWidth, background, C.e_2.a(padding)), padding);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(fullWidth, background, C.e_2.a(padding)), padding);
             Z.f_2 alignment = Z.b_2.p;
             app.layout.Z_2 rowPolicy = app.layout.Y_2.b(x.j_2.a, alignment, composer, 48);
             int compositeKey = composer.P;
             N.n0_2 localMap = composer.m();
-            Z.o_2 rowModifier = Z.a_2.d(composer, cardModifier);
+            Modifier rowModifier = Z.a_2.d(composer, cardModifier);
             x0.k_2.e.getClass();
             x0.i factory = x0.j_2.b;
             composer.W();
@@ -76,11 +77,11 @@ public final class FriendListItemContent implements Function4 {
             }
             x0.h_2 setModifier = x0.j_2.d;
             N.d_2.R(composer, setModifier, rowModifier);
-            Z.o_2 weighted = app.layout.M_2.a();
+            Modifier weighted = app.layout.M_2.a();
             x.w_2 columnPolicy = x.u_2.a(x.j_2.b, Z.b_2.q, composer, 0);
             int compositeKey2 = composer.P;
             N.n0_2 localMap2 = composer.m();
-            Z.o_2 columnModifier = Z.a_2.d(composer, weighted);
+            Modifier columnModifier = Z.a_2.d(composer, weighted);
             composer.W();
             if (composer.O_3) {
                 composer.l(factory);
@@ -127,7 +128,7 @@ public final class FriendListItemContent implements Function4 {
                 composer.c0(remembered);
             }
             composer.q(false);
-            ComponentsKt.ActionButton(str, null, canInvite, null, buttonSize, false, (Function0) remembered, composer, 24576, 42);
+            ComponentsKt.PillButton(str, null, canInvite, null, buttonSize, false, (Function0) remembered, composer, 24576, 42);
             composer.q(true);
         }
         return Unit.INSTANCE;

@@ -71,6 +71,6 @@ internal class MotionSensorListener(
     }
 
     companion object {
-        val MODES = listOf("no", "girar", "sacudir", "ambos")
+        @JvmField val MODES = listOf("no", "girar", "sacudir", "ambos")
     }
 }

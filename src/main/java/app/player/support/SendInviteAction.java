@@ -25,7 +25,7 @@ public final class SendInviteAction implements Function0 {
             // The placeholder is stored before launching, so a repeated tap finds an entry and
             // does nothing. The list row also disables the button once an entry exists.
             resultMap.put(i, "Enviando…");
-            c3.y_2.u(this.scope, null, null, new SendInviteTask(resultMap, i, this.message, null), 3);
+            c3.y_2.u(this.scope, null, null, new InviteSender(resultMap, i, this.message), 3);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ suspend inline fun runCached(
     s.loading.value = true
     try {
         val r = block()
-        ResultCache.cache.put(key, r)
+        ResultCache.entries.put(key, r)
         s.data.value = r
         s.error.value = null
     } catch (e: CancellationException) {

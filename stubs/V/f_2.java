@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under its R8 name (b = rememberComposableLambda).
+package V;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block): the remembered lambda, given the current block. */
+    public static a_2 b(int key, Object block, app.runtime.Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == app.runtime.EmptySlot.INSTANCE) {
+            a_2 lambda = new a_2(key, block, true);
+            composer.updateRememberedValue(lambda);
+            return lambda;
+        }
+        a_2 lambda = (a_2) remembered;
+        lambda.update(block);
+        return lambda;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under its R8 name (d = materializeModifier); hands each call on.
+package Z;
+
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** materializeModifier(composer, modifier). */
+    public static Modifier d(app.runtime.Composer composer, Modifier modifier) {
+        return app.ui.Modifiers.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-merged facade holding app functions: T = the motion mode's label (app.core.MotionModeKt.formatMotionMode).
+package t3;
+
+public class l_2 {
+    public static String T(String mode) {
+        return app.core.MotionModeKt.formatMotionMode(mode);
+    }
+}
