@@ -1,8 +1,7 @@
-// Stand-in for an R8-merged facade: kotlin.ResultKt (W = throwOnFailure, q = createFailure), BorderKt.border (j), and three
-// app functions R8 moved here: the QR code (e), the console screen (b) and its page loader (g).
+// Stand-in for an R8-merged facade: kotlin.ResultKt (W = throwOnFailure, q = createFailure), BorderKt.border (j), and app
+// functions R8 moved here: the QR code (e) and the console screen's page loader (g).
 package t3;
 
-import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -10,7 +9,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 
 public class d_2 {
     public static void W(Object result) {
@@ -29,12 +27,6 @@ public class d_2 {
     /** The QR code of text, size dp square (app.ui.QrCodeKt.QrCode). */
     public static void e(String text, float size, app.runtime.Composer composer, int changed) {
         app.ui.QrCodeKt.QrCode(text, (int) size, composer, changed);
-    }
-
-    /** The console screen (paging.PagingKt.ConsoleScreen). */
-    @SuppressWarnings("rawtypes")
-    public static void b(String consoleId, String name, Function1 onGame, app.runtime.Composer composer, int changed) {
-        paging.PagingKt.ConsoleScreen(consoleId, name, onGame, composer, changed);
     }
 
     /** The console's page loader (paging.PagingKt.loadConnection). */

@@ -1,6 +1,7 @@
 package app.downloads
 
 import androidx.compose.runtime.mutableStateOf
+import app.DrainMainLooper
 import app.TestServer
 import app.update.AppPrefs
 import kotlinx.coroutines.Dispatchers
@@ -11,14 +12,16 @@ import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TvPairingFlowTest {
+    @get:Rule
+    val drain = DrainMainLooper()
+
     private val error = mutableStateOf<String?>(null)
     private val code = mutableStateOf<String?>(null)
     private val qr = mutableStateOf<String?>(null)
@@ -42,8 +45,5 @@ class TvPairingFlowTest {
         assertTrue(AppPrefs.isLoggedIn())
         assertEquals("beto", AppPrefs.prefs.getString("usuario", null))
         assertNotEquals(first, code.value)
-        // The flow wrote Compose state off the main thread, which posts the snapshot apply to the main looper: run it
-        // now, or the later Compose tests of this sandbox never get idle.
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -37,7 +37,6 @@ class HomeTest {
         override fun before() {
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-            dbg()
         }
     }
 
@@ -58,15 +57,6 @@ class HomeTest {
         val root = compose.onRoot().fetchSemanticsNode().boundsInRoot
         val covers = compose.onAllNodesWithContentDescription(title)
         covers[covers.fetchSemanticsNodes().indexOfFirst { root.contains(it.boundsInRoot.center) }].performClick()
-    }
-
-    fun dbg() {
-        val sent = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("sent").apply { isAccessible = true }.get(null)
-        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
-        val f = main.javaClass.getDeclaredField("scheduledTrampolineDispatch").apply { isAccessible = true }
-        val g = main.javaClass.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }
-        val q = main.javaClass.getDeclaredField("toRunTrampolined").apply { isAccessible = true }
-        println("DBG sent=$sent tramp=${f.get(main)} frame=${g.get(main)} queue=${(q.get(main) as Collection<*>).size} pending=${androidx.compose.runtime.snapshots.Snapshot.current.hasPendingChanges()}")
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.update
 
 import androidx.test.core.app.ApplicationProvider
+import app.DrainMainLooper
 import app.TestServer
 import app.data.model.GameApi
 import app.downloads.CacheUpdateAction
@@ -9,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +18,9 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class GameDownloaderTest {
+    @get:Rule
+    val drain = DrainMainLooper()
+
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     /** Starts a download the way the detail screen's button does and waits for it to end. */

@@ -2,11 +2,13 @@ package app.update
 
 import android.app.Activity
 import android.content.Intent
+import app.DrainMainLooper
 import app.TestServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +18,9 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateManagerTest {
+    @get:Rule
+    val drain = DrainMainLooper()
+
     @Test
     fun aNewerVersionShowsTheDialogAndItsApkIsHandedToTheInstaller() {
         TestServer.login("ana", "ana123")

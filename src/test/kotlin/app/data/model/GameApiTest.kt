@@ -1,5 +1,6 @@
 package app.data.model
 
+import app.DrainMainLooper
 import app.TestServer
 import app.update.AppPrefs
 import kotlinx.coroutines.runBlocking
@@ -8,6 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +18,9 @@ import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class GameApiTest {
+    @get:Rule
+    val drain = DrainMainLooper()
+
     @Before
     fun pointAtTheStandIn() {
         TestServer.baseUrl

@@ -1,0 +1,62 @@
+// Pending: moves to src/test/kotlin when app/favorites/Cache.kt joins the build (it needs app/ui/util/UiUtilsKt.kt,
+// which waits for the player's classes).
+package app.favorites
+
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import app.TestServer
+import app.data.model.GameApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The favourites screen (FavoritesList) against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FavoritesListTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    private val registerActivity = object : ExternalResource() {
+        override fun before() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(registerActivity).around(compose)
+
+    @Test
+    fun favouritesListWhatTheUserMarkedAndACardOpensItsGame() {
+        TestServer.login("beto", "beto123")
+        runBlocking { GameApi.setFavorite(7, true) }
+        val opened = mutableListOf<Any>()
+        compose.setContent { FavoritesList { opened.add(it) } }
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Brújula de Arena").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Brújula de Arena").performClick()
+        assertEquals(listOf<Any>(7), opened)
+    }
+
+    @Test
+    fun anEmptyListSaysHowToAddOne() {
+        TestServer.login("ana", "ana123")
+        runBlocking { GameApi.getFavorites().forEach { GameApi.setFavorite(it.id, false) } }
+        compose.setContent { FavoritesList {} }
+
+        compose.waitUntil(10_000) {
+            compose.onAllNodesWithText("Aún no tienes favoritos. Entra a un juego y agrégalo.").fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+}
