@@ -7,6 +7,11 @@ public final class p_2 {
         return (acc + s.hashCode()) * mult;
     }
 
+    /** prefix + n: the key of a keyed list item. */
+    public static String e(int n, String prefix) {
+        return prefix + n;
+    }
+
     public static String h(String a, String b) {
         return a + b;
     }
@@ -20,10 +25,5 @@ public final class p_2 {
         composer.q(node);
         composer.S(key);
         return composer.I();
-    }
-
-    /** The string concat helper: s + i. */
-    public static String e(int i, String s) {
-        return s + i;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under its R8 name (T = lastIndex, U = listOf).
+// Stand-in for kotlin.collections.CollectionsKt under its R8 name (T = lastIndex, U = listOf, Z = throwIndexOverflow).
 package F2;
 
 import java.util.List;
@@ -12,5 +12,9 @@ public class p_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static List U(Object... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static void Z() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -1,6 +1,4 @@
-// Stand-in for androidx.compose.material3.OutlinedTextFieldDefaults.colors under an R8 name (c).
-@file:JvmName("p_2")
-
+// Stand-in for androidx.compose.material3.OutlinedTextFieldDefaults under its R8 name (a = the object, c = an R8-outlined colors()).
 package K
 
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -8,23 +6,30 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-/** The field colours the login form sets: containers, cursor, borders and labels; the rest are the defaults. */
-@Composable
-@JvmName("c")
-fun c(
-    focusedContainerColor: Color,
-    unfocusedContainerColor: Color,
-    cursorColor: Color,
-    focusedBorderColor: Color,
-    unfocusedBorderColor: Color,
-    focusedLabelColor: Color,
-    unfocusedLabelColor: Color,
-): TextFieldColors = OutlinedTextFieldDefaults.colors(
-    focusedContainerColor = focusedContainerColor,
-    unfocusedContainerColor = unfocusedContainerColor,
-    cursorColor = cursorColor,
-    focusedBorderColor = focusedBorderColor,
-    unfocusedBorderColor = unfocusedBorderColor,
-    focusedLabelColor = focusedLabelColor,
-    unfocusedLabelColor = unfocusedLabelColor,
-)
+class p_2 private constructor() {
+    companion object {
+        @JvmField val a = p_2()
+
+        /** The field colours the forms set: containers, cursor, borders and labels; the rest are the defaults. */
+        @JvmStatic
+        @Composable
+        @JvmName("c")
+        fun c(
+            focusedContainerColor: Long,
+            unfocusedContainerColor: Long,
+            cursorColor: Long,
+            focusedBorderColor: Long,
+            unfocusedBorderColor: Long,
+            focusedLabelColor: Long,
+            unfocusedLabelColor: Long,
+        ): TextFieldColors = OutlinedTextFieldDefaults.colors(
+            focusedContainerColor = Color(focusedContainerColor.toULong()),
+            unfocusedContainerColor = Color(unfocusedContainerColor.toULong()),
+            cursorColor = Color(cursorColor.toULong()),
+            focusedBorderColor = Color(focusedBorderColor.toULong()),
+            unfocusedBorderColor = Color(unfocusedBorderColor.toULong()),
+            focusedLabelColor = Color(focusedLabelColor.toULong()),
+            unfocusedLabelColor = Color(unfocusedLabelColor.toULong()),
+        )
+    }
+}

@@ -12,13 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 public class d_2 {
     /** mutableStateOf(value, policy). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static j0_2 K(Object value, W_2 policy) {
-        return new j0_2(SnapshotStateKt.mutableStateOf(value, policy));
-    }
-
-    /** Updater.set(composer, setter, value): sets a node property on insertion or when the value changed. */
-    public static void R(p_2 composer, x0.h_2 setter, Object value) {
-        app.runtime.RuntimeHelpers.set(composer, setter, value);
+        return new j0_2<>(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     /** updateChangedFlags(flags): the changed flags a restart lambda hands on. */
@@ -26,13 +22,13 @@ public class d_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** Updater.set(composer, setter, value). */
-    public static void R(p_2 composer, app.node.NodeSetter setter, Object value) {
+    /** Updater.set(composer, setter, value): sets a node property on insertion or when the value changed. */
+    public static void R(app.runtime.Composer composer, app.node.NodeSetter setter, Object value) {
         RuntimeHelpers.set(composer, setter, value);
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope rememberCoroutineScope keeps. */
-    public static h3.e_2 y(p_2 composer) {
+    public static h3.e_2 y(app.runtime.Composer composer) {
         return new h3.e_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer).getCoroutineContext());
     }
 

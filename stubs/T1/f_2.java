@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged facade: foundation ScrollKt (Q = verticalScroll, M = rememberScrollState) and the
-// material Icons.Filled.Search icon (E).
+// Stand-in for an R8-merged helper class: Icons.Filled.Search (E), rememberScrollState (M) and Modifier.verticalScroll (Q).
 package T1;
 
 import androidx.compose.foundation.ScrollKt;
@@ -13,18 +12,18 @@ public final class f_2 {
     private f_2() {
     }
 
-    /** modifier.verticalScroll(state). */
-    public static Modifier Q(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll(modifier, state, true, null, false);
-    }
-
-    /** rememberScrollState(). */
-    public static ScrollState M(N.p_2 composer) {
-        return ScrollKt.rememberScrollState(0, composer, 0, 1);
-    }
-
     /** Icons.Filled.Search. */
     public static ImageVector E() {
         return SearchKt.getSearch(Icons.Filled.INSTANCE);
+    }
+
+    /** rememberScrollState(). */
+    public static ScrollState M(app.runtime.Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** verticalScroll(state). */
+    public static Modifier Q(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }

@@ -1,21 +1,22 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion under its R8 name (the app.ui.Alignments stand-ins).
+// Stand-in for androidx.compose.ui.Alignment.Companion under its R8 name (the fields its callers read).
 package Z;
 
-import app.ui.Alignments;
-import app.ui.HorizontalAlignment;
-import app.ui.VerticalAlignment;
 import androidx.compose.ui.Alignment;
 
 public final class b_2 {
     /** CenterVertically. */
-    public static final VerticalAlignment p = Alignments.centerVertically;
+    public static final f_2 p = new f_2(Alignment.Companion.getCenterVertically());
+    /** Start: the horizontal alignment columns take by default. */
+    public static final e_2 q = new e_2(Alignment.Companion.getStart());
     /** CenterHorizontally. */
-    public static final HorizontalAlignment q = Alignments.centerHorizontally;
-    /** Start. */
-    public static final HorizontalAlignment r = Alignments.start;
+    public static final e_2 r = new e_2(Alignment.Companion.getCenterHorizontally());
+    /** Top: the vertical alignment rows take by default. */
+    public static final f_2 o = new f_2(Alignment.Companion.getTop());
+    /** TopStart: the alignment boxes take by default. */
+    public static final Alignment f = Alignment.Companion.getTopStart();
+    /** Center. */
+    public static final Alignment j = Alignment.Companion.getCenter();
 
     private b_2() {
     }
-    public static final VerticalAlignment o = Alignments.top;
-    public static final Alignment j = Alignments.topStart;
 }

@@ -1,10 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics ColorKt and RectangleShapeKt under their R8 name (app.ui.render.GraphicsUtils).
+// Stand-in for androidx.compose.ui.graphics ColorKt (c = Color(int), d = Color(long)) and RectangleShapeKt (a_3) under their R8 name.
 package g0;
 
 import app.ui.render.GraphicsUtils;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
 
 public final class L_2 {
     /** RectangleShape. */
@@ -13,7 +10,10 @@ public final class L_2 {
     private L_2() {
     }
 
-    /** Color(0xAARRGGBB), as a packed Color. */
+    public static long c(int argb) {
+        return GraphicsUtils.color(argb);
+    }
+
     public static long d(long argb) {
         return GraphicsUtils.colorLong(argb);
     }

@@ -1,8 +1,14 @@
-// Stand-in for an R8-merged facade: kotlin.ResultKt (W = throwOnFailure, q = createFailure), BorderKt (j = border),
-// and the app's QR code (e).
+// Stand-in for an R8-merged facade: kotlin.ResultKt (W = throwOnFailure, q = createFailure), BorderKt.border (j), and app
+// functions R8 moved here: the QR code (e) and the console screen's page loader (g).
 package t3;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public class d_2 {
     public static void W(Object result) {
@@ -13,14 +19,22 @@ public class d_2 {
         return ResultKt.createFailure(exception);
     }
 
-    /** border(width.dp, color, shape) (app.border.Borders). */
-    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, float width, long color,
-            androidx.compose.ui.graphics.Shape shape) {
+    /** border(width.dp, color, shape). */
+    public static Modifier j(Modifier modifier, float width, long color, Shape shape) {
         return app.border.Borders.border(modifier, width, color, shape);
     }
 
-    /** The app's QR code of text, size dp square (app.ui.QrCode). */
-    public static void e(String text, float size, N.p_2 composer, int changed) {
+    /** The QR code of text, size dp square (app.ui.QrCodeKt.QrCode). */
+    public static void e(String text, float size, app.runtime.Composer composer, int changed) {
         app.ui.QrCodeKt.QrCode(text, (int) size, composer, changed);
+    }
+
+    /** The console's page loader (paging.PagingKt.loadConnection). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object g(String consoleId, int perPage, SnapshotStateList games, String order, MutableState loading,
+            MutableIntState category, MutableIntState total, MutableIntState page, MutableState error, int pageToLoad,
+            Continuation continuation) {
+        return paging.PagingKt.loadConnection(consoleId, perPage, games, order, loading, category, total, page, error, pageToLoad,
+                continuation);
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for androidx.compose.ui.layout.ContentScale.Companion under its R8 name (a = Crop; the app.measure stand-in).
+// Stand-in for androidx.compose.ui.layout.ContentScale.Companion under its R8 name (a = Crop).
 package v0;
 
-import app.measure.ContentScale;
-import app.measure.ContentScales;
-
 public final class i {
-    public static final ContentScale a = ContentScales.crop;
+    public static final app.ui.render.L_2 a = new app.ui.render.L_2(androidx.compose.ui.layout.ContentScale.Companion.getCrop());
 
     private i() {
     }

@@ -1,7 +1,9 @@
 package app.core
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import components.load
 
 /** The load state runCached fills: the loading flag, the reply and the error text; onLoaded() asks for a new load. */
 open class DownloadsState : TodosListener {
@@ -12,7 +14,15 @@ open class DownloadsState : TodosListener {
     /** Counts the loads asked for; the loader runs again when it changes. */
     @JvmField val version = mutableIntStateOf(0)
 
-    override fun onLoaded() {
+    val errorMessage: String? get() = error.value
+
+    fun reload() {
         version.intValue++
     }
+
+    override fun onLoaded() = reload()
 }
+
+/** The state of the reply [loader] gives for [key], loaded when first composed and on each reload(). */
+@Composable
+fun rememberPreference(key: String, loader: suspend () -> Any?): DownloadsState = load(key, loader)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.Modifier;
 import app.core.ComponentsKt;
+import androidx.compose.ui.Modifier;
 import app.screens.AppScreens;
 import app.theme.AppColors;
 import app.update.ApiConfig;

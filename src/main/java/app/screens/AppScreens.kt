@@ -6,10 +6,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
@@ -27,6 +29,23 @@ private val Primary get() = Color(AppColors.primary.toULong())
 private val Muted get() = Color(AppColors.textMuted.toULong())
 private val Surface get() = Color(AppColors.surface.toULong())
 private val Highlight get() = Color(AppColors.highlight.toULong())
+
+/** A horizontally scrolling list (LazyRow), as a.a_2.j; the content fills it through the list scope y.h_2. */
+@Composable
+fun ScrollableSurface(
+    modifier: Modifier? = null,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Any = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical? = null,
+    flingBehavior: Any? = null,
+    userScrollEnabled: Boolean = true,
+    content: (y.h_2) -> Any?,
+) {
+    a.j(modifier, state, contentPadding, reverseLayout, horizontalArrangement as Arrangement.Horizontal, verticalAlignment, null,
+        userScrollEnabled, content)
+}
 
 /** One block of the settings screen: its title over the content. */
 @Composable

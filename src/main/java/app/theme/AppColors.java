@@ -16,6 +16,15 @@ public final class AppColors {
     public static final long textMuted = ColorKt.Color(0xFF9A9CA8);
     public static final long background = ColorKt.Color(0xFF121216);
     public static final long error = ColorKt.Color(0xFFFF6B6B);
+    public static final long textTertiary = ColorKt.Color(0xFF6C6E7A);
+    // The names the screens use for the same colours.
+    public static final long textPrimary = primary;
+    public static final long textSecondary = textMuted;
+    public static final long secondaryText = textMuted;
+    public static final long muted = textMuted;
+    public static final long cardBackground = surface;
+    public static final long cardBorder = outline;
+    public static final long border = outline;
 
     private AppColors() {
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontFamily;
  * the code face (the TV pairing code) the platform monospace.
  */
 public final class AppFonts {
-    public static final app.font.FontFamily display = new app.font.FontFamily(FontFamily.Companion.getSansSerif());
+    public static final K0.s_2 display = new K0.s_2(FontFamily.Companion.getSansSerif());
     public static final app.font.FontFamily codeFont = new app.font.FontFamily(FontFamily.Companion.getMonospace());
 
     private AppFonts() {
