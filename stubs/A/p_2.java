@@ -14,4 +14,8 @@ public final class p_2 {
     public static String i(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String e(int n, String prefix) {
+        return prefix + n;
+    }
 }

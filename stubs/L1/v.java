@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class: kotlin.io.CloseableKt.closeFinally (q), ClipKt.clip (o).
+// Stand-in for an R8-merged helper class: kotlin.io.CloseableKt.closeFinally (q), ClipKt.clip (o), TextUnit sp (C).
 package L1;
 
 import androidx.compose.ui.Modifier;
@@ -14,5 +14,10 @@ public class v {
     /** Modifier.clip(shape). */
     public static Modifier o(Object modifier, Shape shape) {
         return ClipKt.clip((Modifier) modifier, shape);
+    }
+
+    /** value.sp. */
+    public static k_2 C(int value) {
+        return new k_2(app.util.ComposeUtils.sp(value));
     }
 }

@@ -14,4 +14,9 @@ public class d_2 {
     public static int V(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Updater.set(composer, setter, value). */
+    public static void R(app.runtime.Composer composer, app.node.NodeSetter setter, Object value) {
+        app.runtime.RuntimeHelpers.set(composer, setter, value);
+    }
 }

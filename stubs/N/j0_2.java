@@ -4,7 +4,7 @@ package N;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public class j0_2 implements MutableState<Object> {
+public class j0_2 implements c0_2<Object> {
     final MutableState<Object> state;
 
     j0_2(MutableState<Object> state) {

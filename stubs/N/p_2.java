@@ -43,6 +43,18 @@ public final class p_2 extends runtime.Composer {
     public boolean c(float value) { return changed(value); }
     /** changed(Object). */
     public boolean f(Object value) { return changed(value); }
+    /** changedInstance(Object). */
+    public boolean h(Object value) { return changedInstance(value); }
+    /** changed(int). */
+    public boolean d(int value) { return changed(value); }
+    /** changed(boolean). */
+    public boolean g(boolean value) { return changed(value); }
+    /** consume(CompositionLocal). */
+    public <T> T k(androidx.compose.runtime.CompositionLocal<T> local) { return consume(local); }
+    /** currentCompositionLocalMap. */
+    public n0_2 m() { return new n0_2(getCurrentCompositionLocalMap()); }
+    /** skipToGroupEnd. */
+    public void N() { skipToGroupEnd(); }
     /** getSkipping. */
     public boolean z() { return getSkipping(); }
     /** endRestartGroup. */

@@ -5,4 +5,14 @@ public abstract class Composer extends app.runtime.Composer {
     protected Composer(androidx.compose.runtime.Composer delegate) {
         super(delegate);
     }
+
+    /** startReplaceGroup. */
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** end(isNode): endNode or endReplaceGroup. */
+    public void endGroup(boolean node) {
+        end(node);
+    }
 }

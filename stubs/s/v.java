@@ -11,4 +11,9 @@ public final class v {
     public static int b(long x, int acc, int mult) {
         return (acc + Long.hashCode(x)) * mult;
     }
+
+    /** The compositeKeyHash update of a layout node: remembers keyHash and applies setter with value. */
+    public static void d(int keyHash, app.runtime.Composer composer, int value, app.node.NodeSetter setter) {
+        app.composeutil.CompositeKeyHashes.apply(keyHash, composer, value, setter);
+    }
 }

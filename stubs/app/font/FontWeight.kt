@@ -3,7 +3,7 @@ package app.font
 
 import androidx.compose.ui.text.font.FontWeight as RealFontWeight
 
-class FontWeight(@JvmField val real: RealFontWeight) {
+open class FontWeight(@JvmField val real: RealFontWeight) {
     companion object {
         @JvmField val bold = FontWeight(RealFontWeight.Bold)
         @JvmField val semiBold = FontWeight(RealFontWeight.SemiBold)

@@ -4,20 +4,22 @@
 package app.image
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.DefaultAlpha
 import coil.compose.AsyncImage
 
-/** AsyncImage(model, contentDescription, modifier, contentScale = contentScale, alpha = alpha). */
+/** AsyncImage(model, contentDescription, modifier, alignment = alignment, contentScale = contentScale, alpha = alpha). */
 @Composable
 @JvmName("asyncImage")
 fun asyncImage(
     model: Any?,
     contentDescription: String?,
     modifier: Modifier,
-    unused: Any? = null,
+    alignment: Any? = null,
     contentScale: app.measure.ContentScale,
     alpha: Float = DefaultAlpha,
 ) {
-    AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale.real, alpha = alpha)
+    AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier,
+        alignment = alignment as? Alignment ?: Alignment.Center, contentScale = contentScale.real, alpha = alpha)
 }

@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy under its renamed name; hands each call on.
 package app.layout
 
-class ColumnMeasurePolicy(real: androidx.compose.ui.layout.MeasurePolicy) : app.measure.MeasurePolicy(real)
+open class ColumnMeasurePolicy(real: androidx.compose.ui.layout.MeasurePolicy) : app.measure.MeasurePolicy(real)

@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy under its renamed name; hands each call on.
 package app.layout
 
-class RowMeasurePolicy(real: androidx.compose.ui.layout.MeasurePolicy) : app.measure.MeasurePolicy(real)
+open class RowMeasurePolicy(real: androidx.compose.ui.layout.MeasurePolicy) : app.measure.MeasurePolicy(real)

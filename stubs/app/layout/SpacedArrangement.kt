@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /** Arrangement.spacedBy(space.dp) (with the alignment, when given); usable in a Row and in a Column. */
-class SpacedArrangement(private val space: Float, private val alignment: SpacingAlignment?) :
+open class SpacedArrangement(private val space: Float, private val alignment: SpacingAlignment?) :
     HorizontalArrangement, VerticalArrangement, Arrangement.HorizontalOrVertical {
     private val horizontal: Arrangement.Horizontal =
         if (alignment == null) Arrangement.spacedBy(space.dp) else Arrangement.spacedBy(space.dp, alignment.horizontal)

@@ -3,4 +3,4 @@ package app.measure
 
 import androidx.compose.ui.layout.ContentScale as RealContentScale
 
-class ContentScale(@JvmField val real: RealContentScale) : RealContentScale by real
+open class ContentScale(@JvmField val real: RealContentScale) : RealContentScale by real

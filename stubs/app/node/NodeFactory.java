@@ -4,10 +4,10 @@ package app.node;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class NodeFactory implements Function0<ComposeUiNode> {
+public class NodeFactory implements Function0<ComposeUiNode> {
     private final Function0<ComposeUiNode> real;
 
-    NodeFactory(Function0<ComposeUiNode> real) {
+    protected NodeFactory(Function0<ComposeUiNode> real) {
         this.real = real;
     }
 

@@ -5,11 +5,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements Function2<ComposeUiNode, Object, Unit> {
+public class NodeSetter implements Function2<ComposeUiNode, Object, Unit> {
     private final Function2<ComposeUiNode, Object, Unit> real;
 
     @SuppressWarnings("unchecked")
-    NodeSetter(Function2<ComposeUiNode, ?, Unit> real) {
+    protected NodeSetter(Function2<ComposeUiNode, ?, Unit> real) {
         this.real = (Function2<ComposeUiNode, Object, Unit>) real;
     }
 

@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under its renamed name; hands each call on.
 package app.shape
 
-class RoundedCornerShape(real: androidx.compose.ui.graphics.Shape) : app.graphics.Shape(real)
+open class RoundedCornerShape(real: androidx.compose.ui.graphics.Shape) : app.graphics.Shape(real)

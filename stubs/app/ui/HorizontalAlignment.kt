@@ -3,7 +3,7 @@ package app.ui
 
 import androidx.compose.ui.Alignment
 
-class HorizontalAlignment(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real {
+open class HorizontalAlignment(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real {
     override fun equals(other: Any?): Boolean = other is HorizontalAlignment && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }

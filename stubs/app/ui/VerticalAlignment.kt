@@ -3,7 +3,7 @@ package app.ui
 
 import androidx.compose.ui.Alignment
 
-class VerticalAlignment(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real {
+open class VerticalAlignment(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real {
     override fun equals(other: Any?): Boolean = other is VerticalAlignment && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }

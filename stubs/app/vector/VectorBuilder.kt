@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-class VectorBuilder(name: String) {
+open class VectorBuilder(name: String) {
     private val real = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
 
     fun build(): ImageVector = real.build()

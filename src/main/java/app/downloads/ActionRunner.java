@@ -9,7 +9,7 @@ import app.update.Download;
 import app.update.GameDownloader;
 import base.Unit;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import http2.Http2Connection;
 import http2.Http2Reader;
 import net.IoUtils;

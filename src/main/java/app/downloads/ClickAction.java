@@ -28,7 +28,7 @@ public final class ClickAction implements R2.a_2 {
                 N.c0_2 state = (N.c0_2) this.first;
                 // Case 0 starts CheckForUpdate only while this state holds false.
                 if (!(Boolean) state.getValue()) {
-                    CheckForUpdate job = new CheckForUpdate(state, (N.c0_2) this.third, null);
+                    CheckForUpdate job = new CheckForUpdate(state, (N.c0_2) this.third);
                     c3.y_2.u((h3.e_2) this.second, null, null, job, 3);
                 }
                 return E2.o_2.a;

@@ -2,6 +2,9 @@ package app.downloads;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+
 import app.core.ComponentsKt;
 import app.theme.AppColors;
 import kotlin.Unit;
@@ -25,18 +28,18 @@ public final class DownloadsHeader implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        y.c_2 item = (y.c_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         N.p_2 composer = (N.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Bits 1 and 16 of the third argument, together with composer.z(), choose between drawing
         // the column and the else branch.
         if ((intValue & 17) != 16 || !composer.z()) {
-            Z.l_2 companion = Z.l_2.a;
+            Modifier companion = Modifier.Companion;
             x.w_2 columnMeasure = x.u_2.a(x.j_2.b, Z.b_2.q, composer, 0);
             int compoundKeyHash = composer.P;
             N.n0_2 currentLocalMap = composer.m();
-            Z.o_2 materializeModifier = Z.a_2.d(composer, companion);
+            Modifier materializeModifier = Z.a_2.d(composer, companion);
             x0.i constructor = x0.j_2.b;
             composer.W();
             if (composer.O_3) {
@@ -52,7 +55,7 @@ public final class DownloadsHeader implements Function3 {
             }
             N.d_2.R(composer, x0.j_2.d, materializeModifier);
             // The title is 30 when isLarge is set and 24 otherwise.
-            ComponentsKt.ScaledText("Mis descargas", this.isLarge ? 30.0f : 24.0f, null, composer, 6, 4);
+            ComponentsKt.Headline("Mis descargas", this.isLarge ? 30.0f : 24.0f, null, composer, 6, 4);
             List list = this.games;
             String str = "Todavía no descargas juegos.";
             if (!list.isEmpty()) {
@@ -60,7 +63,7 @@ public final class DownloadsHeader implements Function3 {
                 // anything under 1,048,576 bytes shows as 0 MB.
                 str = list.size() + " juegos · " + (this.totalBytes / 1048576) + " MB usados";
             }
-            K.W_2.b(str, null, AppColors.muted, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            K.W_2.b(str, null, AppColors.textMuted, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.q(true);
         } else {
             composer.N();

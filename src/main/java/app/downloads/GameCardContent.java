@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
 import app.core.ComponentsKt;
 import app.update.Download;
 import app.data.model.Console;
@@ -21,7 +25,7 @@ public final class GameCardContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final List secondaryItems;
-    public final e0.n_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final Function1 onClick;
     public final Object extra;
 
@@ -29,7 +33,7 @@ public final class GameCardContent extends Lambda implements Function4 {
      * Builds kind 0, the downloaded-game card. Here extra holds a Context, and it is cast back to
      * one in case 0.
      */
-    public GameCardContent(List list, List list2, e0.n_2 focusRequester, Function1 function1, Context context) {
+    public GameCardContent(List list, List list2, FocusRequester focusRequester, Function1 function1, Context context) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -43,7 +47,7 @@ public final class GameCardContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                y.c_2 composable = (y.c_2) obj;
+                LazyItemScope composable = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 N.p_2 composer = (N.p_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -64,19 +68,19 @@ public final class GameCardContent extends Lambda implements Function4 {
                     // This uses reference identity (==), so only that exact Download object gets
                     // the focus requester, not an equal copy.
                     boolean isFocusTarget = download == F2.o_2.k0(this.secondaryItems);
-                    Z.l_2 companion = Z.l_2.a;
-                    Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+                    Modifier companion = Modifier.Companion;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
                     long surface = AppColors.surface;
                     float radius = 16;
                     // The card fills the width, with a 16-radius surface background, a 1-wide
                     // border on the same shape and 12 of padding.
-                    Z.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(t3.d_2.j(androidx.compose.foundation.a_2.b(fillMaxWidth,
-                            surface, C.e_2.a(radius)), 1, AppColors.border, C.e_2.a(radius)), 12);
+                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.f(t3.d_2.j(androidx.compose.foundation.a_2.b(fillMaxWidth,
+                            surface, C.e_2.a(radius)), 1, AppColors.outline, C.e_2.a(radius)), 12);
                     Z.f_2 centerVertically = Z.b_2.p;
                     app.layout.Z_2 rowMeasure = app.layout.Y_2.b(x.j_2.g(14), centerVertically, composer, 54);
                     int compoundKeyHash = composer.P;
                     N.n0_2 currentLocalMap = composer.m();
-                    Z.o_2 materializeModifier = Z.a_2.d(composer, cardModifier);
+                    Modifier materializeModifier = Z.a_2.d(composer, cardModifier);
                     x0.i constructor = x0.j_2.b;
                     composer.W();
                     if (composer.O_3) {
@@ -96,12 +100,12 @@ public final class GameCardContent extends Lambda implements Function4 {
                     N.d_2.R(composer, setModifier, materializeModifier);
                     // The 64 by 86 cover box is clipped to radius 10, and the game's own color is
                     // drawn behind the image.
-                    Z.o_2 border = androidx.compose.foundation.a_2.b(L1.v.o(androidx.compose.foundation.layout.c_2.h(companion,
+                    Modifier border = androidx.compose.foundation.a_2.b(L1.v.o(androidx.compose.foundation.layout.c_2.h(companion,
                             64, 86), C.e_2.a(10)), g0.L_2.c(download.game.color), g0.L_2.a_3);
                     app.ui.render.H_2 boxMeasurePolicy = x.o_2.e(Z.b_2.f, false);
                     int compoundKeyHash2 = composer.P;
                     N.n0_2 currentLocalMap2 = composer.m();
-                    Z.o_2 materializeModifier2 = Z.a_2.d(composer, border);
+                    Modifier materializeModifier2 = Z.a_2.d(composer, border);
                     composer.W();
                     if (composer.O_3) {
                         composer.l(constructor);
@@ -121,11 +125,11 @@ public final class GameCardContent extends Lambda implements Function4 {
                     app.ui.render.L_2 contentScale = v0.i.a;
                     Z1.v.b(image, null, androidx.compose.foundation.layout.c_2.c, null, contentScale, 0.0f, composer, 1573296, 4024);
                     composer.q(true);
-                    Z.o_2 columnCard = app.layout.M_2.a();
+                    Modifier columnCard = app.layout.M_2.a();
                     x.w_2 columnMeasure = x.u_2.a(x.j_2.b, Z.b_2.q, composer, 0);
                     int compoundKeyHash3 = composer.P;
                     N.n0_2 currentLocalMap3 = composer.m();
-                    Z.o_2 materializeModifier3 = Z.a_2.d(composer, columnCard);
+                    Modifier materializeModifier3 = Z.a_2.d(composer, columnCard);
                     composer.W();
                     if (composer.O_3) {
                         composer.l(constructor);
@@ -145,10 +149,10 @@ public final class GameCardContent extends Lambda implements Function4 {
                     // Integer MB. For example, 157,286,400 bytes shows as 150 MB, and partial
                     // megabytes are dropped.
                     long sizeMb = download.sizeBytes / 1048576;
-                    K.W_2.b(game.consoleName + " · " + sizeMb + " MB", null, AppColors.muted, L1.v.C(13), null, null, null, 0L, null,
+                    K.W_2.b(game.consoleName + " · " + sizeMb + " MB", null, AppColors.textMuted, L1.v.C(13), null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.q(true);
-                    Z.o_2 playModifier = isFocusTarget ? androidx.compose.ui.focus.a_2.a(companion, this.focusRequester) : companion;
+                    Modifier playModifier = isFocusTarget ? androidx.compose.ui.focus.a_2.a(companion, this.focusRequester) : companion;
                     composer.S(931307302);
                     Function1 onClick = this.onClick;
                     boolean changed = composer.f(onClick) | composer.h(download);
@@ -158,7 +162,7 @@ public final class GameCardContent extends Lambda implements Function4 {
                     // change, or when nothing has been stored yet. Otherwise the stored CardAction
                     // is reused.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new CardAction(onClick, 1, download);
+                        rememberedValue = new ActionRunner(onClick, 1, download);
                         composer.c0(rememberedValue);
                     }
                     Function0 playAction = (Function0) rememberedValue;
@@ -172,12 +176,12 @@ public final class GameCardContent extends Lambda implements Function4 {
                     // The same reuse rule applies to the remove action, keyed on the context and
                     // the download.
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new CardAction(context, 2, download);
+                        rememberedValue2 = new ActionRunner(context, 2, download);
                         composer.c0(rememberedValue2);
                     }
                     Function0 removeAction = (Function0) rememberedValue2;
                     composer.q(false);
-                    ComponentsKt.ActionButton("Quitar", null, false, null, buttonHeight, false, removeAction, composer, 24582, 46);
+                    ComponentsKt.PillButton("Quitar", null, false, null, buttonHeight, false, removeAction, composer, 24582, 46);
                     composer.q(true);
                     composer.q(false);
                 } else {
@@ -186,7 +190,7 @@ public final class GameCardContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                y.c_2 composable = (y.c_2) obj;
+                LazyItemScope composable = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 N.p_2 composer = (N.p_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -201,11 +205,11 @@ public final class GameCardContent extends Lambda implements Function4 {
                     // throws.
                     Console console = (Console) this.items.get(intValue);
                     composer.S(328402148);
-                    Z.o_2 companion = Z.l_2.a;
+                    Modifier companion = Modifier.Companion;
                     // Width is 260. Focus goes only to the console equal to F2.o_2.j0(extra), and
                     // only while secondaryItems is empty. areEqual uses equals and tolerates null.
-                    Z.o_2 modifier = androidx.compose.foundation.layout.c_2.j(companion, 260)
-                            .e(this.secondaryItems.isEmpty() && Intrinsics.areEqual(console, F2.o_2.j0((List) this.extra))
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.j(companion, 260)
+                            .then(this.secondaryItems.isEmpty() && Intrinsics.areEqual(console, F2.o_2.j0((List) this.extra))
                             ? androidx.compose.ui.focus.a_2.a(companion, this.focusRequester) : companion);
                     float cardSize = 170;
                     composer.S(1534621866);
@@ -215,12 +219,12 @@ public final class GameCardContent extends Lambda implements Function4 {
                     // The select action is rebuilt only when onClick or the console reports a
                     // change, or when nothing has been stored yet.
                     if (changed || rememberedValue == N.l_2.a) {
-                        rememberedValue = new CardAction(onClick, 3, console);
+                        rememberedValue = new ActionRunner(onClick, 3, console);
                         composer.c0(rememberedValue);
                     }
                     Function0 selectAction = (Function0) rememberedValue;
                     composer.q(false);
-                    ComponentsKt.ConsoleCard(console, modifier, cardSize, selectAction, composer, 384);
+                    ComponentsKt.CategoryCard(console, modifier, cardSize, selectAction, composer, 384);
                     composer.q(false);
                 } else {
                     composer.N();
@@ -233,7 +237,7 @@ public final class GameCardContent extends Lambda implements Function4 {
     /**
      * Builds kind 1, the console card. Here extra holds a List, which case 1 casts back.
      */
-    public GameCardContent(List list, List list2, List list3, e0.n_2 focusRequester, Function1 function1) {
+    public GameCardContent(List list, List list2, List list3, FocusRequester focusRequester, Function1 function1) {
         super(4);
         this.kind = 1;
         this.items = list;

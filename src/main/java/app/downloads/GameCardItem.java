@@ -1,18 +1,17 @@
 package app.downloads;
 
 import java.util.List;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 import app.core.ComponentsKt;
 import app.data.model.Game;
 import base.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Function4;
-import itemscope.ListItemScope;
 import jvm.Lambda;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -32,7 +31,7 @@ public final class GameCardItem extends Lambda implements Function4 {
 
     @Override // functions.Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ListItemScope items = (ListItemScope) scopeArg;
+        LazyItemScope items = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -51,7 +50,7 @@ public final class GameCardItem extends Lambda implements Function4 {
             Game game = (Game) ((List) this.props).get(index);
             composer.startGroup(-909693894);
             // expanded selects 140 instead of 112.
-            Modifier cardModifier = SizeKt.j(ModifierCompanion.INSTANCE, this.expanded ? 140 : 112);
+            Modifier cardModifier = androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, this.expanded ? 140 : 112);
             composer.startGroup(1494677611);
             // The click action is rebuilt only when onClick or the game instance changes.
             // Otherwise the remembered instance is reused.
@@ -63,7 +62,7 @@ public final class GameCardItem extends Lambda implements Function4 {
             }
             Function0 function0 = (Function0) remembered;
             composer.endGroup(false);
-            ComponentsKt.PlayerCard(game, cardModifier, null, function0, composer, 0, 4);
+            ComponentsKt.GameCard(game, cardModifier, null, function0, composer, 0, 4);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

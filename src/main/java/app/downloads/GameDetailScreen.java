@@ -3,9 +3,13 @@ package app.downloads;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.core.CallbackAdapter;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+
 import app.core.ComponentsKt;
 import app.data.model.Game;
+import app.data.model.SavedState;
+import app.juegos.GameUtils;
 import app.theme.AppColors;
 
 /**
@@ -31,7 +35,7 @@ public final class GameDetailScreen implements R2.f_2 {
 
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
-        x.x_2 $this$BoxWithConstraints = (x.x_2) scopeArg;
+        ColumnScope $this$BoxWithConstraints = (ColumnScope) scopeArg;
         N.p_2 $composer = (N.p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
         S2.k_2.e($this$BoxWithConstraints, "<this>");
@@ -39,33 +43,61 @@ public final class GameDetailScreen implements R2.f_2 {
         // runs.
         if (($changed & 17) != 16 || !$composer.z()) {
             Game game = this.game;
-            Z.l_2 contentModifier = Z.l_2.a;
+            Modifier contentModifier = Modifier.Companion;
             // The logo image replaces the text title only on TV and only when a logo URL exists.
             // Otherwise the title is drawn at 40 on TV and 30 elsewhere.
-            if (this.isTv && game.logoUrl != null) {
+            if (this.isTv && game.logo != null) {
                 $composer.S(972251206);
                 app.ui.render.L_2 imageMeta = v0.i.b;
                 Z.g_2 logoPos = Z.b_2.i;
-                Z.o_2 logoMod = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(contentModifier, 0.8F), 120);
-                Z1.v.b(game.logoUrl, game.title, logoMod, logoPos, imageMeta, 0.0F, $composer, 1769856, 3992);
+                Modifier logoMod = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(contentModifier, 0.8F), 120);
+                Z1.v.b(game.logo, game.title, logoMod, logoPos, imageMeta, 0.0F, $composer, 1769856, 3992);
                 $composer.q(false);
             } else {
                 $composer.S(972442693);
-                ComponentsKt.ScreenTitle(game.title, this.isTv ? 40.0F : 30.0F, null, $composer, 0, 4);
+                ComponentsKt.Headline(game.title, this.isTv ? 40.0F : 30.0F, null, $composer, 0, 4);
                 $composer.q(false);
             }
             float f_fr = 8;
             x.g_2 hSp = x.j_2.g(f_fr);
             x.g_2 vSp = x.j_2.g(f_fr);
-            V.a_2 opt_chip_row_lambda = V.f_2.b(-1039106948, new FlowRowContent(0, game), $composer);
+            // Stands in for FlowRowContent (kind 0) until that file joins the build; its other kinds need the profile
+            // screen's app.screens.AppScreens.
+            V.a_2 opt_chip_row_lambda = V.f_2.b(-1039106948, (R2.f_2) (flowRow, c, changedTags) -> {
+                N.p_2 composer = (N.p_2) c;
+                if ((((Number) changedTags).intValue() & 17) != 16 || !composer.z()) {
+                    GameUtils.GameText(game.consoleName, 0L, 0L, composer, 0, 6);
+                    composer.S(-25822032);
+                    if (game.category != null) {
+                        GameUtils.GameText(game.category, 0L, 0L, composer, 0, 6);
+                    }
+                    composer.q(false);
+                    composer.S(-25820547);
+                    if (game.players != null) {
+                        GameUtils.GameText(game.players + " jugadores", 0L, 0L, composer, 0, 6);
+                    }
+                    composer.q(false);
+                    composer.S(-25818832);
+                    if (game.year != null) {
+                        GameUtils.GameText(game.year, 0L, 0L, composer, 0, 6);
+                    }
+                    composer.q(false);
+                    if (game.rating != null) {
+                        GameUtils.GameText(game.rating.intValue() + "/100", g0.L_2.d(4279445021L), g0.L_2.d(4289255873L), composer, 432, 0);
+                    }
+                } else {
+                    composer.N();
+                }
+                return E2.o_2.a;
+            }, $composer);
             x.c_2.b(null, hSp, vSp, 0, 0, null, opt_chip_row_lambda, $composer, 1573296);
             String i_displ_line = game.developer != null ? "Por " + game.developer : null;
-            String str_createTitle = F2.o_2.o0(F2.p_2.V(new String[]{game.genre, i_displ_line}), " · ", null, null, null, 62);
+            String str_createTitle = F2.o_2.o0(F2.p_2.V(new String[]{game.genres, i_displ_line}), " · ", null, null, null, 62);
             $composer.S(2109597732);
             // The genre and credit line is drawn only when the joined text is non-empty.
             if (str_createTitle.length() > 0) {
                 String title_name = str_createTitle;
-                long color = AppColors.textSecondary;
+                long color = AppColors.textMuted;
                 L1.k_2 width = L1.v.C(14);
                 K.W_2.b(title_name, null, color, width, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
@@ -89,16 +121,16 @@ public final class GameDetailScreen implements R2.f_2 {
             // The header slot is invoked before the hint card, so its content always sits above
             // the control hint.
             this.header.invoke($composer, 6);
-            Z.o_2 headerPadMod = androidx.compose.foundation.layout.c_2.b(Z.l_2.a, 1.0F);
+            Modifier headerPadMod = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F);
             float f_pad = 14;
-            Z.o_2 headerFullMod = androidx.compose.foundation.layout.a_2.f(t3.d_2.j(androidx.compose.foundation.a_2.b(headerPadMod, AppColors.surface, C.e_2.a(f_pad)), 1, AppColors.outline, C.e_2.a(f_pad)), f_pad);
+            Modifier headerFullMod = androidx.compose.foundation.layout.a_2.f(t3.d_2.j(androidx.compose.foundation.a_2.b(headerPadMod, AppColors.surface, C.e_2.a(f_pad)), 1, AppColors.outline, C.e_2.a(f_pad)), f_pad);
             float f_spc = 12;
             x.g_2 vArr = x.j_2.g(f_spc);
             Z.f_2 vAli = Z.b_2.p;
             app.layout.Z_2 colHeader = app.layout.Y_2.b(vArr, vAli, $composer, 54);
             int curPix = $composer.P;
             N.n0_2 cpHeader = $composer.m();
-            Z.o_2 hdrWModifier = Z.a_2.d($composer, headerFullMod);
+            Modifier hdrWModifier = Z.a_2.d($composer, headerFullMod);
             x0.k_2.e.getClass();
             x0.i hdrGen = x0.j_2.b;
             $composer.W();
@@ -115,12 +147,12 @@ public final class GameDetailScreen implements R2.f_2 {
             K.k_2.a(a.a_2.B(), null, null, AppColors.accent, $composer, 48, 4);
             // The hint text depends on isTv only. Nothing else about the device is checked.
             String msg = this.isTv ? "Se juega con un control USB o Bluetooth. Con el control remoto: flechas para moverte, OK para el botón A y Atrás para el menú." : "Se juega con los botones en pantalla o con un control Bluetooth o USB. Tus partidas se guardan en tu cuenta.";
-            K.W_2.b(msg, null, AppColors.textSecondary, L1.v.C(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+            K.W_2.b(msg, null, AppColors.textMuted, L1.v.C(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             $composer.q(true);
             float f0 = 6;
-            Z.o_2 mSize = Z.l_2.a;
-            Z.o_2 modPad = androidx.compose.foundation.layout.a_2.i(mSize, 0.0f, f0, 0.0f, 0.0f, 13);
-            ComponentsKt.SectionHeader("Partidas guardadas", modPad, $composer, 54, 0);
+            Modifier mSize = Modifier.Companion;
+            Modifier modPad = androidx.compose.foundation.layout.a_2.i(mSize, 0.0f, f0, 0.0f, 0.0f, 13);
+            ComponentsKt.SectionTitle("Partidas guardadas", modPad, $composer, 54, 0);
             $composer.S(2109631001);
             R2.e_2 hook_click = this.onSavedGameClick;
             // The saved-game callback is rebuilt when either the click handler or the game
@@ -128,28 +160,30 @@ public final class GameDetailScreen implements R2.f_2 {
             boolean d_raw0_0 = $composer.f(hook_click) | $composer.h(game);
             Object c_0_0 = $composer.I();
             if (d_raw0_0 || c_0_0 == N.l_2.a) {
-                CallbackAdapter regInterface = new CallbackAdapter(hook_click, 4, game);
+                // Stands in for MultiModeCallback (mode 4) until that file joins the build; its other modes need
+                // SalaActivity, org.webrtc and the downloads list classes.
+                R2.c_2 regInterface = saved -> hook_click.invoke(game.id, ((SavedState) saved).id);
                 $composer.c0(regInterface);
                 c_0_0 = regInterface;
             }
             R2.c_2 stateCall_0 = (R2.c_2) c_0_0;
             $composer.q(false);
-            T1.f_2.e(this.savedGames, stateCall_0, $composer, 0);
+            GameUtils.SaveSlotsRow(this.savedGames, stateCall_0, $composer, 0);
             $composer.S(2109632618);
             // The screenshot and related sections are omitted entirely when their lists are empty,
             // including their headers.
             if (!((Collection) game.screenshots).isEmpty()) {
-                Z.o_2 modActSpc = androidx.compose.foundation.layout.a_2.i(mSize, 0.0f, f0, 0.0f, 0.0f, 13);
-                ComponentsKt.SectionHeader("Capturas", modActSpc, $composer, 54, 0);
+                Modifier modActSpc = androidx.compose.foundation.layout.a_2.i(mSize, 0.0f, f0, 0.0f, 0.0f, 13);
+                ComponentsKt.SectionTitle("Capturas", modActSpc, $composer, 54, 0);
 
                 x.g_2 chipPad = x.j_2.g(f_spc);
                 $composer.S(2109637785);
                 // The cached row content is rebuilt when the game or the isTv flag changes,
-                // because both are captured by ScreenshotRowContent.
+                // because both are captured by LessonListRow.
                 boolean chip_c_raw_0 = $composer.h(game) | $composer.g(this.isTv);
                 Object chip_put_0 = $composer.I();
                 if (chip_c_raw_0 || chip_put_0 == N.l_2.a) {
-                    ScreenshotRowContent noLambda = new ScreenshotRowContent(game, this.isTv);
+                    LessonListRow noLambda = new LessonListRow(game, this.isTv);
                     $composer.c0(noLambda);
                     chip_put_0 = noLambda;
                 }
@@ -160,8 +194,8 @@ public final class GameDetailScreen implements R2.f_2 {
             }
             $composer.q(false);
 
-            if (!((Collection) game.related).isEmpty()) {
-                ComponentsKt.SectionHeader("También te puede gustar", androidx.compose.foundation.layout.a_2.i(mSize, 0.0f, f0, 0.0f, 0.0f, 13), $composer, 54, 0);
+            if (!((Collection) game.recommended).isEmpty()) {
+                ComponentsKt.SectionTitle("También te puede gustar", androidx.compose.foundation.layout.a_2.i(mSize, 0.0f, f0, 0.0f, 0.0f, 13), $composer, 54, 0);
                 x.g_2 chipSmall = x.j_2.g(f_pad);
                 $composer.S(2109653308);
                 // The related row also captures the click handler, so a new handler rebuilds it as
@@ -169,7 +203,7 @@ public final class GameDetailScreen implements R2.f_2 {
                 boolean raw_c_0 = $composer.h(game) | $composer.g(this.isTv) | $composer.f(this.onRecommendedClick);
                 Object canNotify_0 = $composer.I();
                 if (raw_c_0 || canNotify_0 == N.l_2.a) {
-                    canNotify_0 = new RelatedRowContent(game, this.isTv, this.onRecommendedClick);
+                    canNotify_0 = new LessonShelfRow(game, this.isTv, this.onRecommendedClick);
                     $composer.c0(canNotify_0);
                 }
                 R2.c_2 argWrap = (R2.c_2) canNotify_0;

@@ -8,10 +8,10 @@ import app.data.model.Game;
  */
 public final class IntCallbackAction implements R2.a_2 {
     public final int variant;
-    public final R2.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Game game;
 
-    public IntCallbackAction(R2.c_2 callback, Game game, int variant) {
+    public IntCallbackAction(kotlin.jvm.functions.Function1 callback, Game game, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.game = game;

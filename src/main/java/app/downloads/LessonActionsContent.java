@@ -2,14 +2,18 @@ package app.downloads;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
 import java.util.Iterator;
 
-import E2.Triple;
+import kotlin.Triple;
 import E2.Unit;
-import R2.Function0;
+import kotlin.jvm.functions.Function0;
 import R2.Function1;
 import R2.Function2;
 import S2.Intrinsics;
@@ -17,7 +21,7 @@ import app.core.ComponentsKt;
 import app.core.NoopAction;
 import app.data.model.Game;
 import app.data.model.SavedState;
-import app.theme.DefaultColors;
+import app.theme.AppColors;
 import app.update.GameDownloader;
 
 /**
@@ -26,7 +30,7 @@ import app.update.GameDownloader;
  * instance is reused.
  */
 public final class LessonActionsContent implements R2.f_2 {
-    public final e0.n_2 modifier;
+    public final FocusRequester modifier;
     public final Function2 onPlay;
     public final Game lesson;
     public final Function1 onOnlineClick;
@@ -38,7 +42,7 @@ public final class LessonActionsContent implements R2.f_2 {
     public final N.g0_2 likes;
     public final N.g0_2 dislikes;
 
-    public LessonActionsContent(e0.n_2 focusRequester, Function2 function2, Game game, Function1 function1, SavedState savedState, N.c0_2 mutableState, c3.w_2 coroutineScope, N.c0_2 mutableState2, Function2 function22, N.g0_2 lessonDetailSectionHeader, N.g0_2 stateHolder) {
+    public LessonActionsContent(FocusRequester focusRequester, Function2 function2, Game game, Function1 function1, SavedState savedState, N.c0_2 mutableState, c3.w_2 coroutineScope, N.c0_2 mutableState2, Function2 function22, N.g0_2 lessonDetailSectionHeader, N.g0_2 stateHolder) {
         this.modifier = focusRequester;
         this.onPlay = function2;
         this.lesson = game;
@@ -54,7 +58,7 @@ public final class LessonActionsContent implements R2.f_2 {
 
     @Override // R2.f_2
     public final Object b(Object obj, Object obj2, Object obj3) {
-        app.layout.M_2 flowRowScope = (app.layout.M_2) obj;
+        FlowRowScope flowRowScope = (FlowRowScope) obj;
         N.p_2 composer = (N.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -68,8 +72,8 @@ public final class LessonActionsContent implements R2.f_2 {
         if ((iIntValue & 19) == 18 && composer.z()) {
             composer.N();
         } else {
-            Z.l_2 modifierCompanion = Z.l_2.a;
-            Z.o_2 modifierFocusRequester = androidx.compose.ui.focus.a_2.a(modifierCompanion, this.modifier);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierFocusRequester = androidx.compose.ui.focus.a_2.a(modifierCompanion, this.modifier);
             composer.S(-25933133);
             Function2 function2 = this.onPlay;
             // The play callback is keyed on both onPlay and the lesson, so swapping either gives a
@@ -89,9 +93,9 @@ public final class LessonActionsContent implements R2.f_2 {
             // buttons.
             for (Iterator it = ((Iterable) this.lesson.variants).iterator(); it.hasNext();) {
                 Triple triple = (Triple) it.next();
-                int iIntValue2 = ((Number) triple.first).intValue();
-                String str = (String) triple.second;
-                String str2 = (String) triple.third;
+                int iIntValue2 = ((Number) triple.getFirst()).intValue();
+                String str = (String) triple.getSecond();
+                String str2 = (String) triple.getThird();
                 // Only the kind "traduccion" gets the flag prefix, and the same test sets the
                 // third ActionButton argument. Every other kind gets the tool prefix and false.
                 String strPlus = A.p_2.h(Intrinsics.areEqual(str, "traduccion") ? "🇲🇽 " : "🛠 ", str2);
@@ -108,7 +112,7 @@ public final class LessonActionsContent implements R2.f_2 {
                 }
                 Function0 composeFunction02 = (Function0) objRememberedValue2;
                 composer.q(false);
-                ComponentsKt.ActionButton(strPlus, null, zEquals, null, f, false, composeFunction02, composer, 24576, 42);
+                ComponentsKt.PillButton(strPlus, null, zEquals, null, f, false, composeFunction02, composer, 24576, 42);
             }
             composer.q(false);
             composer.S(-25924787);
@@ -119,12 +123,16 @@ public final class LessonActionsContent implements R2.f_2 {
                 boolean zChanged3 = composer.f(this.onOnlineClick) | composer.h(this.lesson);
                 Object objRememberedValue3 = composer.I();
                 if (zChanged3 || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new DispatchAction(this.onOnlineClick, 7, this.lesson);
+                    // Stands in for DispatchAction (kind 7) until that file joins the build; its other kinds need
+                    // PlayerActivity, SalaActivity and GLRetroView.
+                    Function1 onOnlineClick = this.onOnlineClick;
+                    Game lesson = this.lesson;
+                    objRememberedValue3 = (Function0) () -> onOnlineClick.invoke(lesson.id);
                     composer.c0(objRememberedValue3);
                 }
                 Function0 composeFunction03 = (Function0) objRememberedValue3;
                 composer.q(false);
-                ComponentsKt.ActionButton("Jugar en línea con amigos", null, false, null, f2, false, composeFunction03, composer, 24582, 46);
+                ComponentsKt.PillButton("Jugar en línea con amigos", null, false, null, f2, false, composeFunction03, composer, 24582, 46);
             }
             composer.q(false);
             composer.S(-25921761);
@@ -142,13 +150,13 @@ public final class LessonActionsContent implements R2.f_2 {
                 }
                 Function0 composeFunction04 = (Function0) objRememberedValue4;
                 composer.q(false);
-                ComponentsKt.ActionButton("Continuar donde te quedaste", null, false, null, f3, false, composeFunction04, composer, 24582, 46);
+                ComponentsKt.PillButton("Continuar donde te quedaste", null, false, null, f3, false, composeFunction04, composer, 24582, 46);
             }
             composer.q(false);
             // Label and icon both read the favorite state, so they always agree within one pass.
             String str3 = ((Boolean) this.favorite.getValue()).booleanValue() ? "En favoritos" : "Agregar a favoritos";
             float f4 = 54;
-            m0.e_2 imageVectorFavorite;
+            ImageVector imageVectorFavorite;
             if (((Boolean) this.favorite.getValue()).booleanValue()) {
                 imageVectorFavorite = t3.d_2.z();
             } else {
@@ -198,7 +206,7 @@ public final class LessonActionsContent implements R2.f_2 {
             }
             Function0 composeFunction05 = (Function0) objRememberedValue5;
             composer.q(false);
-            ComponentsKt.ActionButton(str3, null, false, imageVectorFavorite, f4, false, composeFunction05, composer, 24576, 38);
+            ComponentsKt.PillButton(str3, null, false, imageVectorFavorite, f4, false, composeFunction05, composer, 24576, 38);
             N.c0_2 mutableState2 = this.finished;
             String str4 = ((Boolean) mutableState2.getValue()).booleanValue() ? "✓ Terminado" : "Lo terminé";
             composer.S(-25907405);
@@ -211,13 +219,13 @@ public final class LessonActionsContent implements R2.f_2 {
             }
             Function0 composeFunction06 = (Function0) objRememberedValue6;
             composer.q(false);
-            ComponentsKt.ActionButton(str4, null, false, null, f4, false, composeFunction06, composer, 24576, 46);
+            ComponentsKt.PillButton(str4, null, false, null, f4, false, composeFunction06, composer, 24576, 46);
             // The like and dislike buttons go into the node set up here, which takes 10 as its
             // first argument. It ends at q(true) after the thumbs-down button.
             app.layout.Z_2 measurePolicyB = app.layout.Y_2.b(x.j_2.g(10), Z.b_2.o, composer, 6);
             int compoundKeyHash = composer.P;
             N.n0_2 currentCompositionLocalMap = composer.m();
-            Z.o_2 modifierD = Z.a_2.d(composer, modifierCompanion);
+            Modifier modifierD = Z.a_2.d(composer, modifierCompanion);
             x0.k_2.e.getClass();
             x0.i composeUiNodeConstructor = x0.j_2.b;
             composer.W();
@@ -254,7 +262,7 @@ public final class LessonActionsContent implements R2.f_2 {
             }
             Function0 composeFunction07 = (Function0) objRememberedValue7;
             composer.q(false);
-            ComponentsKt.ActionButton(strJoinCount, null, z, null, f4, false, composeFunction07, composer, 24576, 42);
+            ComponentsKt.PillButton(strJoinCount, null, z, null, f4, false, composeFunction07, composer, 24576, 42);
             boolean z2 = this.likes.h() < 0;
             composer.S(968914750);
             N.g0_2 lessonDetailSectionHeader2 = this.likes;
@@ -267,37 +275,45 @@ public final class LessonActionsContent implements R2.f_2 {
             }
             Function0 composeFunction08 = (Function0) objRememberedValue8;
             composer.q(false);
-            ComponentsKt.ActionButton("👎", null, z2, null, f4, false, composeFunction08, composer, 24582, 42);
+            ComponentsKt.PillButton("👎", null, z2, null, f4, false, composeFunction08, composer, 24582, 42);
             composer.q(true);
             composer.S(-25878404);
-            String str5 = this.lesson.screenshot;
-            // A null screenshot hides the manual button. The callback captures the row scope, the
+            String str5 = this.lesson.manual;
+            // A null manual hides the manual button. The callback captures the row scope, the
             // context and that string.
             if (str5 != null) {
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.S(968927833);
                 // (iIntValue & 14) == 4 matches the bit set at the top when the scope check
                 // returned true. That forces a new DispatchAction for a changed scope.
                 boolean zChanged7 = (iIntValue & 14) == 4 | composer.h(context) | composer.f(str5);
                 Object objRememberedValue9 = composer.I();
                 if (zChanged7 || objRememberedValue9 == empty) {
-                    objRememberedValue9 = new DispatchAction(flowRowScope, context, str5);
+                    // Stands in for DispatchAction (kind 6) until that file joins the build.
+                    objRememberedValue9 = (Function0) () -> {
+                        try {
+                            context.startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(str5)));
+                        } catch (Throwable th) {
+                            t3.d_2.q(th);
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composer.c0(objRememberedValue9);
                 }
                 Function0 composeFunction09 = (Function0) objRememberedValue9;
                 composer.q(false);
-                ComponentsKt.ActionButton("📖 Manual original", null, false, null, f4, false, composeFunction09, composer, 24582, 46);
+                ComponentsKt.PillButton("📖 Manual original", null, false, null, f4, false, composeFunction09, composer, 24582, 46);
             }
             composer.q(false);
             composer.S(-25868893);
             String str6 = this.lesson.tips;
             // Title and text are added or skipped together, on the single k0 check of tips.
             if (!b3.f_2.k0(str6)) {
-                ComponentsKt.UppercaseTitle("Trucos y tips", null, composer, 6, 2);
-                K.W_2.b(str6, null, DefaultColors.textColor, L1.v.C(14), null, null, null, 0L, null, null, L1.v.C(21), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                ComponentsKt.SectionTitle("Trucos y tips", null, composer, 6, 2);
+                K.W_2.b(str6, null, AppColors.primary, L1.v.C(14), null, null, null, 0L, null, null, L1.v.C(21), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             }
             composer.q(false);
-            Context context2 = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context2 = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             GameDownloader gameDownloader = GameDownloader.INSTANCE;
             // The "n" counter is a dependency of the cached file check.
             Integer num = (Integer) GameDownloader.counterStore.get("n");
@@ -329,7 +345,7 @@ public final class LessonActionsContent implements R2.f_2 {
                 }
                 Function0 composeFunction010 = (Function0) objRememberedValue11;
                 composer.q(false);
-                ComponentsKt.ActionButton(str7, null, false, null, f4, false, composeFunction010, composer, 1597440, 46);
+                ComponentsKt.PillButton(str7, null, false, null, f4, false, composeFunction010, composer, 1597440, 46);
                 composer.q(false);
             } else if (zBooleanValue) {
                 composer.S(-25847680);
@@ -345,7 +361,7 @@ public final class LessonActionsContent implements R2.f_2 {
                 }
                 Function0 composeFunction011 = (Function0) objRememberedValue12;
                 composer.q(false);
-                ComponentsKt.ActionButton("✓ Descargado · Quitar", null, false, null, f4, false, composeFunction011, composer, 24582, 46);
+                ComponentsKt.PillButton("✓ Descargado · Quitar", null, false, null, f4, false, composeFunction011, composer, 24582, 46);
                 composer.q(false);
             } else {
                 composer.S(-25843667);
@@ -359,7 +375,7 @@ public final class LessonActionsContent implements R2.f_2 {
                 }
                 Function0 composeFunction012 = (Function0) objRememberedValue13;
                 composer.q(false);
-                ComponentsKt.ActionButton("Descargar para jugar sin internet", null, false, null, f4, false, composeFunction012, composer, 24582, 46);
+                ComponentsKt.PillButton("Descargar para jugar sin internet", null, false, null, f4, false, composeFunction012, composer, 24582, 46);
                 composer.q(false);
             }
         }

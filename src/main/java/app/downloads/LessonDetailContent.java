@@ -1,5 +1,7 @@
 package app.downloads;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import E2.Unit;
 import R2.Function1;
 import R2.Function2;
@@ -10,7 +12,7 @@ import app.data.model.SavedState;
  * Passes all eleven fields, unchanged and in the same order, to LessonActionsContent.
  */
 public final class LessonDetailContent implements Function2 {
-    public final e0.n_2 modifier;
+    public final FocusRequester modifier;
     public final Function2 onPlay;
     public final Game lesson;
     public final Function1 onOnlineClick;
@@ -22,7 +24,7 @@ public final class LessonDetailContent implements Function2 {
     public final N.g0_2 likes;
     public final N.g0_2 dislikes;
 
-    public LessonDetailContent(e0.n_2 lesson_detailmodifier, Function2 lesson_detailonplay, Game lesson_detaillesson, Function1 lesson_detailonOnlineClick, SavedState lesson_detailprogress, N.c0_2 lesson_detailfavorite, c3.w_2 lesson_detailcompletion, N.c0_2 lesson_detailfinished, Function2 lesson_detailonTranslation, N.g0_2 lesson_detailLikes, N.g0_2 lesson_detailDislikes) {
+    public LessonDetailContent(FocusRequester lesson_detailmodifier, Function2 lesson_detailonplay, Game lesson_detaillesson, Function1 lesson_detailonOnlineClick, SavedState lesson_detailprogress, N.c0_2 lesson_detailfavorite, c3.w_2 lesson_detailcompletion, N.c0_2 lesson_detailfinished, Function2 lesson_detailonTranslation, N.g0_2 lesson_detailLikes, N.g0_2 lesson_detailDislikes) {
         this.modifier = lesson_detailmodifier;
         this.onPlay = lesson_detailonplay;
         this.lesson = lesson_detaillesson;

@@ -2,6 +2,8 @@ package app.downloads;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import E2.Unit;
 import R2.Function1;
 import S2.Intrinsics;
@@ -21,13 +23,13 @@ public final class LessonListRow implements Function1 {
 
     @Override // R2.Function1
     public final Object invoke(Object obj) {
-        y.h_2 lazyListScope = (y.h_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         Game game = this.lesson;
         List list = (List) game.screenshots;
         // The key argument is null, so items are identified by position. An empty screenshots list
         // yields a row with no items.
-        lazyListScope.f0(
+        lazyListScope.items(
                 list.size(),
                 null,
                 new ListInvoker(1, list),

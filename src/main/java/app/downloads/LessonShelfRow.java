@@ -2,16 +2,17 @@ package app.downloads;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import E2.Unit;
-import R2.Function1;
+import kotlin.jvm.functions.Function1;
 import S2.Intrinsics;
-import app.core.SelectorFunction;
 import app.data.model.Game;
 
 /**
  * Fills a lazy row with the lesson's recommended entries. The click handler goes to every card.
  */
-public final class LessonShelfRow implements Function1 {
+public final class LessonShelfRow implements R2.Function1 {
     public final Game lessons;
     public final boolean expanded;
     public final Function1 onLessonClick;
@@ -24,18 +25,19 @@ public final class LessonShelfRow implements Function1 {
 
     @Override // R2.Function1
     public final Object invoke(Object obj) {
-        y.h_2 lazyListScope = (y.h_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         // The size, keys and content all come from this one list, so they stay aligned. An empty
         // list gives an empty row.
         List list = (List) this.lessons.recommended;
         V.a_2 composableLambdaImpl = new V.a_2(-632812321, new GameCardItem(list, this.expanded, this.onLessonClick), true);
-        SelectorFunction selectorFunction = new SelectorFunction(15);
+        // Stands in for SelectorFunction (id 15) until that file joins the build; its span ids need the lazy-grid names.
+        Function1 selectorFunction = item -> ((Game) item).id;
         int size = list.size();
         // Unlike LessonListRow, items here get keys from SelectorFunction(15) over the same list.
         A.a0_2 itemKeyProvider = new A.a0_2(selectorFunction, 8, list);
         ListInvoker listInvoker = new ListInvoker(0, list);
-        lazyListScope.f0(
+        lazyListScope.items(
                 size,
                 itemKeyProvider,
                 listInvoker,

@@ -1,8 +1,9 @@
 package app.downloads;
 
 import android.content.Context;
-import app.core.SelectorFunction;
-import app.data.model.Game;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusRequester;
+import app.update.Download;
 import java.util.List;
 
 /**
@@ -11,14 +12,14 @@ import java.util.List;
  */
 public final class LoginLazyListContent implements R2.c_2 {
     public final boolean $showHeader;
-    public final List<Game> $accounts;
+    public final List<Download> $accounts;
     public final boolean $selected;
     public final long $color;
-    public final e0.n_2 $modifier;
+    public final FocusRequester $modifier;
     public final R2.c_2 $onAccountClick;
     public final Context $context;
 
-    public LoginLazyListContent(boolean showHeader, List<Game> accounts, boolean selected, long color, e0.n_2 focusRequester, R2.c_2 onAccountClick, Context context) {
+    public LoginLazyListContent(boolean showHeader, List<Download> accounts, boolean selected, long color, FocusRequester focusRequester, R2.c_2 onAccountClick, Context context) {
         this.$showHeader = showHeader;
         this.$accounts = accounts;
         this.$selected = selected;
@@ -30,22 +31,23 @@ public final class LoginLazyListContent implements R2.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y.h_2 listScope = (y.h_2) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         S2.k_2.e(listScope, "$this$LazyColumn");
         if (this.$showHeader) {
-            y.h_2.e0(listScope, null, LessonRowSingletons.rowLambdaLight, 3);
+            listScope.item(null, null, LessonRowSingletons.rowLambdaLight);
         }
-        y.h_2.e0(listScope, null, new V.a_2(-1376829139, new DownloadsHeader(this.$color, this.$accounts, this.$selected), true), 3);
+        listScope.item(null, null, new V.a_2(-1376829139, new DownloadsHeader(this.$color, this.$accounts, this.$selected), true));
         if (this.$accounts.isEmpty()) {
-            y.h_2.e0(listScope, null, LessonRowSingletons.rowLambdaDark, 3);
+            listScope.item(null, null, LessonRowSingletons.rowLambdaDark);
         }
-        SelectorFunction selectorFunction = new SelectorFunction(9);
+        // Stands in for SelectorFunction (id 9) until that file joins the build; its span ids need the lazy-grid names.
+        kotlin.jvm.functions.Function1 selectorFunction = item -> ((Download) item).game.id;
         int size = this.$accounts.size();
         A.a0_2 keyFactory = new A.a0_2(selectorFunction, 4, this.$accounts);
-        List<Game> list = this.$accounts;
+        List<Download> list = this.$accounts;
         // Count, keys and cards all index $accounts, so they stay aligned for one list. $modifier
         // carries the focus requester given to the constructor.
-        listScope.f0(size, keyFactory, new ListItemAccessor(3, list), new V.a_2(-632812321, new GameCardContent(list, this.$accounts, this.$modifier, this.$onAccountClick, this.$context), true));
+        listScope.items(size, keyFactory, new ListItemAccessor(3, list), new V.a_2(-632812321, new GameCardContent(list, this.$accounts, this.$modifier, this.$onAccountClick, this.$context), true));
         return E2.o_2.a;
     }
 }

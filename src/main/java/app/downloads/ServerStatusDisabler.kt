@@ -5,7 +5,9 @@ import app.data.model.Game
 import app.data.model.GameApi
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun ServerStatusDisabler(scope: CoroutineScope, service: Game, enabledFlag: MutableState<Boolean>) {
+class ServerStatusDisabler(private val service: Game, private val enabledFlag: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Failures are ignored, so enabledFlag keeps whatever value the caller set.
     try { GameApi.setCompleted(service.id, enabledFlag.value) } catch (e: Throwable) {}
+    }
 }

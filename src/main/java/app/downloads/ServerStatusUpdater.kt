@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  * The current flag value is sent as the favorite state; any failure is swallowed and the flag is
  * never reverted.
  */
-suspend fun ServerStatusUpdater(scope: CoroutineScope, service: Game, enabledFlag: MutableState<Boolean>) {
+class ServerStatusUpdater(private val service: Game, private val enabledFlag: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     try { GameApi.setFavorite(service.id, enabledFlag.value) } catch (e: Throwable) {}
+    }
 }

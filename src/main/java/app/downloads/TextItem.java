@@ -1,13 +1,11 @@
 package app.downloads;
 
 import java.util.List;
-import androidx.compose.foundation.layout.AspectRatioKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.render.RenderStyle;
 import app.ui.render.RenderStyles;
 import base.Unit;
 import functions.Function4;
-import itemscope.ListItemScope;
 import jvm.Lambda;
 import runtime.Composer;
 import shape.Shapes;
@@ -30,7 +28,7 @@ public final class TextItem extends Lambda implements Function4 {
 
     @Override // functions.Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ListItemScope items = (ListItemScope) scopeArg;
+        LazyItemScope items = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -49,7 +47,7 @@ public final class TextItem extends Lambda implements Function4 {
             // The size argument is 160 when wide, else 120. 1.7777778 is 16/9, and the result is
             // clipped to corners rounded by 12.
             MaterialTextKt.MaterialText(str, null,
-                    TypeKt.clip(AspectRatioKt.b(SizeKt.c(ModifierCompanion.INSTANCE,
+                    TypeKt.clip(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE,
                     this.wide ? 160 : 120), 1.7777778f), Shapes.rounded(12)), null, renderStyle, 0.0f, composer, 1572912, 4024);
             composer.endGroup(false);
         } else {

@@ -27,13 +27,13 @@ public final class ToggleLaunchAction implements R2.a_2 {
                 // The flip happens before the job is built, so the job starts with the toggled
                 // value already in state. A null or non-Boolean value throws here.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                ServerStatusUpdater notifier = new ServerStatusUpdater(store, state, null);
+                ServerStatusUpdater notifier = new ServerStatusUpdater(store, state);
                 c3.y_2.u(scope, null, null, notifier, 3);
                 return E2.o_2.a;
             default:
                 N.c0_2 state2 = this.state;
                 state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
-                ServerStatusDisabler disabler = new ServerStatusDisabler(store, state2, null);
+                ServerStatusDisabler disabler = new ServerStatusDisabler(store, state2);
                 c3.y_2.u(scope, null, null, disabler, 3);
                 return E2.o_2.a;
         }

@@ -15,12 +15,12 @@ public final class ValueCallback implements R2.a_2 {
         this.value = game;
     }
     @Override public final Object invoke() {
-        // Mode 0 sends game.id and game.lastPlayed. Any other mode sends game.id and null, so the
+        // Mode 0 sends game.id and game.saveId. Any other mode sends game.id and null, so the
         // callback must accept a null second argument.
         if (this.mode == 0) {
             app.data.model.Game game = this.value;
             Integer gameId = game.id;
-            Long fechaFinal = game.lastPlayed;
+            Long fechaFinal = game.saveId;
             this.callback.invoke(gameId, fechaFinal);
         } else {
             app.data.model.Game game = this.value;

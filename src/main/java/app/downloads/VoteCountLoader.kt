@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * On any failure both counters keep their old values; missing fields become 0.
  */
-suspend fun VoteCountLoader(scope: CoroutineScope, service: Game, itemId: Int, voteCounter: MutableIntState, likeCounter: MutableIntState) {
+class VoteCountLoader(private val service: Game, private val itemId: Int, private val voteCounter: MutableIntState, private val likeCounter: MutableIntState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     (try { GameApi.rate(service.id, itemId) } catch (e: Throwable) { null })?.let { voteCounter.intValue = it.optInt("mi_voto"); likeCounter.intValue = it.optInt("gustan") }
+    }
 }

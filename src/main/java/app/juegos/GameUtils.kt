@@ -65,11 +65,8 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.res.FontResourcesParserCompat
 import androidx.core.graphics.TypefaceCompatUtil
 import androidx.core.provider.FontsContractCompat
-import app.core.ErrorRetryButton
-import app.core.GameCover
-import app.core.LoadingIndicator
-import app.core.LocalWideLayout
-import app.core.RequestInitialFocus
+import androidx.compose.runtime.currentComposer
+import app.core.ComponentsKt
 import app.core.rememberLoadState
 import app.data.GameNotices
 import app.data.model.Disc
@@ -80,7 +77,7 @@ import app.data.model.SavedState
 import app.juegos.detail.GameActions
 import app.juegos.detail.GameDetailSections
 import app.juegos.detail.SaveSlotCards
-import app.juegos.detail.fetchGame
+import app.downloads.InfoFetcher
 import app.ui.theme.AppColors
 import coil.compose.AsyncImage
 import kotlinx.coroutines.isActive
@@ -387,35 +384,35 @@ abstract class GameUtils {
             onJugar: (Game, SavedState?) -> Unit,
             onJuego: (Int) -> Unit,
             onGameAction: ((Game) -> Unit)?,
-            onSaveAction: ((Game, SavedState) -> Unit)?
+            onSaveAction: ((Game, Int) -> Unit)?
         ) {
-            val isWide = LocalWideLayout.current
+            val isWide = ComponentsKt.LocalComponentValue.current as Boolean
             // The load key includes the id, so each game keeps its own state.
-            val loadState = rememberLoadState("juego:$gameId") { fetchGame(gameId) }
-            val game = loadState.data.value
+            val loadState = rememberLoadState("juego:$gameId") { InfoFetcher(gameId) }
+            val game = loadState.data.value as Game?
             // Until data arrives, only the error with retry or the spinner is shown, and nothing
             // below is composed.
             if (game == null) {
                 Box(Modifier.fillMaxSize()) {
-                    if (loadState.error != null) {
-                        ErrorRetryButton(loadState.error!!, onRetry = { loadState.retry() })
+                    if (loadState.error.value != null) {
+                        ComponentsKt.ErrorMessage(loadState.error.value!!, null, { loadState.retry() }, N.p_2(currentComposer), 0, 0)
                     } else {
-                        LoadingIndicator(null)
+                        ComponentsKt.LoadingIndicator(null, N.p_2(currentComposer), 0)
                     }
                 }
                 return
             }
             val focusRequester = remember { FocusRequester() }
             if (isWide) {
-                RequestInitialFocus(focusRequester)
+                ComponentsKt.RequestFocus(focusRequester, true, null, N.p_2(currentComposer), 0, 4)
             }
             val scope = rememberCoroutineScope()
             // Local toggles are keyed on the server value, so they reset when a reload brings a
             // new value and persist otherwise.
-            val favorite = remember(game.id, game.favorito) { mutableStateOf(game.favorito) }
-            val finished = remember(game.id, game.terminado) { mutableStateOf(game.terminado) }
-            val myVote = remember(game.id, game.miVoto) { mutableIntStateOf(game.miVoto) }
-            val likes = remember(game.id, game.gustan) { mutableIntStateOf(game.gustan) }
+            val favorite = remember(game.id, game.favorite) { mutableStateOf(game.favorite) }
+            val finished = remember(game.id, game.finished) { mutableStateOf(game.finished) }
+            val myVote = remember(game.id, game.myVote) { mutableIntStateOf(game.myVote) }
+            val likes = remember(game.id, game.likes) { mutableIntStateOf(game.likes) }
             val notice = GameNotices.byGameId[game.id]
             val context = LocalContext.current
             // The toast shows once per distinct notice, not on every recomposition.
@@ -424,10 +421,10 @@ abstract class GameUtils {
                     Toast.makeText(context, notice, Toast.LENGTH_SHORT).show()
                 }
             }
-            // Only slots 0 to 3 are shown. latestSave is the newest by fecha, or null when there
+            // Only slots 0 to 3 are shown. latestSave is the newest by date, or null when there
             // are none.
-            val slots = game.guardados.filter { it.ranura >= 0 && it.ranura < 4 }
-            val latestSave = slots.maxByOrNull { it.fecha }
+            val slots = game.saves.filter { it.slot >= 0 && it.slot < 4 }
+            val latestSave = slots.maxByOrNull { it.date }
             val actions: @Composable () -> Unit = {
                 GameActions(
                     focusRequester, onJugar, game, onGameAction, latestSave,
@@ -460,7 +457,7 @@ abstract class GameUtils {
                         horizontalArrangement = Arrangement.spacedBy(44.dp)
                     ) {
                         // A ratio of 0.75 gives a 320 x ~427dp cover.
-                        GameCover(game, Modifier.width(320.dp).aspectRatio(0.75f), true)
+                        ComponentsKt.GameCover(game, Modifier.width(320.dp).aspectRatio(0.75f), true, true, null, N.p_2(currentComposer), 0, 8)
                         Column(
                             verticalScroll(Modifier.weight(1f), rememberScrollState()),
                             verticalArrangement = Arrangement.spacedBy(18.dp)
@@ -472,16 +469,16 @@ abstract class GameUtils {
             } else {
                 Column(verticalScroll(Modifier.fillMaxSize(), rememberScrollState())) {
                     Box(
-                        Modifier.fillMaxWidth().height(260.dp).background(Color(game.colorAcento))
+                        Modifier.fillMaxWidth().height(260.dp).background(Color(game.color))
                     ) {
                         val banner = game.banner
                         // Without a banner the cover fills the header. With neither image, the
                         // title text at the bottom is the header.
-                        val headerImage = banner ?: game.portada
+                        val headerImage = banner ?: game.cover
                         if (headerImage != null) {
                             AsyncImage(
                                 model = headerImage,
-                                contentDescription = game.titulo,
+                                contentDescription = game.title,
                                 modifier = Modifier.fillMaxSize(),
                                 contentScale = ContentScale.Crop
                             )
@@ -499,14 +496,14 @@ abstract class GameUtils {
                             if (logo != null) {
                                 AsyncImage(
                                     model = logo,
-                                    contentDescription = game.titulo,
+                                    contentDescription = game.title,
                                     modifier = Modifier.align(Alignment.Center).fillMaxWidth(0.7f).height(110.dp),
                                     contentScale = ContentScale.Fit
                                 )
                             }
                         }
                         if (banner != null) {
-                            val cover = game.portada
+                            val cover = game.cover
                             if (cover != null) {
                                 AsyncImage(
                                     model = cover,
@@ -519,7 +516,7 @@ abstract class GameUtils {
                         }
                         if (headerImage == null) {
                             Text(
-                                game.titulo,
+                                game.title,
                                 Modifier.align(Alignment.BottomStart).padding(20.dp),
                                 color = Color.White,
                                 fontSize = 36.sp,
@@ -543,6 +540,7 @@ abstract class GameUtils {
 
         @Composable
         @JvmStatic
+        @JvmName("GameText")
         fun GameBadge(
             text: String,
             background: Color = AppColors.BadgeBackground,
@@ -560,9 +558,9 @@ abstract class GameUtils {
         @OptIn(ExperimentalLayoutApi::class)
         @Composable
         @JvmStatic
-        fun SaveSlotsRow(saves: ArrayList<SavedState>, onSlotClick: (Int) -> Unit) {
-            // If two saves share a ranura, the later one in the list wins.
-            val bySlot = saves.associateBy { it.ranura }
+        fun SaveSlotsRow(saves: ArrayList<SavedState>, onSlotClick: (SavedState) -> Unit) {
+            // If two saves share a slot, the later one in the list wins.
+            val bySlot = saves.associateBy { it.slot }
             FlowRow(
                 horizontalArrangement = Arrangement.spacedBy(14.dp),
                 verticalArrangement = Arrangement.spacedBy(14.dp)
@@ -587,76 +585,12 @@ abstract class GameUtils {
 
         /** Waits until an event arrives in which every change satisfies the up check. */
         @JvmStatic
-        suspend fun awaitAllUp(scope: AwaitPointerEventScope): PointerEvent {
-            var event = scope.awaitPointerEvent(PointerEventPass.Main)
+        suspend fun AwaitPointerEventScope.awaitAllUp(): PointerEvent {
+            var event = awaitPointerEvent(PointerEventPass.Main)
             while (!event.changes.all { r0.o_2.a(it) }) {
-                event = scope.awaitPointerEvent(PointerEventPass.Main)
+                event = awaitPointerEvent(PointerEventPass.Main)
             }
             return event
-        }
-
-        @JvmStatic
-        suspend fun mouseSelection(
-            scope: AwaitPointerEventScope,
-            observer: D.V_2,
-            clicksCounter: A.f0_2,
-            down: PointerEvent
-        ) {
-            val previous = clicksCounter.i as PointerInputChange?
-            val change = down.changes[0]
-            // A down counts as a repeat click only if it comes within the double-tap timeout and
-            // within the slop distance of the previous down. Otherwise the count restarts at 1. A
-            // previous mouse down uses a wider slop than touch.
-            if (previous != null) {
-                val elapsed = change.uptimeMillis - previous.uptimeMillis
-                val viewConfiguration = clicksCounter.h_3 as ViewConfiguration
-                if (elapsed < viewConfiguration.doubleTapTimeoutMillis) {
-                    val slop = if (previous.type == PointerType.Mouse) {
-                        viewConfiguration.touchSlop * u.C_2.a
-                    } else {
-                        viewConfiguration.touchSlop
-                    }
-                    if ((previous.position - change.position).getDistance() < slop) {
-                        clicksCounter.g++
-                    } else {
-                        clicksCounter.g = 1
-                    }
-                } else {
-                    clicksCounter.g = 1
-                }
-            } else {
-                clicksCounter.g = 1
-            }
-            // The latest down is always stored, so the next click is compared with this one,
-            // whether or not this click extended the count.
-            clicksCounter.i = change
-            val first = down.changes[0]
-            // Counts of 3 and above all share the third adjustment.
-            val adjustment = when (clicksCounter.g) {
-                1 -> H.p_2.d
-                2 -> H.p_2.e
-                else -> H.p_2.f
-            }
-            val position = first.position
-            val manager = observer.f as H.O_2
-            val started = if (manager.h() && manager.j().text.length != 0 && manager.d?.d() != null) {
-                manager.j?.b()
-                manager.m = position
-                manager.r = -1
-                manager.f(true)
-                observer.D(manager.j(), manager.m, true, adjustment)
-                true
-            } else {
-                false
-            }
-            // When no selection was started, the pointer is not tracked further.
-            if (!started) return
-            val completed = u.C_2.c(scope, first.id, A.a0_2(observer, 14, adjustment))
-            if (completed) {
-                for (pointer in scope.currentEvent.changes) {
-                    if (r0.o_2.b(pointer)) pointer.consume()
-                }
-            }
         }
 
         @JvmStatic
@@ -679,41 +613,11 @@ abstract class GameUtils {
         }
 
         @JvmStatic
-        suspend fun touchSelection(scope: AwaitPointerEventScope, observer: D.l0_2, down: PointerEvent) {
-            try {
-                val firstDown = down.changes.first()
-                val next = u.C_2.b(scope, firstDown.id) ?: return
-                val position = next.position
-                val viewConfiguration = scope.viewConfiguration
-                val slop = if (firstDown.type == PointerType.Mouse) {
-                    viewConfiguration.touchSlop * u.C_2.a
-                } else {
-                    viewConfiguration.touchSlop
-                }
-                // A first move at or beyond the slop means the gesture is not a selection tap, so
-                // nothing is reported to the observer.
-                if (!((firstDown.position - position).getDistance() < slop)) return
-                observer.c(position)
-                if (u.C_2.c(scope, next.id, D.f0_2(observer, 1))) {
-                    for (pointer in scope.currentEvent.changes) {
-                        if (r0.o_2.b(pointer)) pointer.consume()
-                    }
-                    observer.a()
-                } else {
-                    observer.onCancel()
-                }
-            } catch (e: CancellationException) {
-                observer.onCancel()
-                throw e
-            }
-        }
-
-        @JvmStatic
-        suspend fun awaitAllPointersUp(scope: AwaitPointerEventScope) {
+        suspend fun AwaitPointerEventScope.awaitAllPointersUp() {
             // Returns at once if nothing is pressed in the current event.
-            var changes = scope.currentEvent.changes
+            var changes = currentEvent.changes
             while (changes.any { it.pressed }) {
-                changes = scope.awaitPointerEvent(PointerEventPass.Final).changes
+                changes = awaitPointerEvent(PointerEventPass.Final).changes
             }
         }
 
@@ -725,7 +629,7 @@ abstract class GameUtils {
                 // every pointer to lift, so the next block starts from a fresh down.
                 while (currentContext.isActive) {
                     block()
-                    awaitAllPointersUp(this)
+                    awaitAllPointersUp()
                 }
             }
         }

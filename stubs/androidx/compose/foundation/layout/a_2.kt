@@ -17,4 +17,11 @@ object a_2 {
 
     /** aspectRatio(ratio). */
     @JvmStatic fun b(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** padding(start, top, end, bottom): bit 1 drops start, 2 top, 4 end, 8 bottom. */
+    @JvmStatic fun i(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp,
+            if (defaults and 4 != 0) 0.dp else end.dp, if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
 }

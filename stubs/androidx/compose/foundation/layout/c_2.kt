@@ -16,4 +16,10 @@ object c_2 {
 
     /** size(size). */
     @JvmStatic fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** width(width). */
+    @JvmStatic fun j(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** size(width, height). */
+    @JvmStatic fun h(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }

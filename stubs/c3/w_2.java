@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under its R8 name.
+package c3;
+
+public interface w_2 extends kotlinx.coroutines.CoroutineScope {
+}
