@@ -117,8 +117,8 @@ public final class ItemContent implements R2.f_2 {
                 N.d_2.R(pVar, x0.j_2.d, innerRootModifier);
 
                 app.data.model.GameGroup groupItem = (app.data.model.GameGroup) this.item;
-                components.AppWidgets.sectionTitle(groupItem.title, null, pVar, 0, 2);
-                K.W_2.b(groupItem.description, null, theme.AppColors.textSecondary, L1.v.C(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pVar, 0x0c00, 0x0, 0x0001fff2);
+                components.AppWidgets.sectionTitle(groupItem.name, null, pVar, 0, 2);
+                K.W_2.b(groupItem.note, null, theme.AppColors.textSecondary, L1.v.C(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pVar, 0x0c00, 0x0, 0x0001fff2);
                 // Closes only the header group opened for the title and description.
                 pVar.q(true);
 

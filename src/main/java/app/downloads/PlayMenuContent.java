@@ -220,7 +220,7 @@ public final class PlayMenuContent implements R2.f_2 {
                         false, 1, 0, null, null,
                         pVar, 0x30000, 0xc00, 0x1df96);
                 K.W_2.b(
-                        ((app.data.model.Game) this.state).subtitle,
+                        ((app.data.model.Game) this.state).consoleName,
                         null,
                         theme.AppColors.textSecondary,
                         L1.v.C(13),
