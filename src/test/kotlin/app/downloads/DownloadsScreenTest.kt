@@ -1,6 +1,8 @@
 package app.downloads
 
 import android.content.ComponentName
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -9,7 +11,7 @@ import androidx.compose.ui.test.performClick
 import app.TestServer
 import app.update.GameDownloadJob
 import app.update.GameDownloader
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 class DownloadsScreenTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>(Dispatchers.Main)
+    // Effects run on the main looper, as in the app.
+    private val compose = createAndroidComposeRule<ComponentActivity>(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
 
     private val registerActivity = object : ExternalResource() {
         override fun before() {

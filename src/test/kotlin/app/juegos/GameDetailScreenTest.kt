@@ -1,6 +1,8 @@
 package app.juegos
 
 import android.content.ComponentName
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.test.assertIsDisplayed
@@ -8,6 +10,7 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,7 +22,7 @@ import app.data.model.GameApi
 import app.data.model.SavedState
 import app.update.GameDownloader
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,8 +40,8 @@ import org.robolectric.shadows.ShadowToast
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class GameDetailScreenTest {
-    // Effects resume on the test's main thread: a load that returns from Dispatchers.IO must not recompose there.
-    private val compose = createAndroidComposeRule<ComponentActivity>(Dispatchers.Main)
+    // Effects run on the main looper, as in the app: a load coming back from Dispatchers.IO must not recompose there.
+    private val compose = createAndroidComposeRule<ComponentActivity>(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
 
     private val registerActivity = object : ExternalResource() {
         override fun before() {
@@ -73,10 +76,7 @@ class GameDetailScreenTest {
     }
 
     private fun waitFor(text: String, timeout: Long = 15_000) =
-        compose.waitUntil(timeout) { compose.onAllNodesWithTextCount(text) > 0 }
-
-    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
-        onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().size
+        compose.waitUntil(timeout) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     /** Clicks and lets what the click launched on the main thread run. */
     private fun click(text: String) {
