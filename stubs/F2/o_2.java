@@ -1,5 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under its R8 name (o0 joinToString, k0 firstOrNull, j0 first,
-// q0 lastOrNull); hands each call on.
+// Stand-in for kotlin.collections.CollectionsKt under its R8 name (o0 joinToString, k0 firstOrNull, j0 first); hands each call on.
 package F2;
 
 import java.util.List;
@@ -20,9 +19,5 @@ public class o_2 {
 
     public static <T> T j0(List<T> list) {
         return CollectionsKt.first(list);
-    }
-
-    public static <T> T q0(List<T> list) {
-        return CollectionsKt.lastOrNull(list);
     }
 }

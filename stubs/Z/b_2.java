@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Alignment.Companion under its R8 name (f TopStart, i CenterStart, j Center;
-// o Top, p CenterVertically; q Start, r CenterHorizontally).
+// o Top, p CenterVertically; q Start).
 package Z;
 
 import androidx.compose.ui.Alignment;
@@ -11,7 +11,6 @@ public final class b_2 {
     public static final f_2 o = new f_2(Alignment.Companion.getTop());
     public static final f_2 p = new f_2(Alignment.Companion.getCenterVertically());
     public static final e_2 q = new e_2(Alignment.Companion.getStart());
-    public static final e_2 r = new e_2(Alignment.Companion.getCenterHorizontally());
 
     private b_2() {
     }

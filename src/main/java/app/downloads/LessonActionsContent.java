@@ -285,7 +285,7 @@ public final class LessonActionsContent implements R2.f_2 {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.S(968927833);
                 // (iIntValue & 14) == 4 matches the bit set at the top when the scope check
-                // returned true. That forces a new DispatchAction for a changed scope.
+                // returned true. That forces a new action for a changed scope.
                 boolean zChanged7 = (iIntValue & 14) == 4 | composer.h(context) | composer.f(str5);
                 Object objRememberedValue9 = composer.I();
                 if (zChanged7 || objRememberedValue9 == empty) {
