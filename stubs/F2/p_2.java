@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under its R8 name (T = lastIndex, U = listOf, Z = throwIndexOverflow).
+// Stand-in for kotlin.collections.CollectionsKt under its R8 name (T = lastIndex, U = listOf, V = listOfNotNull, Z = throwIndexOverflow).
 package F2;
 
 import java.util.List;
@@ -12,6 +12,10 @@ public class p_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static List U(Object... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> V(T[] items) {
+        return kotlin.collections.ArraysKt.filterNotNull(items);
     }
 
     public static void Z() {

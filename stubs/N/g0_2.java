@@ -12,6 +12,11 @@ public class g0_2 implements MutableIntState {
         state = SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
+    /** The same state under this name. */
+    public g0_2(MutableIntState state) {
+        this.state = state;
+    }
+
     public int h() { return getIntValue(); }
     public void i(int value) { setIntValue(value); }
 

@@ -33,6 +33,10 @@ public class a_2 implements Function2, Function3, Function4, FunctionBase {
     }
 
     static int arityOf(Object block) {
+        if (block instanceof ComposableLambda) {
+            // A Kotlin @Composable () -> Unit handed in (rememberComposableLambda from a Kotlin caller).
+            return 2;
+        }
         if (block instanceof FunctionBase) {
             return ((FunctionBase) block).getArity();
         }

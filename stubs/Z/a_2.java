@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt under its R8 name (b = composed, d = materializeModifier).
+// Stand-in for androidx.compose.ui.ComposedModifierKt under its R8 name (b = composed or then, d = materializeModifier).
 package Z;
 
 import androidx.compose.ui.Modifier;
@@ -13,6 +13,11 @@ public final class a_2 {
     /** modifier.composed(factory). */
     public static Modifier b(Modifier modifier, Function3 factory) {
         return Modifiers.composed(modifier, factory);
+    }
+
+    /** modifier.then(element): an element R8 passed where composed takes its factory. */
+    public static Modifier b(Modifier modifier, Modifier element) {
+        return modifier.then(element);
     }
 
     /** materializeModifier(composer, modifier). */

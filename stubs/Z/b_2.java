@@ -13,9 +13,11 @@ public final class b_2 {
     /** Top: the vertical alignment rows take by default. */
     public static final f_2 o = new f_2(Alignment.Companion.getTop());
     /** TopStart: the alignment boxes take by default. */
-    public static final Alignment f = Alignment.Companion.getTopStart();
+    public static final g_2 f = new g_2(Alignment.Companion.getTopStart());
+    /** CenterStart. */
+    public static final g_2 i = new g_2(Alignment.Companion.getCenterStart());
     /** Center. */
-    public static final Alignment j = Alignment.Companion.getCenter();
+    public static final g_2 j = new g_2(Alignment.Companion.getCenter());
 
     private b_2() {
     }

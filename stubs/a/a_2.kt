@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyDslKt.LazyRow under its R8 name; hands each call on.
+// Stand-in for an R8-merged facade: LazyDslKt.LazyRow (j) and a material icon (B, Icons.Filled.Info); hands each call on.
 @file:JvmName("a_2")
 
 package a
@@ -10,9 +10,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 /** LazyRow with its parameters and defaults; the content is called with the list scope as a y.h_2. */
@@ -40,3 +43,5 @@ fun j(
         userScrollEnabled,
     ) { content(y.h_2(this)) }
 }
+
+fun B(): ImageVector = Icons.Filled.Info

@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged facade: kotlin.ResultKt (W = throwOnFailure, q = createFailure), BorderKt.border (j), and app
-// functions R8 moved here: the QR code (e) and the console screen's page loader (g).
+// functions R8 moved here: the QR code (e) and the console screen's page loader (g); Icons.Filled.Favorite (z) and the
+// lazy layout's findIndexByKey (u).
 package t3;
 
 import androidx.compose.runtime.MutableIntState;
@@ -36,5 +37,14 @@ public class d_2 {
             Continuation continuation) {
         return paging.PagingKt.loadConnection(consoleId, perPage, games, order, loading, category, total, page, error, pageToLoad,
                 continuation);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector z() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** findIndexByKey: the pinned item's last index while the provider still has it, else -1 (the stand-in provider has no keys). */
+    public static int u(Object key, A.B_2 provider, int lastIndex) {
+        return lastIndex >= 0 && lastIndex < provider.a() ? lastIndex : -1;
     }
 }

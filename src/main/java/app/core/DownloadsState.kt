@@ -21,8 +21,18 @@ open class DownloadsState : TodosListener {
     }
 
     override fun onLoaded() = reload()
+
+    /** Loads again, clearing the error. */
+    fun retry() {
+        error.value = null
+        reload()
+    }
 }
 
 /** The state of the reply [loader] gives for [key], loaded when first composed and on each reload(). */
 @Composable
 fun rememberPreference(key: String, loader: suspend () -> Any?): DownloadsState = load(key, loader)
+
+/** The load state of [key]: starts from the cached data, then runs [loader] (again after each retry). */
+@Composable
+fun rememberLoadState(key: String, loader: suspend () -> Any?): DownloadsState = load(key, loader)

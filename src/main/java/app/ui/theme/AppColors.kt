@@ -13,4 +13,6 @@ object AppColors {
     val Background = Color(0xFF0E0F13)
     val Danger = Color(0xFFFF6B6B)
     val Success = Color(0xFF4CD37A)
+    val BadgeBackground = Color(app.theme.AppColors.surface.toULong())
+    val BadgeText = Color(app.theme.AppColors.primary.toULong())
 }
