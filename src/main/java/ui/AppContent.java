@@ -51,10 +51,15 @@ public final class AppContent implements R2.e_2 {
                     MainActivity.launchPlayer$default(activity, ((Number) id).intValue(), null, true, false, 0, 24);
                     return E2.o_2.a;
                 };
+                // A game's variant (id, variant).
+                R2.Function2 playVariant = (id, variant) -> {
+                    MainActivity.launchPlayer$default(activity, ((Number) id).intValue(), null, false, false, ((Number) variant).intValue(), 8);
+                    return E2.o_2.a;
+                };
                 // Joining a friend's game by its code opens SalaActivity, which comes with online play; until then
                 // the action does nothing.
                 R2.Function0 join = () -> E2.o_2.a;
-                NavScaffoldKt.NavScaffold(play, playOffline, join, playOnline, play, composer, 0);
+                NavScaffoldKt.NavScaffold(play, playOffline, join, playOnline, playVariant, composer, 0);
                 break;
             }
         }

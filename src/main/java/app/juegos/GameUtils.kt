@@ -377,6 +377,23 @@ abstract class GameUtils {
             )
         }
 
+        /**
+         * The game route as NavContent shows it: [onPlay] gets (game id, save id or null), [onGame] a related game's
+         * id, [onOnline] the game id to play online and [onVariant] (game id, variant).
+         */
+        @Composable
+        @JvmStatic
+        fun GameItem(
+            gameId: Int,
+            onPlay: (Any?, Any?) -> Any?,
+            onGame: (Any?) -> Any?,
+            onOnline: (Any?) -> Any?,
+            onVariant: (Any?, Any?) -> Any?
+        ) {
+            GameDetailScreen(gameId, { game, save -> onPlay(game.id, save?.id) }, { onGame(it) }, { onOnline(it.id) },
+                { game, variant -> onVariant(game.id, variant) })
+        }
+
         @Composable
         @JvmStatic
         fun GameDetailScreen(

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import app.downloads.LoginScreen
 import app.update.AppPrefs
@@ -47,7 +48,7 @@ val defaultItems: List<Tab> = listOf(
  * the screen; every other route has the tab bar below it. A tab starts a new stack at its route, back pops one
  * route, and a logout reason in AppPrefs.state brings Login back (LoginFlowCollector). The callbacks go to the
  * screens: [content] plays a game (id, save id or null), [onSelect] plays a downloaded game offline, [onReset]
- * joins a game by code, [onChange] plays a game online and [footer] plays a save (id, save id).
+ * joins a game by code, [onChange] plays a game online and [footer] plays a variant (id, variant).
  */
 @Composable
 fun NavScaffold(
@@ -59,20 +60,19 @@ fun NavScaffold(
 ) {
     val items = remember { q_2<Route>().apply { add(if (AppPrefs.isLoggedIn()) Home.HOME else Login(null)) } }
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(AppPrefs.state.value, LoginFlowCollector(items, AppPrefs.state, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(AppPrefs.state.value, items.last(), LoginFlowCollector(items, AppPrefs.state, null) as suspend CoroutineScope.() -> Unit)
     BackHandler(enabled = items.size > 1) { ResetNavAction(items, 0).invoke() }
     val route = items.last()
     if (route is Login) {
         LoginScreen.LoginForm(route.reason, remember(items) { ResetNavAction(items, 1) }, p_2(currentComposer), 0)
         return
     }
+    val holder = W.h_2(rememberSaveableStateHolder())
     val openTab: (Route) -> Unit = remember(items) { { page -> items.clear(); items.add(page) } }
     val current = items.last { entry -> defaultItems.any { it.page == entry } }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
-            // The route's screen goes here: TabContent(W.h_2(rememberSaveableStateHolder()), route, items, content,
-            // onReset, onSelect, onChange, footer), which hands the route to NavContent, once the screens that
-            // NavContent calls are in the build.
+            TabContent(holder, route, items, content, onReset, onSelect, onChange, footer).invoke(p_2(currentComposer), 0)
         }
         NavigationBar {
             for (tab in defaultItems) {
