@@ -3,6 +3,11 @@ package com.mirotra.app
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -47,6 +52,9 @@ class MainActivityTest {
         return ActivityScenario.launch(MainActivity::class.java)
     }
 
+    /** A tab of the bar (a screen may show the same word as a title). */
+    private fun tab(text: String) = compose.onNode(hasText(text) and isSelectable())
+
     private fun waitForText(text: String) =
         compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
@@ -65,10 +73,10 @@ class MainActivityTest {
         compose.onNodeWithText("Contraseña").performTextReplacement("ana123")
         compose.onNodeWithText("Entrar").performClick()
         waitForText("Inicio")
-        for (tab in listOf("Inicio", "Buscar", "Favoritos", "Descargas", "Online", "Perfil", "Ajustes")) {
-            compose.onNodeWithText(tab).assertIsDisplayed()
+        for (text in listOf("Inicio", "Buscar", "Favoritos", "Descargas", "Online", "Perfil", "Ajustes")) {
+            tab(text).assertIsDisplayed()
         }
-        compose.onNodeWithText("Inicio").assertIsSelected()
+        tab("Inicio").assertIsSelected()
         assertTrue(AppPrefs.isLoggedIn())
         assertEquals("ana", AppPrefs.prefs.getString("usuario", null))
         assertEquals(4102444800L, AppPrefs.prefs.getLong("vence", 0))
@@ -79,12 +87,31 @@ class MainActivityTest {
     fun aSessionStartsOnHomeAndATabSwitchesTheRoute() {
         TestServer.login("ana", "ana123")
         start()
-        compose.onNodeWithText("Inicio").assertIsSelected()
-        compose.onNodeWithText("Favoritos").performClick()
-        compose.onNodeWithText("Favoritos").assertIsSelected()
-        compose.onNodeWithText("Inicio").assertIsNotSelected()
-        compose.onNodeWithText("Ajustes").performClick()
-        compose.onNodeWithText("Ajustes").assertIsSelected()
+        tab("Inicio").assertIsSelected()
+        tab("Favoritos").performClick()
+        tab("Favoritos").assertIsSelected()
+        tab("Inicio").assertIsNotSelected()
+        tab("Ajustes").performClick()
+        tab("Ajustes").assertIsSelected()
+    }
+
+    @Test
+    fun aGameFoundInSearchOpensItsDetailWhosePlayAndVariantButtonsStartThePlayer() {
+        TestServer.login("ana", "ana123")
+        val activity = start()
+        tab("Buscar").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("aldea")
+        compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Crónicas de Aldea Bruma").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Crónicas de Aldea Bruma").performClick()
+        waitForText("Español (fan)")
+        activity.onActivity { main ->
+            compose.onNodeWithText("Jugar").performClick()
+            val play = shadowOf(main).nextStartedActivity
+            assertEquals(2, play.getIntExtra("juego", 0))
+            assertEquals(0, play.getIntExtra("variante", -1))
+            compose.onNodeWithText("Español (fan)").performClick()
+            assertEquals(2, shadowOf(main).nextStartedActivity.getIntExtra("variante", 0))
+        }
     }
 
     @Test
@@ -113,7 +140,7 @@ class MainActivityTest {
 
         TestServer.post("tv/confirmar", "codigo" to code, "username" to "beto", "password" to "beto123")
         waitForText("Inicio")
-        compose.onNodeWithText("Inicio").assertIsSelected()
+        tab("Inicio").assertIsSelected()
         assertEquals("beto", AppPrefs.prefs.getString("usuario", null))
         assertTrue(AppPrefs.isLoggedIn())
     }
