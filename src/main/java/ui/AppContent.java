@@ -1,15 +1,17 @@
 package ui;
 
+import android.content.Intent;
 import androidx.compose.runtime.CompositionLocalKt;
 import app.core.ComponentsKt;
 import app.nav.NavScaffoldKt;
 import app.ui.theme.ThemeKt;
+import app.update.UpdateDialogKt;
 import com.mirotra.app.MainActivity;
 
 /**
  * The root composable of MainActivity. One class serves three nested bodies chosen by classId: 1 provides the TV
  * flag (LocalIsTv) around 2, 2 applies the app theme around 3, and 3 is the navigation with the callbacks that
- * start the player.
+ * start the player, with the invitation and update dialogs over it.
  */
 public final class AppContent implements R2.e_2 {
     public final boolean isTv;
@@ -51,10 +53,19 @@ public final class AppContent implements R2.e_2 {
                     MainActivity.launchPlayer$default(activity, ((Number) id).intValue(), null, true, false, 0, 24);
                     return E2.o_2.a;
                 };
-                // Joining a friend's game by its code opens SalaActivity, which comes with online play; until then
-                // the action does nothing.
-                R2.Function0 join = () -> E2.o_2.a;
+                // Joining a friend's game by its code opens SalaActivity, which asks for the code; an accepted
+                // invitation opens it with the room's code.
+                R2.Function0 join = () -> {
+                    activity.startActivity(new Intent().setClassName(activity, "com.mirotra.app.online.SalaActivity"));
+                    return E2.o_2.a;
+                };
+                R2.Function1 joinRoom = room -> {
+                    activity.startActivity(new Intent().setClassName(activity, "com.mirotra.app.online.SalaActivity").putExtra("codigo", (String) room));
+                    return E2.o_2.a;
+                };
                 NavScaffoldKt.NavScaffold(play, playOffline, join, playOnline, play, composer, 0);
+                p0.c_2.b(joinRoom, composer, 0);
+                UpdateDialogKt.UpdateDialog(activity, composer, 0);
                 break;
             }
         }

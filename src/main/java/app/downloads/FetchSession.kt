@@ -6,3 +6,8 @@ import app.data.model.GameApi
  * Returns the result as Any?, so any cast is left to the caller.
  */
 private suspend fun fetchSession(): Any? = GameApi.getOnlineGroups()
+
+/** The online groups loader (the online list, app.online.LanguageManagerKt.LoadingScaffold). */
+class FetchSession : suspend () -> Any? {
+    override suspend fun invoke(): Any? = fetchSession()
+}

@@ -2,6 +2,8 @@ package app.downloads;
 
 import java.util.List;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import app.core.DownloadsState;
 import app.data.model.GameGroup;
 import kotlin.Unit;
@@ -17,12 +19,12 @@ public final class GameListContent implements Function1 {
     public final DownloadsState state;
     public final float spacing;
     public final boolean expanded;
-    public final e0.n_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final Function0 onAction;
     public final float width;
     public final Function1 onSelect;
 
-    public GameListContent(DownloadsState state, float spacing, boolean expanded, e0.n_2 focusRequester, Function0 onAction, float width, Function1 onSelect) {
+    public GameListContent(DownloadsState state, float spacing, boolean expanded, FocusRequester focusRequester, Function0 onAction, float width, Function1 onSelect) {
         this.state = state;
         this.spacing = spacing;
         this.expanded = expanded;
@@ -39,16 +41,16 @@ public final class GameListContent implements Function1 {
         // This item is added before the games are read, so it also appears while the list is null
         // or empty.
         y.h_2.e0(LazyColumn, null, new V.a_2(636803583, new OnlinePlayItem(this.spacing, this.expanded, this.focusRequester, this.onAction), true), 3);
-        List<GameGroup> list = (List) this.state.games.getValue();
+        List<GameGroup> list = (List) this.state.data.getValue();
         // A null list and an empty list add different items, so the two must be kept distinct.
         if (list == null) {
-            y.h_2.e0(LazyColumn, null, new V.a_2(-1169251430, new LoadTodos(this.state, 1), true), 3);
+            y.h_2.e0(LazyColumn, null, new V.a_2(-1169251430, new FavoritesItemContent(this.state, 1), true), 3);
         } else if (list.isEmpty()) {
             y.h_2.e0(LazyColumn, null, LessonCardSingletons.emptyListItem, 3);
         } else {
             for (GameGroup group : list) {
                 // Each group item is passed group.id, while the fixed items above pass null.
-                y.h_2.e0(LazyColumn, group.id, new V.a_2(-952162008, new GameGroupItem(this.spacing, group, this.width, this.onSelect), true), 2);
+                y.h_2.e0(LazyColumn, group.id, new V.a_2(-952162008, new ItemContent(this.spacing, group, this.width, (R2.c_2) this.onSelect), true), 2);
             }
         }
         return Unit.INSTANCE;

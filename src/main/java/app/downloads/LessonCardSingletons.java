@@ -4,5 +4,5 @@ public abstract class LessonCardSingletons {
     /**
      * Created once, when the class loads, and shared by all callers.
      */
-    public static final V.a_2 cardLambda = new V.a_2(1071107, SettingsSection.emptyOnlineItem, false);
+    public static final V.a_2 emptyListItem = new V.a_2(1071107, SettingsSection.emptyOnlineItem, false);
 }

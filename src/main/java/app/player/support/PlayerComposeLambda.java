@@ -43,8 +43,7 @@ public final class PlayerComposeLambda implements R2.e_2 {
                     }
                     kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) action;
                     composer.q(false);
-                    // The invitation dialog (p0.c_2.b) takes onAction here, the room to enter when an invitation is
-                    // accepted; it joins with the app's invitation dialog.
+                    p0.c_2.b(onAction, composer, 0);
                 }
                 return E2.o_2.a;
             }
