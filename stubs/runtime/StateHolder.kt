@@ -4,5 +4,7 @@ package runtime
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
-/** A real snapshot int state (mutableIntStateOf), so Compose sees its reads and writes. */
-open class StateHolder(initial: Int) : MutableIntState by mutableIntStateOf(initial)
+/** A real snapshot int state (mutableIntStateOf), so Compose sees its reads and writes. N.g0_2 is the same state. */
+open class StateHolder(state: MutableIntState) : MutableIntState by state {
+    constructor(initial: Int) : this(mutableIntStateOf(initial))
+}

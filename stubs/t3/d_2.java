@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged facade: kotlin.ResultKt (W = throwOnFailure, q = createFailure), BorderKt.border (j), and app
-// functions R8 moved here: the QR code (e) and the console screen's page loader (g); Icons.Filled.Favorite (z) and the
+// functions R8 moved here: the QR code (e), the console screen (b) and the console screen's page loader (g); Icons.Filled.Favorite (z) and the
 // lazy layout's findIndexByKey (u).
 package t3;
 
@@ -28,6 +28,12 @@ public class d_2 {
     /** The QR code of text, size dp square (app.ui.QrCodeKt.QrCode). */
     public static void e(String text, float size, app.runtime.Composer composer, int changed) {
         app.ui.QrCodeKt.QrCode(text, (int) size, composer, changed);
+    }
+
+    /** The console screen (paging.ConsoleScreenKt.ConsoleScreen). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(String consoleId, String name, kotlin.jvm.functions.Function1 onGame, app.runtime.Composer composer, int changed) {
+        paging.ConsoleScreenKt.ConsoleScreen(consoleId, name, onGame, composer, changed);
     }
 
     /** The console's page loader (paging.PagingKt.loadConnection). */

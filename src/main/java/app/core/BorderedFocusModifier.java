@@ -4,11 +4,9 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import app.border.Borders;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -78,16 +76,7 @@ public final class BorderedFocusModifier implements Function3 {
         // The focus block is rebuilt when onFocus changes, so focus events reach the current
         // listener.
         if (onFocusChanged || focusBlock == empty) {
-            // Stands in for MultiModeCallback (mode 0) until that file joins the build; its other modes need
-            // SalaActivity, org.webrtc, DiscEntry and the downloads list classes.
-            focusBlock = (Function1) state -> {
-                Boolean isFocused = ((FocusState) state).isFocused();
-                focused.setValue(isFocused);
-                if (onFocus != null) {
-                    onFocus.invoke(isFocused);
-                }
-                return Unit.INSTANCE;
-            };
+            focusBlock = new MultiModeCallback(onFocus, 0, focused);
             composer.c0(focusBlock);
         }
 

@@ -401,13 +401,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Stands in for SwitchableLambda (mode 0), LoadingIndicator's restart class, until that file joins the
-            // build; its other mode needs app.compose.util.ComposableHelpers.renderComposable.
-            Modifier restartModifier = modifier;
-            scope.block = (Function2) (c, ch) -> {
-                LoadingIndicator(restartModifier, (Composer) c, N.d_2.V(changed | 1));
-                return Unit.INSTANCE;
-            };
+            scope.block = new SwitchableLambda(modifier, changed, 0);
         }
     }
 

@@ -30,7 +30,7 @@ import org.webrtc.SessionDescription;
  * Seven behaviours are selected by mode. first and second are cast per case, so they must match
  * the case that will run.
  */
-public final class MultiModeCallback implements Function1 {
+public final class MultiModeCallback implements R2.c_2 {
     public final int mode;
     public final Object first;
     public final Object second;

@@ -121,9 +121,7 @@ public final class ConsoleSectionItem implements R2.f_2 {
                     boolean invalid = composer.f(onSelect) | composer.f(console);
                     Object cached = composer.I();
                     if (invalid || cached == empty) {
-                        // Stands in for new DispatchAction(onSelect, 5, console) until DispatchAction joins the build
-                        // (its other kinds need PlayerActivity and SalaActivity): kind 5 hands the console on.
-                        cached = (kotlin.jvm.functions.Function0) () -> onSelect.invoke(console);
+                        cached = new DispatchAction(onSelect, 5, console);
                         composer.c0(cached);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;

@@ -20,7 +20,7 @@ import app.data.model.Console;
 import app.data.model.Game;
 import app.data.model.SavedState;
 import app.online.SubmitCodeTask;
-import app.player.LoadSaveStateTask;
+import app.player.support.SaveStateLoadJob;
 import app.player.support.PlayerUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * One action object for many call sites. kind selects the branch, and each branch casts receiver
  * and argument to the types it expects.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements R2.a_2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -75,7 +75,7 @@ public final class DispatchAction implements Function0 {
                 return unit;
             }
             case 2: {
-                LoadTodos task = new LoadTodos((DownloadsState) obj);
+                RefreshStateTask task = new RefreshStateTask((DownloadsState) obj);
                 c3.y_2.u((h3.e_2) obj2, null, null, task, 3);
                 return unit;
             }
@@ -138,7 +138,7 @@ public final class DispatchAction implements Function0 {
                 // ready is still true.
                 if (!playerUiState.getReady()) {
                     playerUiState.ready.setValue(Boolean.TRUE);
-                    c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new LoadSaveStateTask(playerActivity, savedState, null), 3);
+                    c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new SaveStateLoadJob(playerActivity, savedState), 3);
                 }
                 return unit;
             }
@@ -148,7 +148,7 @@ public final class DispatchAction implements Function0 {
     /**
      * This always builds kind 6, which opens url with an ACTION_VIEW intent from context.
      */
-    public DispatchAction(app.layout.M_2 scope, Context context, String url) {
+    public DispatchAction(androidx.compose.foundation.layout.FlowRowScope scope, Context context, String url) {
         this.kind = 6;
         this.receiver = context;
         this.argument = url;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.core.ComponentsKt;
 import app.data.model.Game;
-import app.data.model.SavedState;
+import app.core.MultiModeCallback;
 import app.juegos.GameUtils;
 import app.theme.AppColors;
 
@@ -160,9 +160,7 @@ public final class GameDetailScreen implements R2.f_2 {
             boolean d_raw0_0 = $composer.f(hook_click) | $composer.h(game);
             Object c_0_0 = $composer.I();
             if (d_raw0_0 || c_0_0 == N.l_2.a) {
-                // Stands in for MultiModeCallback (mode 4) until that file joins the build; its other modes need
-                // SalaActivity, org.webrtc and the downloads list classes.
-                R2.c_2 regInterface = saved -> hook_click.invoke(game.id, ((SavedState) saved).id);
+                R2.c_2 regInterface = new MultiModeCallback(hook_click, 4, game);
                 $composer.c0(regInterface);
                 c_0_0 = regInterface;
             }

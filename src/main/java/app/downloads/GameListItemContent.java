@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import app.core.ComponentsKt;
-import app.play.GameSession;
-import app.play.GameSessionAction;
-import app.play.OnlinePlayState;
+import app.player.support.PlayerActionFunction;
+import app.player.support.PlayerHost;
+import app.player.support.PlayerUiState;
 import app.theme.AppColors;
 import app.theme.AppFonts;
 
@@ -42,7 +42,7 @@ public final class GameListItemContent implements R2.f_2 {
      * focus requester, isGameOver the GameSession, and turnPlayerName the Boolean that switches to
      * the invite view.
      */
-    public GameListItemContent(OnlinePlayState playerState, N.c0_2 notice, FocusRequester focusRequester, GameSession roomState) {
+    public GameListItemContent(PlayerUiState playerState, N.c0_2 notice, FocusRequester focusRequester, PlayerHost roomState) {
         this.variant = 1;
         this.statusText = playerState;
         this.turnPlayerName = notice;
@@ -52,7 +52,7 @@ public final class GameListItemContent implements R2.f_2 {
 
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
-        E2.o_2 unit = E2.o_2.a;
+        kotlin.Unit unit = E2.o_2.a;
         Object sessionArg = this.isGameOver;
         Object stateArg = this.statusText;
         Object focusArg = this.focusState;
@@ -142,7 +142,7 @@ public final class GameListItemContent implements R2.f_2 {
                     Z.e_2 horizontalCenter = Z.b_2.q;
                     FocusRequester focusRequester = (FocusRequester) focusArg;
                     float compactTitleSize = 20.0F;
-                    OnlinePlayState playState = (OnlinePlayState) stateArg;
+                    PlayerUiState playState = (PlayerUiState) stateArg;
                     // The invite view needs both the flag and a non-empty invite URL. With the
                     // flag set but the URL empty, the main card is shown instead.
                     if (showInvite && ((String) playState.inviteUrl.getValue()).length() > 0) {
@@ -365,13 +365,13 @@ public final class GameListItemContent implements R2.f_2 {
                         Modifier continueMod = androidx.compose.ui.focus.a_2.a(fillMod, focusRequester);
                         float continueHeight = 44;
                         $composer.S(902035914);
-                        GameSession session = (GameSession) sessionArg;
+                        PlayerHost session = (PlayerHost) sessionArg;
                         boolean sessionChanged = $composer.h(session);
                         Object continueAction = $composer.I();
                         // The continue action is rebuilt whenever the session instance changes. A
                         // cached action would otherwise act on a stale session.
                         if (sessionChanged || continueAction == emptySlot) {
-                            continueAction = new GameSessionAction(session, 13);
+                            continueAction = new PlayerActionFunction(session, 13);
                             $composer.c0(continueAction);
                         }
                         R2.a_2 onContinue = (R2.a_2) continueAction;

@@ -123,11 +123,7 @@ public final class LessonActionsContent implements R2.f_2 {
                 boolean zChanged3 = composer.f(this.onOnlineClick) | composer.h(this.lesson);
                 Object objRememberedValue3 = composer.I();
                 if (zChanged3 || objRememberedValue3 == empty) {
-                    // Stands in for DispatchAction (kind 7) until that file joins the build; its other kinds need
-                    // PlayerActivity, SalaActivity and GLRetroView.
-                    Function1 onOnlineClick = this.onOnlineClick;
-                    Game lesson = this.lesson;
-                    objRememberedValue3 = (Function0) () -> onOnlineClick.invoke(lesson.id);
+                    objRememberedValue3 = new DispatchAction(this.onOnlineClick, 7, this.lesson);
                     composer.c0(objRememberedValue3);
                 }
                 Function0 composeFunction03 = (Function0) objRememberedValue3;
@@ -289,15 +285,7 @@ public final class LessonActionsContent implements R2.f_2 {
                 boolean zChanged7 = (iIntValue & 14) == 4 | composer.h(context) | composer.f(str5);
                 Object objRememberedValue9 = composer.I();
                 if (zChanged7 || objRememberedValue9 == empty) {
-                    // Stands in for DispatchAction (kind 6) until that file joins the build.
-                    objRememberedValue9 = (Function0) () -> {
-                        try {
-                            context.startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(str5)));
-                        } catch (Throwable th) {
-                            t3.d_2.q(th);
-                        }
-                        return Unit.INSTANCE;
-                    };
+                    objRememberedValue9 = new DispatchAction(flowRowScope, context, str5);
                     composer.c0(objRememberedValue9);
                 }
                 Function0 composeFunction09 = (Function0) objRememberedValue9;

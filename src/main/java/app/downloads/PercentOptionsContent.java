@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.ComponentsKt;
 import app.core.SelectionAction;
-import app.update.AppPrefs;
+import app.player.support.PlayerActionRunner;
 import java.util.Iterator;
 
 public final class PercentOptionsContent implements R2.f_2 {
@@ -39,13 +39,7 @@ public final class PercentOptionsContent implements R2.f_2 {
                         boolean changed = composer.d(percent);
                         Object remembered = composer.I();
                         if (changed || remembered == N.l_2.a) {
-                            // Stands in for PlayerActionRunner (kind 2) until app.player.support joins the build; its
-                            // other kinds need PlayerActivity.
-                            remembered = (R2.a_2) () -> {
-                                stateHolder.i(percent);
-                                AppPrefs.setOpacity(percent);
-                                return E2.o_2.a;
-                            };
+                            remembered = new PlayerActionRunner(percent, stateHolder);
                             composer.c0(remembered);
                         }
                         R2.a_2 action = (R2.a_2) remembered;

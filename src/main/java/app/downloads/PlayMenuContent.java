@@ -118,12 +118,7 @@ public final class PlayMenuContent implements R2.f_2 {
                 // action. It is reused until the check on scope or state is true, or the slot
                 // still holds N.l_2.a.
                 if (changed || randomCallback == N.l_2.a) {
-                    // Stands in for new DispatchAction(scope, 4, randomAction) until DispatchAction joins the build (its
-                    // other kinds need PlayerActivity and SalaActivity): kind 4 launches ReportResultCallback.
-                    randomCallback = (kotlin.jvm.functions.Function0) () -> {
-                        c3.y_2.u(scope, null, null, new ReportResultCallback(randomAction), 3);
-                        return E2.o_2.a;
-                    };
+                    randomCallback = new DispatchAction(scope, 4, randomAction);
                     pVar.c0(randomCallback);
                 }
                 pVar.q(false);

@@ -132,29 +132,7 @@ public final class SettingsComposables2 implements R2.f_2 {
                 // The action is rebuilt when composer.h(contexto) is true, so it never holds an
                 // older Context. It also receives totalCache.
                 if (invalidContext || rememberedValue3 == N.l_2.a) {
-                    // Stands in for DispatchAction (kind 1) until that file joins the build; its other kinds need
-                    // PlayerActivity, SalaActivity and the home screen's tasks.
-                    rememberedValue3 = (R2.a_2) () -> {
-                        // listFiles returns null when roms is missing or unreadable, so the loop is
-                        // skipped. File.delete does not remove non-empty directories.
-                        java.io.File[] listFiles = new java.io.File(contexto.getFilesDir(), "roms").listFiles();
-                        if (listFiles != null) {
-                            for (java.io.File file : listFiles) {
-                                file.delete();
-                            }
-                        }
-                        // The folder is listed again after deleting, so the stored size counts only the
-                        // entries that were left behind.
-                        java.io.File[] listFiles2 = new java.io.File(contexto.getFilesDir(), "roms").listFiles();
-                        long j = 0;
-                        if (listFiles2 != null) {
-                            for (java.io.File file2 : listFiles2) {
-                                j += file2.length();
-                            }
-                        }
-                        ((N.c0_2) totalCache).setValue(Long.valueOf(j));
-                        return E2.o_2.a;
-                    };
+                    rememberedValue3 = new DispatchAction(contexto, 1, totalCache);
                     composer2.c0(rememberedValue3);
                 }
                 composer2.q(false);
@@ -247,8 +225,7 @@ public final class SettingsComposables2 implements R2.f_2 {
                         boolean invalid = composer4.f(onOpen) | composer4.f(manual);
                         Object rememberedValue6 = composer4.I();
                         if (invalid || rememberedValue6 == N.l_2.a) {
-                            // Stands in for DispatchAction (kind 8) until that file joins the build.
-                            rememberedValue6 = (R2.a_2) () -> onOpen.invoke(manual);
+                            rememberedValue6 = new DispatchAction(onOpen, 8, manual);
                             composer4.c0(rememberedValue6);
                         }
                         composer4.q(false);

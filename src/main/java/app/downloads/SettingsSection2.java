@@ -2,6 +2,7 @@ package app.downloads;
 
 import androidx.compose.ui.Modifier;
 import app.core.ComponentsKt;
+import app.core.MultiModeCallback;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -103,12 +104,7 @@ public final class SettingsSection2 implements R2.f_2 {
                     boolean changed = pVar.h(this.scope) | pVar.f(linkList);
                     Object forgetAction = pVar.I();
                     if (changed || forgetAction == N.l_2.a) {
-                        // Stands in for DispatchAction (kind 2) until that file joins the build; its other kinds need
-                        // PlayerActivity, SalaActivity and the home screen's tasks.
-                        forgetAction = (R2.a_2) () -> {
-                            c3.y_2.u(this.scope, null, null, new RefreshStateTask(linkList), 3);
-                            return E2.o_2.a;
-                        };
+                        forgetAction = new DispatchAction(this.scope, 2, (Object) linkList);
                         pVar.c0(forgetAction);
                     }
                     pVar.q(false);
@@ -179,13 +175,7 @@ public final class SettingsSection2 implements R2.f_2 {
                 boolean valRef = pVar.f(nameMutableState);
                 Object cbHolder = pVar.I();
                 if (valRef || cbHolder == N.l_2.a) {
-                    // Stands in for MultiModeCallback (mode 2: at most 20 characters, not saved yet) until that file
-                    // joins the build; its other modes need SalaActivity and the online and player classes.
-                    cbHolder = (R2.c_2) text -> {
-                        nameMutableState.setValue(b3.f_2.w0(20, (String) text));
-                        savedState.setValue(Boolean.FALSE);
-                        return E2.o_2.a;
-                    };
+                    cbHolder = new MultiModeCallback(nameMutableState, savedState);
                     pVar.c0(cbHolder);
                 }
                 pVar.q(false);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 puts disc index in the emulator, and kind 1 saves the game to slot index. Kind 2 comes from the second
  * constructor; it stores index in the state holder and saves it as the opacity.
  */
-public final class PlayerActionRunner implements Function0<Unit> {
+public final class PlayerActionRunner implements R2.a_2<Unit> {
     public final int kind;
     public final int index;
     public final Object target;

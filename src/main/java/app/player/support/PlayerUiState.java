@@ -63,6 +63,10 @@ public final class PlayerUiState {
     public final MutableState<Boolean> touchControlsEnabled;
     public final MutableState<String> remoteUrl;
     public final MutableState<Boolean> remoteControlVisible;
+    /** The online room card's names (GameListItemContent): invite, the room's join URL, statusText. */
+    public final N.j0_2 inviteUrl;
+    public final N.j0_2 joinUrl;
+    public final N.j0_2 statusMessage;
 
     /**
      * Initial screen: status is a LoadingStatus with progress -1, flags are false, counters are 0
@@ -116,6 +120,9 @@ public final class PlayerUiState {
         touchControlsEnabled = (MutableState) N.d_2.K(no, policy);
         remoteUrl = (MutableState) N.d_2.K("", policy);
         remoteControlVisible = (MutableState) N.d_2.K(no, policy);
+        inviteUrl = invite;
+        joinUrl = N.d_2.K("", policy);
+        statusMessage = statusText;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.player.support
 
+import app.core.MultiModeCallback
 import app.data.model.GameApi
 import app.data.model.HomeData
 import app.startup.StartupCallback
@@ -72,7 +73,7 @@ object RomFileCache {
             } else {
                 trimCache(dir, size)
                 GameApi.uploadFile(url, file, check.first,
-                    { percent: Int -> progress(name, percent) })
+                    MultiModeCallback(progress, 7, name) as (Int) -> Unit)
             }
         }
         // Only the zip is returned; the extra files sit beside it in the same folder.

@@ -1,6 +1,3 @@
-// Pending: moves to src/test/kotlin when paging/ConsoleScreen.kt joins the build (it needs DispatchAction,
-// MultiModeCallback, PercentOptionsContent and GameListItemContent, which wait for the player and online classes),
-// with t3.d_2.b handing on to paging.ConsoleScreenKt.ConsoleScreen again.
 package paging
 
 import android.content.ComponentName
