@@ -2,38 +2,38 @@ package app.downloads;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that shows message as a long toast; a null message shows nothing.
  */
-public final class ShowToastCoroutine extends K2.j_2 implements R2.e_2 {
+public final class ShowToastCoroutine extends K2.j_2 implements R2.e_2<Object, Object, Object> {
     public final String message;
     public final Context context;
 
-    public ShowToastCoroutine(String message, Context context, I2.d_2 continuation) {
+    public ShowToastCoroutine(String message, Context context, Continuation continuation) {
         super(2, continuation);
         this.message = message;
         this.context = context;
     }
 
     @Override
-    public final I2.d_2 create(Object obj, I2.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowToastCoroutine(this.message, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        E2.o_2 unit = E2.o_2.a;
+        kotlin.Unit unit = E2.o_2.a;
         // Each call builds a fresh instance through create and runs its body at once. The body
         // never suspends, so invoke always returns the same unit value.
-        ShowToastCoroutine coroutine = (ShowToastCoroutine) create((c3.w_2) obj, (I2.d_2) obj2);
+        ShowToastCoroutine coroutine = (ShowToastCoroutine) create(obj, (Continuation) obj2);
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J2.a_2 suspended = J2.a_2.COROUTINE_SUSPENDED;
         t3.d_2.W(obj);
         String str = this.message;
         if (str != null) {

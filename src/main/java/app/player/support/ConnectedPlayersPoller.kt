@@ -3,13 +3,18 @@ package app.player.support
 import androidx.compose.runtime.MutableState
 import app.data.model.GameApi
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 // Polls the server every 10 s for the list of connected players and stores it in playersState.
 // run() loops forever and only ends when the coroutine is cancelled; failed requests are skipped.
 class ConnectedPlayersPoller(
-    private val playersState: MutableState<List<JSONObject>>,
-) {
+    private val playersState: MutableState<List<Any>>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         while (true) {
             runCatching {

@@ -22,28 +22,28 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.core.LocalIsTv
-import app.core.RequestInitialFocus
+import androidx.compose.runtime.currentComposer
+import app.core.ComponentsKt
 import app.core.rememberPreference
 import app.player.support.ConnectedPlayersPoller
 import app.screens.ConnectedPlayersListContent
 import app.screens.FavoriteGridContent
 import app.screens.FavoritesLoader
-import app.theme.AppColors
+import app.ui.theme.AppColors
 
-// The screens of UiUtilsKt that wait for the favourites screen and online play (their content lambdas, the
-// preference loader and the invitation list), outside the player's build.
+// The screens of UiUtilsKt beside the player's: the favourites screen and the online panel's list of connected players.
 
 @Composable
 fun FavoritesScreen(onJuego: (Any) -> Unit) {
     val isTv = LocalIsTv.current
     val favorites = rememberPreference("favoritos", remember { FavoritesLoader(1, null) })
     // A missing or null preference value is treated as an empty list.
-    val list = (favorites.state.value as List<*>?) ?: emptyList<Any>()
+    val list = (favorites.data.value as List<*>?) ?: emptyList<Any>()
     val focusRequester = remember { FocusRequester() }
     // Initial focus is requested only on TV; its key changes when the list goes from empty to
     // non-empty.
     if (isTv) {
-        RequestInitialFocus(focusRequester, key = list.isNotEmpty())
+        ComponentsKt.RequestFocus(focusRequester, true, list.isNotEmpty(), N.p_2(currentComposer), 0, 0)
     }
     val horizontalPadding = if (isTv) 40.dp else 16.dp
     val verticalPadding = if (isTv) 30.dp else 16.dp
@@ -63,8 +63,8 @@ fun FavoritesScreen(onJuego: (Any) -> Unit) {
 
 @Composable
 fun ConnectedPlayersList(sessionId: String, modifier: Modifier) {
-    val players = remember { mutableStateOf(emptyList<Any>()) }
-    val invited = remember { X.t_2() }
+    val players = remember { N.j0_2(emptyList<Any>()) }
+    val invited = remember { X.t_2<Any?, Any?>() }
     val scope = rememberCoroutineScope()
     val poller = remember { ConnectedPlayersPoller(players, null) }
     // Keyed on sessionId, so a new session cancels and restarts the effect while the remembered

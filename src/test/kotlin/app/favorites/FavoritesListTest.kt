@@ -1,5 +1,3 @@
-// Pending: moves to src/test/kotlin when app/favorites/Cache.kt joins the build (it needs app/ui/util/UiUtilsKt.kt,
-// which waits for the player's classes).
 package app.favorites
 
 import android.content.ComponentName

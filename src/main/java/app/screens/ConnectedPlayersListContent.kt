@@ -1,0 +1,20 @@
+package app.screens
+
+import androidx.compose.foundation.lazy.LazyListScope
+import app.downloads.GameListContent2
+import kotlinx.coroutines.CoroutineScope
+
+/** The connected players' list content (GameListContent2, LazyColumn variant) for LazyColumn: the scopes go to it under their R8 names. */
+class ConnectedPlayersListContent(
+    players: N.c0_2<*>,
+    invited: X.t_2<*, *>,
+    scope: CoroutineScope,
+    sessionId: String,
+    variant: Int,
+) : (LazyListScope) -> Unit {
+    private val content = GameListContent2(players, invited, h3.e_2(scope.coroutineContext), sessionId, variant)
+
+    override fun invoke(scope: LazyListScope) {
+        content.invoke(y.h_2(scope))
+    }
+}
