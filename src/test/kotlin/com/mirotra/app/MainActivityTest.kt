@@ -14,6 +14,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -103,13 +104,14 @@ class MainActivityTest {
         compose.onNode(hasSetTextAction()).performTextReplacement("aldea")
         compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Crónicas de Aldea Bruma").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Crónicas de Aldea Bruma").performClick()
-        waitForText("Español (fan)")
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Español (fan)", substring = true).fetchSemanticsNodes().isNotEmpty() }
         activity.onActivity { main ->
-            compose.onNodeWithText("Jugar").performClick()
+            shadowOf(main).clearNextStartedActivities()
+            compose.onNodeWithText("Jugar").performScrollTo().performClick()
             val play = shadowOf(main).nextStartedActivity
             assertEquals(2, play.getIntExtra("juego", 0))
             assertEquals(0, play.getIntExtra("variante", -1))
-            compose.onNodeWithText("Español (fan)").performClick()
+            compose.onNodeWithText("Español (fan)", substring = true).performScrollTo().performClick()
             assertEquals(2, shadowOf(main).nextStartedActivity.getIntExtra("variante", 0))
         }
     }
