@@ -12,4 +12,12 @@ public final class Intrinsics {
     public static void checkNotNullParameter(Object value, String paramName) {
         app.intrinsics.Intrinsics.checkNotNullParameter(value, paramName);
     }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        app.intrinsics.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.Measured;
 import kotlin.jvm.functions.Function1;
 
-public class M_2 implements FlowRowScope {
+public class M_2 implements FlowRowScope, layout.FlowRowScope {
     private final FlowRowScope real;
 
     public M_2(FlowRowScope real) {

@@ -95,4 +95,11 @@ class ConsoleScreenTest {
         compose.onNodeWithText("Reintentar").performClick()
         waitForCover("Brújula de Arena")
     }
+
+    @Test
+    fun aConsoleWithoutGamesSaysSo() {
+        TestServer.login("ana", "ana123")
+        compose.setContent { ConsoleScreen("n64", "Nintendo 64") {} }
+        waitFor("Todavía no hay juegos en esta sección")
+    }
 }

@@ -61,35 +61,7 @@ public final class GameDetailScreen implements R2.f_2 {
             float f_fr = 8;
             x.g_2 hSp = x.j_2.g(f_fr);
             x.g_2 vSp = x.j_2.g(f_fr);
-            // Stands in for FlowRowContent (kind 0) until that file joins the build; its other kinds need the profile
-            // screen's app.screens.AppScreens.
-            V.a_2 opt_chip_row_lambda = V.f_2.b(-1039106948, (R2.f_2) (flowRow, c, changedTags) -> {
-                N.p_2 composer = (N.p_2) c;
-                if ((((Number) changedTags).intValue() & 17) != 16 || !composer.z()) {
-                    GameUtils.GameText(game.consoleName, 0L, 0L, composer, 0, 6);
-                    composer.S(-25822032);
-                    if (game.category != null) {
-                        GameUtils.GameText(game.category, 0L, 0L, composer, 0, 6);
-                    }
-                    composer.q(false);
-                    composer.S(-25820547);
-                    if (game.players != null) {
-                        GameUtils.GameText(game.players + " jugadores", 0L, 0L, composer, 0, 6);
-                    }
-                    composer.q(false);
-                    composer.S(-25818832);
-                    if (game.year != null) {
-                        GameUtils.GameText(game.year, 0L, 0L, composer, 0, 6);
-                    }
-                    composer.q(false);
-                    if (game.rating != null) {
-                        GameUtils.GameText(game.rating.intValue() + "/100", g0.L_2.d(4279445021L), g0.L_2.d(4289255873L), composer, 432, 0);
-                    }
-                } else {
-                    composer.N();
-                }
-                return E2.o_2.a;
-            }, $composer);
+            V.a_2 opt_chip_row_lambda = V.f_2.b(-1039106948, new FlowRowContent(0, game), $composer);
             x.c_2.b(null, hSp, vSp, 0, 0, null, opt_chip_row_lambda, $composer, 1573296);
             String i_displ_line = game.developer != null ? "Por " + game.developer : null;
             String str_createTitle = F2.o_2.o0(F2.p_2.V(new String[]{game.genres, i_displ_line}), " · ", null, null, null, 62);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import E2.Unit;
 import kotlin.jvm.functions.Function1;
 import S2.Intrinsics;
+import app.core.SelectorFunction;
 import app.data.model.Game;
 
 /**
@@ -31,8 +32,7 @@ public final class LessonShelfRow implements R2.Function1 {
         // list gives an empty row.
         List list = (List) this.lessons.recommended;
         V.a_2 composableLambdaImpl = new V.a_2(-632812321, new GameCardItem(list, this.expanded, this.onLessonClick), true);
-        // Stands in for SelectorFunction (id 15) until that file joins the build; its span ids need the lazy-grid names.
-        Function1 selectorFunction = item -> ((Game) item).id;
+        SelectorFunction selectorFunction = new SelectorFunction(15);
         int size = list.size();
         // Unlike LessonListRow, items here get keys from SelectorFunction(15) over the same list.
         A.a0_2 itemKeyProvider = new A.a0_2(selectorFunction, 8, list);

@@ -2,6 +2,7 @@ package app.downloads;
 
 import android.content.Context;
 import androidx.compose.ui.focus.FocusRequester;
+import app.core.SelectorFunction;
 import app.update.Download;
 import java.util.List;
 
@@ -39,8 +40,7 @@ public final class LoginLazyListContent implements R2.c_2 {
         if (this.$accounts.isEmpty()) {
             y.h_2.e0(listScope, null, LessonRowSingletons.rowLambdaDark, 3);
         }
-        // Stands in for SelectorFunction (id 9) until that file joins the build; its span ids need the lazy-grid names.
-        kotlin.jvm.functions.Function1 selectorFunction = item -> ((Download) item).game.id;
+        SelectorFunction selectorFunction = new SelectorFunction(9);
         int size = this.$accounts.size();
         A.a0_2 keyFactory = new A.a0_2(selectorFunction, 4, this.$accounts);
         List<Download> list = this.$accounts;

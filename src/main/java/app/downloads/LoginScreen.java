@@ -356,12 +356,7 @@ public abstract class LoginScreen {
         }
         N.r0_2 restartScope = composer.s();
         if (restartScope != null) {
-            // Stands in for ActionSectionContent (kind 1), showQrCodeSection's restart class, until that file joins the
-            // build; its kind 0 needs AppScreens.SettingsScreen.
-            restartScope.d = (R2.e_2) (c, ch) -> {
-                showQrCodeSection(onOk, (N.p_2) c, N.d_2.V(changed | 1));
-                return E2.o_2.a;
-            };
+            restartScope.d = new ActionSectionContent(onOk, changed, 1);
         }
     }
 

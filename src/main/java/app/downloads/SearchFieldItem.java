@@ -72,12 +72,7 @@ public final class SearchFieldItem implements R2.f_2 {
             boolean changed = composer.f(query);
             Object cached = composer.I();
             if (changed || cached == N.l_2.a) {
-                // Stands in for new TextChangeHandler(query, 0) until TextChangeHandler joins the build (its variant 3
-                // reads SalaActivity.CODE_LENGTH): variant 0 stores the text as typed.
-                cached = (R2.c_2) text -> {
-                    query.setValue(text);
-                    return E2.o_2.a;
-                };
+                cached = new TextChangeHandler(query, 0);
                 composer.c0(cached);
             }
             R2.c_2 onValueChange = (R2.c_2) cached;

@@ -6,9 +6,12 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.TestServer
+import app.core.ResultCache
 import app.data.model.GameApi
+import app.update.AppPrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -56,5 +59,21 @@ class FavoritesListTest {
         compose.waitUntil(10_000) {
             compose.onAllNodesWithText("Aún no tienes favoritos. Entra a un juego y agrégalo.").fetchSemanticsNodes().isNotEmpty()
         }
+    }
+
+    @Test
+    fun aServerErrorShowsRetryAndRetryingLoadsTheFavourites() {
+        TestServer.login("beto", "beto123")
+        runBlocking { GameApi.setFavorite(7, true) }
+        ResultCache.cache.clear()
+        val token = AppPrefs.prefs.getString("token", null)
+        AppPrefs.prefs.edit().putString("token", "caducado").apply()
+        compose.setContent { FavoritesList {} }
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Reintentar").fetchSemanticsNodes().isNotEmpty() }
+        AppPrefs.prefs.edit().putString("token", token).apply()
+        AppPrefs.state.value = null
+        compose.onNodeWithText("Reintentar").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Brújula de Arena").fetchSemanticsNodes().isNotEmpty() }
     }
 }
