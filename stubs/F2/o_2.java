@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under its R8 name (contains, first/last helpers, drop(1), plus, joinToString); hands each call on.
+// Stand-in for kotlin.collections.CollectionsKt under its R8 name (contains, first/last helpers, drop(1), plus, toList, joinToString); hands each call on.
 package F2;
 
 import java.util.Collection;
@@ -30,6 +30,11 @@ public class o_2 {
     /** lastOrNull(). */
     public static <T> T q0(List<T> items) {
         return CollectionsKt.lastOrNull(items);
+    }
+
+    /** toList(). */
+    public static <T> List<T> t0(Iterable<T> items) {
+        return CollectionsKt.toList(items);
     }
 
     /** plus(elements). */

@@ -4,4 +4,9 @@ package S2;
 public final class Intrinsics extends app.intrinsics.Intrinsics {
     private Intrinsics() {
     }
+
+    /** checkNotNullExpressionValue under its R8 name. */
+    public static void d(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -7,10 +7,12 @@ package com.pelreno.libretrodroid
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.SurfaceTexture
 import android.opengl.GLSurfaceView
 import android.os.Handler
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.Surface
 import android.view.SurfaceHolder
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -190,6 +192,18 @@ class GLRetroView(context: Context, private val data: GLRetroViewData) :
     override fun onDestroy(owner: LifecycleOwner) {
         onPause()
         owner.lifecycle.removeObserver(this)
+    }
+
+    // Robolectric's SurfaceView holder has no Surface; a GLSurfaceView on screen has a valid one (PixelCopy copies it).
+    private var shownHolder: SurfaceHolder? = null
+
+    override fun getHolder(): SurfaceHolder {
+        val real = super.getHolder()
+        if (real.surface != null) return real
+        return shownHolder ?: object : SurfaceHolder by real {
+            private val shown = Surface(SurfaceTexture(0))
+            override fun getSurface() = shown
+        }.also { shownHolder = it }
     }
 
     // No GL thread runs here (there is no renderer), so the surface callbacks have nothing to pass on.

@@ -19,7 +19,7 @@ public final class ActivityAction implements R2.a_2 {
     @Override
     public final Object invoke() {
         try {
-            o_2 unit = o_2.a;
+            Object unit = o_2.a;
             SalaActivity rootCapture = activity;
             switch (mode) {
                 // Returns the rotation as an Integer, not Unit.

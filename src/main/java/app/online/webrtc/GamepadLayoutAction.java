@@ -138,9 +138,9 @@ public final class GamepadLayoutAction implements R2.c_2 {
                     boolean hapticEnabled = AppPrefs.isVibrateEnabled();
 
                     // Configuración del mando izquierdo y del derecho para la consola
-                    E2.h_2 configs = RadialGamePadPresets.createConsoleConfigs(console, hapticEnabled);
-                    RadialGamePadConfig p1Config = (RadialGamePadConfig) configs.f;
-                    RadialGamePadConfig p2Config = (RadialGamePadConfig) configs.g;
+                    kotlin.Pair configs = RadialGamePadPresets.createConsoleConfigs(console, hapticEnabled);
+                    RadialGamePadConfig p1Config = (RadialGamePadConfig) configs.getFirst();
+                    RadialGamePadConfig p2Config = (RadialGamePadConfig) configs.getSecond();
 
                     RadialGamePad p1 = new RadialGamePad(p1Config, 8.0F, (android.content.Context) rootCapture, null, 0, 24, null);
                     // Gravity -1 places p1 at the left, 1 places p2 at the right, and Y 1 puts

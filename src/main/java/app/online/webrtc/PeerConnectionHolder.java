@@ -47,11 +47,9 @@ public final class PeerConnectionHolder {
             List urls;
             org.json.JSONArray urlArray = server.optJSONArray("urls");
             if (urlArray != null) {
-                Y2.b_2 range = K1.z_2.a0(0, urlArray.length());
-                urls = new ArrayList<>(F2.q_2.a0(range));
-                Iterator iterator = range.iterator();
-                while (((Y2.c_2) iterator).h) {
-                    urls.add(urlArray.getString(((Y2.c_2) iterator).a()));
+                urls = new ArrayList<>(urlArray.length());
+                for (int i = 0; i < urlArray.length(); i++) {
+                    urls.add(urlArray.getString(i));
                 }
             } else {
                 String url = "urls";

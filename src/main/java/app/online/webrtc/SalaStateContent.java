@@ -25,7 +25,7 @@ public final class SalaStateContent implements R2.e_2 {
 
     @Override
     public final Object invoke(Object $composer, Object it) {
-        o_2 unit = o_2.a;
+        Object unit = o_2.a;
         SalaActivity client = this.activity;
         int frame = this.flags;
         int pointfield = this.mode;

@@ -31,16 +31,20 @@ public final class PeerListener extends NoOpPeerObserver {
     }
 
     @Override
-    public final void onIceCandidate(IceCandidate candidate) throws JSONException {
+    public final void onIceCandidate(IceCandidate candidate) {
         y3.f_2 socket;
-        if (candidate == null || (socket = this.activity.signalingSocket) == null) {
+        if (candidate == null || (socket = this.activity.signaling) == null) {
             return;
         }
+        try {
         JSONObject candidateFields = new JSONObject().put("candidate", candidate.sdp).put("sdpMid", candidate.sdpMid);
         JSONObject candidateJson = candidateFields.put("sdpMLineIndex", candidate.sdpMLineIndex);
         Intrinsics.d(candidateJson, "put(...)");
         String string = new JSONObject().put("t", "ice").put("para", this.playerId).put("c", candidateJson).toString();
         Intrinsics.d(string, "toString(...)");
         socket.g(string);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -55,6 +55,10 @@ public final class PlayerUiState {
     public final MutableState<String> remoteHost;
     public final MutableState<String> remoteStatus;
     public final MutableState<String> localAddress;
+    /** inviteCode: the online room's code (sala_online's codigo); coreName its address, footer its sala. */
+    public final MutableState<String> gameName;
+    public final MutableState<String> coreName;
+    public final MutableState<String> footer;
 
     // Values only the screens read.
     public final MutableState<String> gameTitle;
@@ -110,6 +114,9 @@ public final class PlayerUiState {
         remoteHost = (MutableState) roomCode;
         remoteStatus = (MutableState) message;
         localAddress = (MutableState) invite;
+        gameName = (MutableState) inviteCode;
+        coreName = (MutableState) N.d_2.K("", policy);
+        footer = (MutableState) N.d_2.K("", policy);
         gameTitle = (MutableState) N.d_2.K("", policy);
         discCount = (MutableState) N.d_2.K(zero, policy);
         fastForward = (MutableState) N.d_2.K(no, policy);

@@ -7,9 +7,9 @@ import com.mirotra.app.player.PlayerActivity;
 
 public final class SessionListener extends l3.y_2 {
     public final int kind;
-    public final androidx.activity.n_2 host;
+    public final androidx.activity.ComponentActivity host;
 
-    public SessionListener(androidx.activity.n_2 host, int kind) {
+    public SessionListener(androidx.activity.ComponentActivity host, int kind) {
         super();
         this.kind = kind;
         this.host = host;
@@ -18,14 +18,14 @@ public final class SessionListener extends l3.y_2 {
     @Override
     public final void m(y3.f_2 socket, int code, String reason) {
         int kind = this.kind;
-        androidx.activity.n_2 host = this.host;
+        androidx.activity.ComponentActivity host = this.host;
         switch (kind) {
             case 0:
                 PlayerActivity playerActivity = (PlayerActivity) host;
                 if (code == 4004) {
                     playerActivity.runOnUiThread(new PlayerLifecycleRunnable(playerActivity, 4));
                     break;
-                } else if (playerActivity.mainConnection != null && !playerActivity.isFinishing()) {
+                } else if (playerActivity.roomSession != null && !playerActivity.isFinishing()) {
                     PlayerLifecycleRunnable playerLifecycleRunnable = new PlayerLifecycleRunnable(playerActivity, 2);
                     playerActivity.handler.postDelayed(playerLifecycleRunnable, 3000L);
                     break;
@@ -34,7 +34,7 @@ public final class SessionListener extends l3.y_2 {
             case 1:
                 if (code != 4004 && code != 4003) {
                     PlayerActivity playerActivity2 = (PlayerActivity) host;
-                    if (playerActivity2.signalingConnection != null && !playerActivity2.isFinishing()) {
+                    if (playerActivity2.statusPoller != null && !playerActivity2.isFinishing()) {
                         PlayerLifecycleRunnable playerLifecycleRunnable2 = new PlayerLifecycleRunnable(playerActivity2, 1);
                         playerActivity2.handler.postDelayed(playerLifecycleRunnable2, 3000L);
                         break;
@@ -51,11 +51,11 @@ public final class SessionListener extends l3.y_2 {
     @Override
     public final void n(y3.f_2 socket, Exception exception) {
         int kind = this.kind;
-        androidx.activity.n_2 host = this.host;
+        androidx.activity.ComponentActivity host = this.host;
         switch (kind) {
             case 0:
                 PlayerActivity playerActivity = (PlayerActivity) host;
-                if (playerActivity.mainConnection != null && !playerActivity.isFinishing()) {
+                if (playerActivity.roomSession != null && !playerActivity.isFinishing()) {
                     PlayerLifecycleRunnable playerLifecycleRunnable = new PlayerLifecycleRunnable(playerActivity, 2);
                     playerActivity.handler.postDelayed(playerLifecycleRunnable, 3000L);
                     break;
@@ -63,7 +63,7 @@ public final class SessionListener extends l3.y_2 {
                 break;
             case 1:
                 PlayerActivity playerActivity2 = (PlayerActivity) host;
-                if (playerActivity2.signalingConnection != null && !playerActivity2.isFinishing()) {
+                if (playerActivity2.statusPoller != null && !playerActivity2.isFinishing()) {
                     PlayerLifecycleRunnable playerLifecycleRunnable2 = new PlayerLifecycleRunnable(playerActivity2, 1);
                     playerActivity2.handler.postDelayed(playerLifecycleRunnable2, 3000L);
                     break;
@@ -77,7 +77,7 @@ public final class SessionListener extends l3.y_2 {
 
     @Override
     public final void o(String text, y3.f_2 socket) {
-        androidx.activity.n_2 host = this.host;
+        androidx.activity.ComponentActivity host = this.host;
         switch (this.kind) {
             case 0:
                 int schemaVersion = PlayerActivity.SCHEMA_VERSION;

@@ -51,6 +51,24 @@ import app.player.support.RetroViewStateAction
 import app.player.support.RomFileCache
 import app.player.support.SaveStateLoadJob
 import app.player.support.activityStartCoroutine
+import app.player.support.startBroadcastCoroutine
+import app.player.support.FrameCaptureTask
+import app.player.support.PeerListener
+import app.player.support.SdpSentHandler
+import app.player.support.SessionListener
+import app.online.webrtc.PeerConnectionHolder
+import app.rtc.SdpObserverAdapter
+import okhttp3.Request
+import org.json.JSONObject
+import org.webrtc.AudioTrack
+import org.webrtc.JavaI420Buffer
+import org.webrtc.MediaConstraints
+import org.webrtc.PeerConnection
+import org.webrtc.SessionDescription
+import org.webrtc.VideoFrame
+import org.webrtc.VideoSource
+import org.webrtc.VideoTrack
+import java.nio.ByteBuffer
 import app.player.support.launchRoomCoroutine
 import app.player.support.rewindNotifyCoroutine
 import app.update.AppPrefs
@@ -134,6 +152,18 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     @JvmField var roomId = ""
     @JvmField var roomSession: Any? = null
     @JvmField var statusPoller: Any? = null
+
+    // Online play as host: the room (sala_online), its signalling WebSocket, a peer connection per guest, the
+    // game's frames and sound sent to them.
+    @JvmField var broadcastConfig: JSONObject? = null
+    @JvmField var signaling: y3.f_2? = null
+    @JvmField val peerConnections = HashMap<Int, PeerConnection>()
+    @JvmField val playerNames = HashMap<Int, String>()
+    @JvmField val viewers: Collection<PeerConnection> = peerConnections.values
+    /** The VideoSource the frames go to while broadcasting (FrameCaptureTask stops when null). */
+    @JvmField var captureTarget: Any? = null
+    @JvmField var audioTrack: AudioTrack? = null
+    private var videoTrack: VideoTrack? = null
 
     private lateinit var root: FrameLayout
     private val hotplug = ControllerHotplugListener(this)
@@ -279,6 +309,10 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         handler.removeCallbacksAndMessages(null)
         motionSensor?.stop()
         if (!closing && !leftGame) App.appScope.launch { GameApi.leaveGame(gameId) }
+        statusPoller = null
+        captureTarget = null
+        signaling?.socket?.close(1000, null)
+        peerConnections.values.forEach { it.dispose() }
         super.onDestroy()
     }
 
@@ -416,6 +450,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     fun openOnlinePlay() {
         uiState.setLoading(false)
         uiState.visible.value = true
+        if (broadcastConfig == null) lifecycleScope.launch { startBroadcastCoroutine() }
     }
 
     /** "Usar el celular como control": the dialog over the menu. */
@@ -449,8 +484,49 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     fun handleRemoteMessage(text: String) {
     }
 
-    /** The online room's status and renewal; online play fills them in. */
+    /** Messages of the phone controller's relay; the phone controller fills it in. */
+    fun handleMessage(text: String) {
+    }
+
+    fun showNotice(text: String) = showMessage(text)
+
+    /** The room is open: the game's frames go to a video track, and the signalling WebSocket opens. */
+    fun beginBroadcast() {
+        PeerConnectionHolder.INSTANCE.initialize(this)
+        val view = retroView
+        if (videoTrack == null && view != null) {
+            val factory = PeerConnectionHolder.getFactory()
+            val source = factory.createVideoSource(false)
+            videoTrack = factory.createVideoTrack("video", source)
+            val w = if (view.width > 0) view.width and -2 else 640
+            val h = if (view.height > 0) view.height and -2 else 480
+            captureTarget = source
+            handler.post(FrameCaptureTask(this, S2.r_2(), Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888), handler,
+                ByteBuffer.allocateDirect(w * h * 4), w, h, source))
+        }
+        pollStatus()
+    }
+
+    /** (Re)opens the room's signalling WebSocket (SessionListener kind 1; it calls this again 3 s after a drop). */
     fun pollStatus() {
+        val url = broadcastConfig?.optString("url") ?: return
+        signaling = y3.f_2(GameApi.client.newWebSocket(Request.Builder().url(url).build(), SessionListener(this, 1)))
+        statusPoller = signaling
+    }
+
+    /** A guest of the room (hola's invitados, entra): its own peer connection with the game's tracks, and the offer. */
+    fun addGuest(guest: JSONObject) {
+        val id = guest.optInt("id")
+        peerConnections.remove(id)?.dispose()
+        val config = PeerConnectionHolder.createRtcConfiguration(broadcastConfig?.optJSONArray("ice"))
+        val pc = PeerConnectionHolder.getFactory().createPeerConnection(config, PeerListener(id, this, guest)) ?: return
+        listOfNotNull(videoTrack, audioTrack).forEach { pc.addTrack(it, listOf("juego")) }
+        peerConnections[id] = pc
+        playerNames[id] = guest.optString("nombre")
+        uiState.onlinePlayers.value = playerNames.values.toList()
+        pc.createOffer(object : SdpObserverAdapter(12) {
+            override fun onCreateSuccess(sdp: SessionDescription) { SdpSentHandler(pc, this@PlayerActivity, id).invoke(sdp) }
+        }, MediaConstraints())
     }
 
     fun renewRoom() {
@@ -529,6 +605,32 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     companion object {
+        /** Read and dropped by some callers (the first commit's stability marker). */
+        @JvmField val SCHEMA_VERSION = 0
+
+        /** A copy of the game's picture (ARGB) as an I420 frame for the broadcast's video source. */
+        @JvmStatic
+        fun pushFrame(activity: PlayerActivity, bitmap: Bitmap, buffer: ByteBuffer, width: Int, height: Int, source: VideoSource) {
+            buffer.clear()
+            bitmap.copyPixelsToBuffer(buffer)
+            val i420 = JavaI420Buffer.allocate(width, height)
+            val (y, u, v) = Triple(i420.dataY, i420.dataU, i420.dataV)
+            for (row in 0 until height) for (col in 0 until width) {
+                val p = (row * width + col) * 4
+                val r = buffer.get(p).toInt() and 255
+                val g = buffer.get(p + 1).toInt() and 255
+                val b = buffer.get(p + 2).toInt() and 255
+                y.put(row * i420.strideY + col, (((66 * r + 129 * g + 25 * b + 128) shr 8) + 16).toByte())
+                if (row % 2 == 0 && col % 2 == 0) {
+                    u.put(row / 2 * i420.strideU + col / 2, (((-38 * r - 74 * g + 112 * b + 128) shr 8) + 128).toByte())
+                    v.put(row / 2 * i420.strideV + col / 2, (((112 * r - 94 * g - 18 * b + 128) shr 8) + 128).toByte())
+                }
+            }
+            val frame = VideoFrame(i420, 0, System.nanoTime())
+            source.capturerObserver.onFrameCaptured(frame)
+            frame.release()
+        }
+
         /** A controller was connected or disconnected: the on-screen pads show only without one. */
         @JvmStatic
         fun refreshControllers(activity: PlayerActivity, added: Boolean) {

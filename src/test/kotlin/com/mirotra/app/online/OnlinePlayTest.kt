@@ -1,0 +1,84 @@
+package com.mirotra.app.online
+
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.DrainMainLooper
+import app.TestServer
+import app.data.model.GameApi
+import app.player.support.ReadyStatus
+import com.mirotra.app.player.PlayerActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import org.webrtc.PeerConnection
+import java.time.Duration
+
+/** Online play against the server stand-in: a player hosts its game, a SalaActivity joins it with the room's code. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land")
+class OnlinePlayTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val drain = DrainMainLooper()
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    private fun waitFor(what: String, timeoutMs: Long = 30_000, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            compose.waitForIdle()
+            Thread.sleep(10)
+        }
+    }
+
+    @After
+    fun end() {
+        controllers.reversed().forEach {
+            (it.get() as? PlayerActivity)?.let { p -> (p.overlay as ComposeView).disposeComposition() }
+            if (!(it.get() as android.app.Activity).isDestroyed) it.pause().stop().destroy()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        runBlocking { GameApi.logout() }
+    }
+
+    @Test
+    fun aGuestJoinsWithTheCodeSeesTheGameAndLeaves() {
+        TestServer.login("ana", "ana123")
+        shadowOf(app.packageManager).setSystemFeature("android.hardware.touchscreen", true)
+        val host = Robolectric.buildActivity(PlayerActivity::class.java, Intent(app, PlayerActivity::class.java)
+            .putExtra("juego", 1).putExtra("online", true)).also { controllers += it }.setup().get()
+        waitFor("the room's code") { host.uiState.getStatus() == ReadyStatus && host.ui.gameName.value.isNotEmpty() }
+
+        val guestController = Robolectric.buildActivity(SalaActivity::class.java, Intent(app, SalaActivity::class.java)
+            .putExtra("codigo", host.ui.gameName.value)).also { controllers += it }.setup()
+        val guest = guestController.get()
+        waitFor("the peers to connect") { guest.peerConnection?.connectionState() == PeerConnection.PeerConnectionState.CONNECTED }
+        assertEquals(2, guest.playerNumber.value)
+        waitFor("the game's frames on the guest") { guest.renderer?.lastFrame() != null }
+        waitFor("the host's notice") { ShadowToast.getTextOfLatestToast() == "Ana entró como jugador 2" }
+        assertTrue(guest.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A)))
+
+        guestController.pause().stop().destroy()
+        waitFor("the host's notice") { ShadowToast.getTextOfLatestToast() == "Ana salió de la partida" }
+        assertTrue(host.peerConnections.isEmpty())
+    }
+}
