@@ -2,14 +2,19 @@ package app.player.support
 
 import androidx.compose.runtime.MutableState
 import app.data.model.GameApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 // Polls the server every 10 s for the list of connected players and stores it in playersState.
 // run() loops forever and only ends when the coroutine is cancelled; failed requests are skipped.
 class ConnectedPlayersPoller(
     private val playersState: MutableState<List<JSONObject>>,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         while (true) {
             runCatching {

@@ -25,6 +25,14 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.webrtc.PeerConnection
+import androidx.compose.runtime.mutableStateOf
+import app.player.support.ConnectedPlayersPoller
+import app.player.support.SendInviteAction
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import java.time.Duration
 
 /** Online play against the server stand-in: a player hosts its game, a SalaActivity joins it with the room's code. */
@@ -80,5 +88,25 @@ class OnlinePlayTest {
         guestController.pause().stop().destroy()
         waitFor("the host's notice") { ShadowToast.getTextOfLatestToast() == "Ana salió de la partida" }
         assertTrue(host.peerConnections.isEmpty())
+    }
+
+    @Test
+    fun aConnectedFriendIsListedAndGetsTheInvitation() {
+        val beto = JSONObject(TestServer.post("api.php?a=login", "username" to "beto", "password" to "beto123")).getString("token")
+        TestServer.login("ana", "ana123")
+        val room = runBlocking { GameApi.onlineRoom(1) }.getString("sala")
+        val players = mutableStateOf(emptyList<JSONObject>())
+        runBlocking { withTimeoutOrNull(3000) { ConnectedPlayersPoller(players).run() } }
+        assertEquals(listOf("Beto"), players.value.map { it.getString("nombre") })
+
+        val sent = X.t_2<Int, String>()
+        runBlocking {
+            SendInviteAction(sent, players.value[0].getInt("id"), h3.e_2(coroutineContext), room).invoke()
+            while (sent.values.firstOrNull() == "Enviando…") delay(20)
+        }
+        assertEquals("Invitado", sent.values.single())
+        val request = Request.Builder().url(TestServer.baseUrl + "api.php?a=invitaciones").header("Authorization", "Bearer $beto").build()
+        val invitation = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }.getJSONArray("invitaciones").getJSONObject(0)
+        assertEquals("Ana" to room, invitation.getString("de") to invitation.getString("sala"))
     }
 }
