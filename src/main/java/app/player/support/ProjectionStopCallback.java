@@ -9,6 +9,6 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
     public final void onStop() {
         // Drops the shared projection once the system stops it, so it is not reused after
         // stopping.
-        ScreenCaptureState.projection = null;
+        ScreenCaptureState.mediaProjection = null;
     }
 }

@@ -6,6 +6,6 @@ import com.mirotra.app.online.ProyeccionService
 internal class ProjectionWarmupTask {
     suspend operator fun invoke() {
         // This suspends until the ready job completes and returns at once if it already has.
-        ProyeccionService.ready.join()
+        ProyeccionService.projection.join()
     }
 }

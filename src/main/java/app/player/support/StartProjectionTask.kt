@@ -10,15 +10,18 @@ import com.mirotra.app.online.ProyeccionService
 import com.mirotra.app.player.PlayerActivity
 import kotlinx.coroutines.withTimeout
 import app.online.webrtc.ScreenCaptureState
-import stream.WebRtcEngine
+import app.online.webrtc.PeerConnectionHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Arranca la captura de pantalla y audio una vez concedido el permiso del usuario. */
 internal class StartProjectionTask(
     private val activity: PlayerActivity,
     private val resultCode: Int,
     private val data: Intent,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val servicioListo = try {
             ContextCompat.startForegroundService(
                 activity,
@@ -49,16 +52,16 @@ internal class StartProjectionTask(
             val proyeccion = projectionManager.getMediaProjection(resultCode, data)
             // Projection callbacks are delivered on the main thread.
             proyeccion.registerCallback(
-                PeerCallback(),
+                ProjectionStopCallback(),
                 Handler(Looper.getMainLooper()),
             )
             ScreenCaptureState.mediaProjection = proyeccion
 
             // The engine is initialized before factory() is used to build the audio source and
             // track.
-            WebRtcEngine.init(activity)
-            val fuente = WebRtcEngine.factory().createAudioSource(WebRtcEngine.audioConstraints())
-            activity.audioTrack = WebRtcEngine.factory().createAudioTrack("sonido", fuente)
+            PeerConnectionHolder.INSTANCE.initialize(activity)
+            val fuente = PeerConnectionHolder.getFactory().createAudioSource(PeerConnectionHolder.createAudioConstraints())
+            activity.audioTrack = PeerConnectionHolder.getFactory().createAudioTrack("sonido", fuente)
         } catch (e: Exception) {
             activity.showMessage("No se pudo compartir el sonido en este equipo")
         }

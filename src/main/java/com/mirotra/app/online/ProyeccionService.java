@@ -24,17 +24,15 @@ public final class ProyeccionService extends Service {
     public static volatile SignalJob projection;
 
     static {
-        // Starts as a completed job, and onDestroy puts a fresh completed one back. Readers
-        // therefore see the same state after the service stops as before it first ran.
+        // Starts unsignalled, and onDestroy puts a fresh unsignalled one back: waiters see it complete only once
+        // this service is in the foreground.
         SignalJob signalJob = new SignalJob(true);
-        signalJob.complete(null);
         projection = signalJob;
     }
 
     @Override
     public final void onDestroy() {
         SignalJob signalJob = new SignalJob(true);
-        signalJob.complete(null);
         projection = signalJob;
         super.onDestroy();
     }
@@ -48,7 +46,7 @@ public final class ProyeccionService extends Service {
             notificationManager.createNotificationChannel(NotificationChannelHelper.createOnlineChannel());
         }
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "online");
-        notificationBuilder.notification.icon = 2131165280;
+        notificationBuilder.notification.icon = com.mirotra.app.R.drawable.ic_notificacion;
         CharSequence charSequenceFormatText = NotificationBuilder.formatText("Partida en l\u00ednea");
         notificationBuilder.title = charSequenceFormatText;
         notificationBuilder.text = NotificationBuilder.formatText("Compartiendo el sonido del juego con tus amigos");

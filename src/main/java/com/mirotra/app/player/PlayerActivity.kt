@@ -69,6 +69,15 @@ import org.webrtc.VideoFrame
 import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
 import java.nio.ByteBuffer
+import android.Manifest
+import android.content.Intent
+import android.media.projection.MediaProjectionManager
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import app.online.webrtc.ScreenCaptureState
+import app.player.support.PermissionResultCallback
+import com.mirotra.app.online.ProyeccionService
 import app.player.support.launchRoomCoroutine
 import app.player.support.rewindNotifyCoroutine
 import app.update.AppPrefs
@@ -164,6 +173,12 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     @JvmField var captureTarget: Any? = null
     @JvmField var audioTrack: AudioTrack? = null
     private var videoTrack: VideoTrack? = null
+    @Suppress("UNCHECKED_CAST")
+    private val audioPermission = registerForActivityResult(ActivityResultContracts.RequestPermission(),
+        PermissionResultCallback(this, 0) as ActivityResultCallback<Boolean>)
+    @Suppress("UNCHECKED_CAST")
+    private val soundConsent = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+        PermissionResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
     private lateinit var root: FrameLayout
     private val hotplug = ControllerHotplugListener(this)
@@ -311,6 +326,8 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         if (!closing && !leftGame) App.appScope.launch { GameApi.leaveGame(gameId) }
         statusPoller = null
         captureTarget = null
+        ScreenCaptureState.mediaProjection?.stop()
+        stopService(Intent(this, ProyeccionService::class.java))
         signaling?.socket?.close(1000, null)
         peerConnections.values.forEach { it.dispose() }
         super.onDestroy()
@@ -504,8 +521,19 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
             handler.post(FrameCaptureTask(this, S2.r_2(), Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888), handler,
                 ByteBuffer.allocateDirect(w * h * 4), w, h, source))
         }
-        pollStatus()
+        if (audioTrack == null) audioPermission.launch(Manifest.permission.RECORD_AUDIO) else pollStatus()
     }
+
+    /** The microphone permission was given: the consent to share the game's sound (media projection). */
+    fun startAudioCapture() {
+        soundConsent.launch((getSystemService(MEDIA_PROJECTION_SERVICE) as MediaProjectionManager).createScreenCaptureIntent())
+    }
+
+    /** No sound: the broadcast goes on with the picture only. */
+    fun continueWithoutAudio() = pollStatus()
+
+    /** The sound's track is ready (audioTrack) or could not be made: the broadcast goes on. */
+    fun finishAudioSetup() = pollStatus()
 
     /** (Re)opens the room's signalling WebSocket (SessionListener kind 1; it calls this again 3 s after a drop). */
     fun pollStatus() {

@@ -1,6 +1,7 @@
 package com.mirotra.app.online
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.ui.platform.ComposeView
@@ -75,6 +76,11 @@ class OnlinePlayTest {
         val host = Robolectric.buildActivity(PlayerActivity::class.java, Intent(app, PlayerActivity::class.java)
             .putExtra("juego", 1).putExtra("online", true)).also { controllers += it }.setup().get()
         waitFor("the room's code") { host.uiState.getStatus() == ReadyStatus && host.ui.gameName.value.isNotEmpty() }
+        waitFor("the sound's permission request") { shadowOf(host).lastRequestedPermission != null }
+        val asked = shadowOf(host).lastRequestedPermission
+        @Suppress("DEPRECATION")
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("Sin permiso de audio: tus amigos verán el juego sin sonido", ShadowToast.getTextOfLatestToast())
 
         val guestController = Robolectric.buildActivity(SalaActivity::class.java, Intent(app, SalaActivity::class.java)
             .putExtra("codigo", host.ui.gameName.value)).also { controllers += it }.setup()
