@@ -67,7 +67,7 @@ public final class PlayerUiState {
     public final MutableState<Boolean> touchControlsEnabled;
     public final MutableState<String> remoteUrl;
     public final MutableState<Boolean> remoteControlVisible;
-    /** The online room card's names (GameListItemContent): invite, the room's join URL, statusText. */
+    /** The online room card's names (GameListItemContent): invite, coreName (the room's address), statusText. */
     public final N.j0_2 inviteUrl;
     public final N.j0_2 joinUrl;
     public final N.j0_2 statusMessage;
@@ -128,7 +128,7 @@ public final class PlayerUiState {
         remoteUrl = (MutableState) N.d_2.K("", policy);
         remoteControlVisible = (MutableState) N.d_2.K(no, policy);
         inviteUrl = invite;
-        joinUrl = N.d_2.K("", policy);
+        joinUrl = (N.j0_2) coreName;
         statusMessage = statusText;
     }
 
