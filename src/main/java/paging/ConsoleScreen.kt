@@ -26,7 +26,7 @@ import app.downloads.ServerListFetcher
 /**
  * The console screen: its name and game count, the category chips and the console's games, 60 to a page; the next
  * page loads when the grid is scrolled near its end. A card opens its game (onGame(id)). Navigation reaches it as
- * t3.d_2.b(consoleId, name, onGame), which hands on here once this file joins the build.
+ * t3.d_2.b(consoleId, name, onGame), which hands on here.
  */
 @Composable
 fun ConsoleScreen(consoleId: String, name: String, onGame: (Int) -> Unit) {

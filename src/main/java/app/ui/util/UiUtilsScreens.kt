@@ -30,6 +30,7 @@ import app.screens.ConnectedPlayersListContent
 import app.screens.FavoriteGridContent
 import app.screens.FavoritesLoader
 import app.ui.theme.AppColors
+import org.json.JSONObject
 
 // The screens of UiUtilsKt beside the player's: the favourites screen and the online panel's list of connected players.
 
@@ -63,7 +64,7 @@ fun FavoritesScreen(onJuego: (Any) -> Unit) {
 
 @Composable
 fun ConnectedPlayersList(sessionId: String, modifier: Modifier) {
-    val players = remember { N.j0_2(emptyList<Any>()) }
+    val players = remember { N.j0_2(emptyList<JSONObject>()) }
     val invited = remember { X.t_2<Any?, Any?>() }
     val scope = rememberCoroutineScope()
     val poller = remember { ConnectedPlayersPoller(players, null) }
