@@ -70,6 +70,15 @@ import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
 import java.nio.ByteBuffer
 import android.Manifest
+import android.annotation.SuppressLint
+import android.media.AudioAttributes
+import android.media.AudioFormat
+import android.media.AudioPlaybackCaptureConfiguration
+import android.media.AudioRecord
+import android.media.projection.MediaProjection
+import android.os.Build
+import androidx.annotation.RequiresApi
+import kotlin.concurrent.thread
 import android.content.Intent
 import android.media.projection.MediaProjectionManager
 import androidx.activity.result.ActivityResult
@@ -326,6 +335,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         if (!closing && !leftGame) App.appScope.launch { GameApi.leaveGame(gameId) }
         statusPoller = null
         captureTarget = null
+        ScreenCaptureState.running = false
         ScreenCaptureState.mediaProjection?.stop()
         stopService(Intent(this, ProyeccionService::class.java))
         signaling?.socket?.close(1000, null)
@@ -532,8 +542,37 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     /** No sound: the broadcast goes on with the picture only. */
     fun continueWithoutAudio() = pollStatus()
 
-    /** The sound's track is ready (audioTrack) or could not be made: the broadcast goes on. */
-    fun finishAudioSetup() = pollStatus()
+    /** The sound's track is ready (audioTrack) or could not be made: the game's sound is captured, the broadcast goes on. */
+    fun finishAudioSetup() {
+        val projection = ScreenCaptureState.mediaProjection
+        if (audioTrack != null && projection != null && !ScreenCaptureState.running && Build.VERSION.SDK_INT >= 29) captureGameSound(projection)
+        pollStatus()
+    }
+
+    /**
+     * The game's sound (playback capture) into ScreenCaptureState.audioBuffer, 10 ms at a time: the record hook
+     * (AudioSamplesCallback) sends it in place of the microphone's. Ends when the projection stops.
+     */
+    @SuppressLint("MissingPermission")
+    @RequiresApi(29)
+    private fun captureGameSound(projection: MediaProjection) {
+        val config = AudioPlaybackCaptureConfiguration.Builder(projection)
+            .addMatchingUsage(AudioAttributes.USAGE_GAME).addMatchingUsage(AudioAttributes.USAGE_MEDIA).build()
+        val format = AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(48000)
+            .setChannelMask(AudioFormat.CHANNEL_IN_STEREO).build()
+        val record = AudioRecord.Builder().setAudioPlaybackCaptureConfig(config).setAudioFormat(format).build()
+        ScreenCaptureState.running = true
+        ScreenCaptureState.captureThread = thread(name = "sonido") {
+            val chunk = ByteArray(1920)
+            record.startRecording()
+            while (ScreenCaptureState.running && ScreenCaptureState.mediaProjection != null) {
+                val n = record.read(chunk, 0, chunk.size)
+                if (n > 0) synchronized(ScreenCaptureState.lock) { System.arraycopy(chunk, 0, ScreenCaptureState.audioBuffer, 0, n) }
+            }
+            record.release()
+            ScreenCaptureState.running = false
+        }
+    }
 
     /** (Re)opens the room's signalling WebSocket (SessionListener kind 1; it calls this again 3 s after a drop). */
     fun pollStatus() {

@@ -6,6 +6,10 @@ import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import app.DrainMainLooper
 import app.TestServer
 import app.data.model.GameApi
@@ -114,5 +118,15 @@ class OnlinePlayTest {
         val request = Request.Builder().url(TestServer.baseUrl + "api.php?a=invitaciones").header("Authorization", "Bearer $beto").build()
         val invitation = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }.getJSONArray("invitaciones").getJSONObject(0)
         assertEquals("Ana" to room, invitation.getString("de") to invitation.getString("sala"))
+    }
+
+    @Test
+    fun aCodeWithNoRoomSaysSo() {
+        TestServer.login("beto", "beto123")
+        Robolectric.buildActivity(SalaActivity::class.java, Intent(app, SalaActivity::class.java)).also { controllers += it }.setup()
+        compose.onNodeWithText("Código").performTextInput("zzz999")
+        compose.onNodeWithText("ZZZ999").assertExists()
+        compose.onNodeWithText("Entrar").performClick()
+        waitFor("the server's answer") { compose.onAllNodesWithText("No hay ninguna partida con ese código").fetchSemanticsNodes().isNotEmpty() }
     }
 }
