@@ -129,9 +129,13 @@ class SalaActivity : ComponentActivity() {
 
     fun sendMessage(message: JSONObject) = send(message)
 
-    /** A pad or controller button as a key message: its name without KEYCODE_ and BUTTON_ ("A", "START", "L1"...). */
+    /** A pad or controller button as a key message, by the name the host reads ("A", "START", "L" for L1, "R2"...). */
     fun sendButton(id: Int, pressed: Boolean) {
-        val key = KeyEvent.keyCodeToString(id).removePrefix("KEYCODE_").removePrefix("BUTTON_")
+        val key = when (id) {
+            KeyEvent.KEYCODE_BUTTON_L1 -> "L"
+            KeyEvent.KEYCODE_BUTTON_R1 -> "R"
+            else -> KeyEvent.keyCodeToString(id).removePrefix("KEYCODE_").removePrefix("BUTTON_")
+        }
         send(JSONObject().put("t", "k").put("k", key).put("v", if (pressed) 1 else 0))
     }
 
