@@ -9,4 +9,13 @@ public final class Intrinsics extends app.intrinsics.Intrinsics {
     public static void d(Object value, String expression) {
         checkNotNullExpressionValue(value, expression);
     }
+
+    /** checkNotNullParameter and checkNotNull under their R8 names. */
+    public static void e(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    public static void b(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

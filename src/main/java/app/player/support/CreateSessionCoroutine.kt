@@ -4,10 +4,14 @@ import app.data.model.ApiException
 import app.data.model.GameApi
 import app.update.AppPrefs
 import com.mirotra.app.player.PlayerActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun PlayerActivity.createSessionCoroutine(retryOnConflict: Boolean) {
     // The invite URL is resolved first and sent with the room request.
-    val inviteUrl = c3.y.D(c3.F.b) { inviteUrlCoroutine() }
+    val inviteUrl = withContext(Dispatchers.IO, InviteUrlCoroutine(this, null) as suspend CoroutineScope.() -> String?)
     // sessionLoading is cleared whether the request succeeds or fails.
     try {
         val res = GameApi.controlRoom(gameId, AppPrefs.getTvId(), inviteUrl)

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Ensures a local signaling server is running and returns its WebSocket URL. Returns null when
  * there is no game, no free port or no local IP.
  */
-public final class InviteUrlCoroutine extends SuspendLambda implements Function2 {
+public final class InviteUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerActivity activity;
 
     public InviteUrlCoroutine(PlayerActivity activity, Continuation completion) {
@@ -87,7 +87,7 @@ public final class InviteUrlCoroutine extends SuspendLambda implements Function2
                     } catch (Throwable e) {
                         t3.d_2.q(e);
                     }
-                    signalServer.connections.clear();
+                    signalServer.sockets.clear();
                     return null;
                 }
                 // Stored only after an IP is found, so the activity never keeps a new server that

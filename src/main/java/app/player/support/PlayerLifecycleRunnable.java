@@ -55,7 +55,7 @@ public final class PlayerLifecycleRunnable implements Runnable {
             // Room expired: the session is dropped and the user is told to reopen it.
             default:
                 activity.roomSession = null;
-                activity.uiState.setNotice("La sala venci\u00f3, \u00e1brela de nuevo");
+                activity.uiState.setMessage("La sala venci\u00f3, \u00e1brela de nuevo");
                 return;
         }
     }

@@ -65,7 +65,9 @@ public final class PlayerUiState {
     public final MutableState<Integer> discCount;
     public final MutableState<Boolean> fastForward;
     public final MutableState<Boolean> touchControlsEnabled;
+    /** remoteUrl: the address of the phone-controller page (the QR code). */
     public final MutableState<String> remoteUrl;
+    public final MutableState<String> nickname;
     public final MutableState<Boolean> remoteControlVisible;
 
     /**
@@ -122,6 +124,7 @@ public final class PlayerUiState {
         fastForward = (MutableState) N.d_2.K(no, policy);
         touchControlsEnabled = (MutableState) N.d_2.K(no, policy);
         remoteUrl = (MutableState) N.d_2.K("", policy);
+        nickname = remoteUrl;
         remoteControlVisible = (MutableState) N.d_2.K(no, policy);
     }
 
@@ -205,6 +208,11 @@ public final class PlayerUiState {
 
     public final void setNotice(String text) {
         notice.setValue(text);
+    }
+
+    /** message: the phone-controller dialog's status (remoteStatus). */
+    public final void setMessage(String text) {
+        message.setValue(text);
     }
 
     public final void setPlayers(List list) {

@@ -41,6 +41,7 @@ import app.player.support.PlayerComposeLambda
 import app.player.support.PlayerHost
 import app.player.support.PlayerLaunchCoroutine
 import app.player.support.PlayerLifecycleRunnable
+import app.player.support.PlayerMessageRunnable
 import app.player.support.PlayerSetupJob
 import app.player.support.PlayerUiState
 import app.player.support.QuickSaveTask
@@ -50,6 +51,7 @@ import app.player.support.RetroViewCallback
 import app.player.support.RetroViewStateAction
 import app.player.support.RomFileCache
 import app.player.support.SaveStateLoadJob
+import app.player.support.createSessionCoroutine
 import app.player.support.activityStartCoroutine
 import app.player.support.startBroadcastCoroutine
 import app.player.support.FrameCaptureTask
@@ -88,6 +90,7 @@ import com.pelreno.libretrodroid.GLRetroView
 import com.pelreno.libretrodroid.GLRetroViewData
 import com.pelreno.radialgamepad.library.RadialGamePad
 import com.pelreno.radialgamepad.library.config.RadialGamePadConfig
+import fi.iki.elonen.NanoHTTPD
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -95,6 +98,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.WebSocket
+import org.json.JSONException
 import java.io.ByteArrayOutputStream
 import java.io.File
 
@@ -159,8 +164,12 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     @JvmField var remoteViewerCount = 0
     @JvmField var creatingRoom = false
     @JvmField var roomId = ""
-    @JvmField var roomSession: Any? = null
+    @JvmField var roomSession: WebSocket? = null
     @JvmField var statusPoller: Any? = null
+    /** The phone as a controller: the local server (SignalServer), the relay address of control_sala, a room being asked for. */
+    @JvmField var signalServer: NanoHTTPD? = null
+    @JvmField var socketUrl: String? = null
+    @JvmField var sessionLoading = false
 
     // Online play as host: the room (sala_online), its signalling WebSocket, a peer connection per guest, the
     // game's frames and sound sent to them.
@@ -330,6 +339,8 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         stopService(Intent(this, ProyeccionService::class.java))
         signaling?.socket?.close(1000, null)
         peerConnections.values.forEach { it.dispose() }
+        roomSession?.also { roomSession = null }?.close(1000, null)
+        signalServer?.stop()
         super.onDestroy()
     }
 
@@ -470,9 +481,37 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         if (broadcastConfig == null) lifecycleScope.launch { startBroadcastCoroutine() }
     }
 
-    /** "Usar el celular como control": the dialog over the menu. */
+    /** "Usar el celular como control": the dialog over the menu; the room is asked for once (createSessionCoroutine). */
     fun openPhoneControl() {
         uiState.remoteControlVisible.value = true
+        if (roomSession == null && !sessionLoading) {
+            sessionLoading = true
+            lifecycleScope.launch { createSessionCoroutine(true) }
+        }
+    }
+
+    /** No phone is linked yet: the dialog with the QR code. */
+    fun promptPairing() {
+        uiState.remoteControlVisible.value = true
+    }
+
+    /** Joins the control room's relay: the phones' input and their count arrive through SessionListener. */
+    fun openSocket() {
+        val url = socketUrl ?: return
+        roomSession = GameApi.client.newWebSocket(Request.Builder().url(url).build(), SessionListener(this, 0))
+    }
+
+    /** The relay closed or failed (not by expiry): the room is asked for again, which reopens the socket. */
+    fun renewRoom() {
+        if (sessionLoading) return
+        sessionLoading = true
+        lifecycleScope.launch { createSessionCoroutine(false) }
+    }
+
+    /** A message of the relay: the count of phones ({"t":"n"}) or a phone's input. */
+    fun handleMessage(text: String) {
+        val msg = try { JSONObject(text) } catch (e: JSONException) { return }
+        if (msg.optString("t") == "n") runOnUiThread(PlayerMessageRunnable(0, this, msg)) else handleRemoteMessage(text)
     }
 
     /** The dialog's "Jugar" / "Cerrar". */
@@ -497,12 +536,21 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         uiState.watchers.value = localViewerCount + remoteViewerCount
     }
 
-    /** Input from the phone controller and from online guests ({"t":"k"...}, {"t":"s"...}); online play fills it in. */
+    /**
+     * Input of a phone or an online guest on player j's port (1 to 4): {"t":"k","k":"A","v":1} presses (v 0 releases) a
+     * button, by name or key code; {"t":"s","s":"l" or "r","x","y"} moves a stick.
+     */
     fun handleRemoteMessage(text: String) {
-    }
-
-    /** Messages of the phone controller's relay; the phone controller fills it in. */
-    fun handleMessage(text: String) {
+        val view = retroView ?: return
+        val msg = try { JSONObject(text) } catch (e: JSONException) { return }
+        val port = msg.optInt("j", 1).coerceIn(1, 4) - 1
+        when (msg.optString("t")) {
+            "k" -> {
+                val key = REMOTE_KEYS[msg.optString("k")] ?: msg.optInt("k", -1).takeIf { it >= 0 } ?: return
+                view.sendKeyEvent(if (msg.optInt("v") != 0) KeyEvent.ACTION_DOWN else KeyEvent.ACTION_UP, key, port)
+            }
+            "s" -> view.sendMotionEvent(if (msg.optString("s") == "r") 2 else 1, msg.optDouble("x", 0.0).toFloat(), msg.optDouble("y", 0.0).toFloat(), port)
+        }
     }
 
     fun showNotice(text: String) = showMessage(text)
@@ -555,9 +603,6 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         pc.createOffer(object : SdpObserverAdapter(12) {
             override fun onCreateSuccess(sdp: SessionDescription) { SdpSentHandler(pc, this@PlayerActivity, id).invoke(sdp) }
         }, MediaConstraints())
-    }
-
-    fun renewRoom() {
     }
 
     override fun loadSavedGame(save: SavedState) {
@@ -658,6 +703,15 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
             source.capturerObserver.onFrameCaptured(frame)
             frame.release()
         }
+
+        /** The buttons of the phone's page, as the remote messages name them. */
+        private val REMOTE_KEYS = mapOf(
+            "UP" to KeyEvent.KEYCODE_DPAD_UP, "DOWN" to KeyEvent.KEYCODE_DPAD_DOWN, "LEFT" to KeyEvent.KEYCODE_DPAD_LEFT,
+            "RIGHT" to KeyEvent.KEYCODE_DPAD_RIGHT, "A" to KeyEvent.KEYCODE_BUTTON_A, "B" to KeyEvent.KEYCODE_BUTTON_B,
+            "X" to KeyEvent.KEYCODE_BUTTON_X, "Y" to KeyEvent.KEYCODE_BUTTON_Y, "L" to KeyEvent.KEYCODE_BUTTON_L1,
+            "R" to KeyEvent.KEYCODE_BUTTON_R1, "L2" to KeyEvent.KEYCODE_BUTTON_L2, "R2" to KeyEvent.KEYCODE_BUTTON_R2,
+            "START" to KeyEvent.KEYCODE_BUTTON_START, "SELECT" to KeyEvent.KEYCODE_BUTTON_SELECT,
+        )
 
         /** A controller was connected or disconnected: the on-screen pads show only without one. */
         @JvmStatic
