@@ -94,6 +94,8 @@ class OnlinePlayTest {
         waitFor("the game's frames on the guest") { guest.renderer?.lastFrame() != null }
         waitFor("the host's notice") { ShadowToast.getTextOfLatestToast() == "Ana entró como jugador 2" }
         assertTrue(guest.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A)))
+        // A controller's A is the core's B, as on the host (GamepadSlotAssigner).
+        waitFor("the guest's button on the host's second port") { KeyEvent.KEYCODE_BUTTON_B in host.retroView!!.pressedKeys(1) }
 
         guestController.pause().stop().destroy()
         waitFor("the host's notice") { ShadowToast.getTextOfLatestToast() == "Ana salió de la partida" }
