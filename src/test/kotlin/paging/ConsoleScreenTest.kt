@@ -1,6 +1,3 @@
-// Pending: moves to src/test/kotlin when paging/ConsoleScreen.kt joins the build (it needs DispatchAction,
-// MultiModeCallback, PercentOptionsContent and GameListItemContent, which wait for the player and online classes),
-// with t3.d_2.b handing on to paging.ConsoleScreenKt.ConsoleScreen again.
 package paging
 
 import android.content.ComponentName
@@ -97,5 +94,12 @@ class ConsoleScreenTest {
         AppPrefs.state.value = null
         compose.onNodeWithText("Reintentar").performClick()
         waitForCover("Brújula de Arena")
+    }
+
+    @Test
+    fun aConsoleWithoutGamesSaysSo() {
+        TestServer.login("ana", "ana123")
+        compose.setContent { ConsoleScreen("n64", "Nintendo 64") {} }
+        waitFor("Todavía no hay juegos en esta sección")
     }
 }
