@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt under its R8 name (C = coerceIn, z = coerceAtMost), merged with the app's QR box (d).
+// Stand-in for kotlin.ranges.RangesKt under its R8 name (C = coerceIn, z = coerceAtMost), merged with the app's list of connected players (d).
 package K1;
 
 import androidx.compose.ui.Modifier;
@@ -13,8 +13,8 @@ public class z_2 {
         return RangesKt.coerceAtMost(value, max);
     }
 
-    /** The QR code of text in a box of the given modifier (app.ui.QrBoxKt.QrBox). */
+    /** The players connected now, to invite to the room text (app.ui.util.UiUtilsKt.ConnectedPlayersList). */
     public static void d(String text, Modifier modifier, app.runtime.Composer composer, int changed) {
-        app.ui.QrBoxKt.QrBox(text, modifier, composer, changed);
+        app.ui.util.UiUtilsKt.ConnectedPlayersList(text, modifier, composer, changed);
     }
 }

@@ -374,7 +374,7 @@ public final class GameListItemContent implements R2.f_2 {
                             continueAction = new PlayerActionFunction(session, 13);
                             $composer.c0(continueAction);
                         }
-                        R2.a_2 onContinue = (R2.a_2) continueAction;
+                        kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) continueAction;
                         $composer.q(false);
                         ComponentsKt.PillButton("Seguir jugando", continueMod, true, null, continueHeight, false, onContinue, $composer, 24966, 40);
                         // These three q(true) calls pair with the W() calls still open for the

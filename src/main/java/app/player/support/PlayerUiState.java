@@ -55,7 +55,7 @@ public final class PlayerUiState {
     public final MutableState<String> remoteHost;
     public final MutableState<String> remoteStatus;
     public final MutableState<String> localAddress;
-    /** inviteCode: the online room's code (sala_online's codigo); coreName its address, footer its sala. */
+    /** The online room (sala_online) as the broadcast writes it: roomCode its codigo, joinUrl its url, inviteUrl its sala. */
     public final MutableState<String> gameName;
     public final MutableState<String> coreName;
     public final MutableState<String> footer;
@@ -69,7 +69,7 @@ public final class PlayerUiState {
     public final MutableState<String> remoteUrl;
     public final MutableState<String> nickname;
     public final MutableState<Boolean> remoteControlVisible;
-    /** The online room card's names (GameListItemContent): invite, the room's join URL, statusText. */
+    /** The online room card's names (GameListItemContent): invite, the room's join URL, notice. */
     public final N.j0_2 inviteUrl;
     public final N.j0_2 joinUrl;
     public final N.j0_2 statusMessage;
@@ -120,9 +120,7 @@ public final class PlayerUiState {
         remoteHost = (MutableState) roomCode;
         remoteStatus = (MutableState) message;
         localAddress = (MutableState) invite;
-        gameName = (MutableState) inviteCode;
-        coreName = (MutableState) N.d_2.K("", policy);
-        footer = (MutableState) N.d_2.K("", policy);
+        gameName = (MutableState) roomCode;
         gameTitle = (MutableState) N.d_2.K("", policy);
         discCount = (MutableState) N.d_2.K(zero, policy);
         fastForward = (MutableState) N.d_2.K(no, policy);
@@ -132,7 +130,9 @@ public final class PlayerUiState {
         remoteControlVisible = (MutableState) N.d_2.K(no, policy);
         inviteUrl = invite;
         joinUrl = N.d_2.K("", policy);
-        statusMessage = statusText;
+        statusMessage = notice;
+        coreName = (MutableState) joinUrl;
+        footer = (MutableState) inviteUrl;
     }
 
     /**

@@ -30,11 +30,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.webrtc.PeerConnection
-import androidx.compose.runtime.mutableStateOf
-import app.player.support.ConnectedPlayersPoller
-import app.player.support.SendInviteAction
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -73,9 +68,8 @@ class OnlinePlayTest {
         runBlocking { GameApi.logout() }
     }
 
-    @Test
-    fun aGuestJoinsWithTheCodeSeesTheGameAndLeaves() {
-        TestServer.login("ana", "ana123")
+    /** A player opened with the online extra: its room opens on the stand-in; the sound's permission is refused. */
+    private fun host(): PlayerActivity {
         shadowOf(app.packageManager).setSystemFeature("android.hardware.touchscreen", true)
         val host = Robolectric.buildActivity(PlayerActivity::class.java, Intent(app, PlayerActivity::class.java)
             .putExtra("juego", 1).putExtra("online", true)).also { controllers += it }.setup().get()
@@ -85,6 +79,13 @@ class OnlinePlayTest {
         @Suppress("DEPRECATION")
         host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals("Sin permiso de audio: tus amigos verán el juego sin sonido", ShadowToast.getTextOfLatestToast())
+        return host
+    }
+
+    @Test
+    fun aGuestJoinsWithTheCodeSeesTheGameAndLeaves() {
+        TestServer.login("ana", "ana123")
+        val host = host()
 
         val guestController = Robolectric.buildActivity(SalaActivity::class.java, Intent(app, SalaActivity::class.java)
             .putExtra("codigo", host.ui.gameName.value)).also { controllers += it }.setup()
@@ -103,20 +104,15 @@ class OnlinePlayTest {
     }
 
     @Test
-    fun aConnectedFriendIsListedAndGetsTheInvitation() {
+    fun theHostInvitesAConnectedFriendFromThePanel() {
         val beto = JSONObject(TestServer.post("api.php?a=login", "username" to "beto", "password" to "beto123")).getString("token")
         TestServer.login("ana", "ana123")
-        val room = runBlocking { GameApi.onlineRoom(1) }.getString("sala")
-        val players = mutableStateOf(emptyList<JSONObject>())
-        runBlocking { withTimeoutOrNull(3000) { ConnectedPlayersPoller(players).run() } }
-        assertEquals(listOf("Beto"), players.value.map { it.getString("nombre") })
-
-        val sent = X.t_2<Int, String>()
-        runBlocking {
-            SendInviteAction(sent, players.value[0].getInt("id"), h3.e_2(coroutineContext), room).invoke()
-            while (sent.values.firstOrNull() == "Enviando…") delay(20)
-        }
-        assertEquals("Invitado", sent.values.single())
+        val room = host().ui.gameName.value
+        compose.onNodeWithText(room).assertExists()
+        compose.onNodeWithText("Invitar jugadores").performClick()
+        waitFor("the connected friend") { compose.onAllNodesWithText("Beto").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Invitar").performClick()
+        waitFor("the invitation sent") { compose.onAllNodesWithText("Invitado").fetchSemanticsNodes().isNotEmpty() }
         val request = Request.Builder().url(TestServer.baseUrl + "api.php?a=invitaciones").header("Authorization", "Bearer $beto").build()
         val invitation = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }.getJSONArray("invitaciones").getJSONObject(0)
         assertEquals("Ana" to room, invitation.getString("de") to invitation.getString("sala"))
