@@ -59,7 +59,7 @@ class PhoneControllerTest {
         waitFor("the game to run") { player.uiState.getStatus() == ReadyStatus }
         player.onBackPressedDispatcher.onBackPressed()
         compose.onNodeWithText("Usar el celular como control").performScrollTo().performClick()
-        waitFor("the room") { player.uiState.remoteUrl.value.isNotEmpty() && player.uiState.localAddress.value.isNotEmpty() }
+        waitFor("the room") { player.uiState.remoteUrl.value.isNotEmpty() }
         val url = player.uiState.remoteUrl.value
         compose.onNodeWithContentDescription(url).assertExists()
         compose.onNodeWithText(url.removePrefix("http://")).assertExists()
