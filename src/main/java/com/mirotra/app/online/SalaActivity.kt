@@ -30,6 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.lifecycleScope
 import app.data.model.GameApi
+import app.downloads.DispatchAction
+import app.downloads.TextChangeHandler
 import app.online.SubmitCodeTask
 import app.online.webrtc.ActivityAction
 import app.online.webrtc.CodeScreenContentHolder
@@ -72,7 +74,7 @@ class SalaActivity : ComponentActivity() {
     /** The host's video, shown by the renderer once both exist. */
     @JvmField val remoteVideo: MutableState<VideoTrack?> = mutableStateOf(null)
     private val status = mutableStateOf("")
-    private val code = mutableStateOf("")
+    private val code = N.j0_2("")
     private val inRoom = mutableStateOf(false)
     private var socket: WebSocket? = null
     private var motion: MotionSensorListener? = null
@@ -165,11 +167,12 @@ class SalaActivity : ComponentActivity() {
                 @Suppress("UNCHECKED_CAST")
                 OutlinedTextField(
                     value = code.value,
-                    onValueChange = { code.value = it.uppercase().take(CODE_LENGTH) },
+                    onValueChange = TextChangeHandler(code, 3) as (String) -> Unit,
                     label = CodeScreenContentHolder.content as @Composable () -> Unit,
                     singleLine = true
                 )
-                Button(onClick = { if (code.value.isNotBlank()) lifecycleScope.launch(block = SubmitCodeTask(code.value, this@SalaActivity, null)) }) {
+                @Suppress("UNCHECKED_CAST")
+                Button(onClick = DispatchAction(this@SalaActivity, 10, code) as () -> Unit) {
                     Text("Entrar")
                 }
                 if (status.value.isNotEmpty()) Text(status.value)
@@ -195,8 +198,6 @@ class SalaActivity : ComponentActivity() {
     }
 
     companion object {
-        /** The length of a room's code. */
-        const val CODE_LENGTH = 6
         @JvmField val INIT_MARKER = 0
 
         /** The WebSocket failed or closed unexpectedly: "Reconectando…" and a new try after 3 s, up to 5 tries. */
