@@ -1,5 +1,6 @@
 package app.core
 
+import app.RegisterActivity
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
@@ -8,16 +9,12 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.requestFocus
-import android.content.ComponentName
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The shared widgets of ComponentsKt (Java, driven through the N.p_2 Composer adapter) inside a real activity. */
@@ -27,15 +24,8 @@ class ComponentsTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     /** The app's manifest does not declare ComponentActivity; register it before the rule launches it. */
-    private val registerActivity = object : ExternalResource() {
-        override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(registerActivity).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(RegisterActivity()).around(compose)
 
     @Test
     fun pillButtonErrorMessageAndSectionTitleShowTheirTextAndReachTheirCallbacks() {

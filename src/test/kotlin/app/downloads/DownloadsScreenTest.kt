@@ -1,6 +1,6 @@
 package app.downloads
 
-import android.content.ComponentName
+import app.RegisterActivity
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -17,12 +17,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The downloads screen (route descargas, t3.l_2.g) over what GameDownloader keeps on the device. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,15 +29,8 @@ class DownloadsScreenTest {
     // Effects run on the main looper, as in the app.
     private val compose = createAndroidComposeRule<ComponentActivity>(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
 
-    private val registerActivity = object : ExternalResource() {
-        override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(registerActivity).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(RegisterActivity()).around(compose)
 
     @Test
     fun aDownloadIsListedWithItsSizePlaysAndQuitarRemovesItLeavingTheEmptyText() {

@@ -1,6 +1,6 @@
 package app.juegos
 
-import android.content.ComponentName
+import app.RegisterActivity
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -28,12 +28,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The game detail (route juego:<id>) against the server stand-in. */
@@ -43,15 +41,8 @@ class GameDetailScreenTest {
     // Effects run on the main looper, as in the app: a load coming back from Dispatchers.IO must not recompose there.
     private val compose = createAndroidComposeRule<ComponentActivity>(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
 
-    private val registerActivity = object : ExternalResource() {
-        override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(registerActivity).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(RegisterActivity()).around(compose)
 
     private val played = ArrayList<Pair<Int, SavedState?>>()
     private val variants = ArrayList<Pair<Int, Int>>()

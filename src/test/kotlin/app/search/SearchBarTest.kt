@@ -1,6 +1,6 @@
 package app.search
 
-import android.content.ComponentName
+import app.RegisterActivity
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -13,27 +13,17 @@ import app.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The search screen (SearchBar) against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchBarTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    private val registerActivity = object : ExternalResource() {
-        override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(registerActivity).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(RegisterActivity()).around(compose)
 
     private fun type(text: String) {
         compose.onNode(hasSetTextAction()).performTextReplacement(text)
