@@ -1,6 +1,6 @@
 package paging
 
-import android.content.ComponentName
+import app.RegisterActivity
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -18,27 +18,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The console screen (t3.d_2.b → ConsoleScreen) against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ConsoleScreenTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    private val registerActivity = object : ExternalResource() {
-        override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(registerActivity).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(RegisterActivity()).around(compose)
 
     private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 

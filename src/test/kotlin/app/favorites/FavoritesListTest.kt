@@ -1,6 +1,6 @@
 package app.favorites
 
-import android.content.ComponentName
+import app.RegisterActivity
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -16,27 +16,17 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The favourites screen (FavoritesList) against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesListTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    private val registerActivity = object : ExternalResource() {
-        override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(registerActivity).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(RegisterActivity()).around(compose)
 
     @Test
     fun favouritesListWhatTheUserMarkedAndACardOpensItsGame() {
