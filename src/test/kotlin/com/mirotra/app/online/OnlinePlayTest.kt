@@ -1,5 +1,6 @@
 package com.mirotra.app.online
 
+import app.waitFor as waitOnLooper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -48,15 +49,8 @@ class OnlinePlayTest {
     private val app = RuntimeEnvironment.getApplication()
     private val controllers = ArrayList<ActivityController<*>>()
 
-    private fun waitFor(what: String, timeoutMs: Long = 30_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            compose.waitForIdle()
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(what: String, timeoutMs: Long = 30_000, check: () -> Boolean) =
+        waitOnLooper(what, timeoutMs, { compose.waitForIdle() }, check)
 
     @After
     fun end() {

@@ -1,5 +1,6 @@
 package com.mirotra.app.player
 
+import app.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
@@ -40,15 +41,6 @@ class PhoneControllerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val client = OkHttpClient()
     private lateinit var controller: ActivityController<PlayerActivity>
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     /** Plays game 1 and opens the dialog from the pause menu, until it shows the room's QR code and address. */
     private fun openPhoneControl(): PlayerActivity {

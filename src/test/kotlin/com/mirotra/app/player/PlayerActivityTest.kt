@@ -1,5 +1,6 @@
 package com.mirotra.app.player
 
+import app.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -46,16 +47,6 @@ class PlayerActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val players = ArrayList<ActivityController<PlayerActivity>>()
-
-    /** Runs the main looper (and its clock) until [check] holds. */
-    private fun waitFor(what: String, timeoutMs: Long = 30_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     private fun play(gameId: Int, vararg extras: Pair<String, Any>): PlayerActivity {
         shadowOf(app.packageManager).setSystemFeature("android.hardware.touchscreen", true)
