@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.lifecycleScope
+import com.mirotra.app.player.PlayerActivity
 import app.data.model.GameApi
 import app.downloads.DispatchAction
 import app.downloads.TextChangeHandler
@@ -131,13 +132,9 @@ class SalaActivity : ComponentActivity() {
 
     fun sendMessage(message: JSONObject) = send(message)
 
-    /** A pad or controller button as a key message, by the name the host reads ("A", "START", "L" for L1, "R2"...). */
+    /** A pad or controller button as a key message, by the name the host reads ("A", "UP", "L" for L1...), else its key code. */
     fun sendButton(id: Int, pressed: Boolean) {
-        val key = when (id) {
-            KeyEvent.KEYCODE_BUTTON_L1 -> "L"
-            KeyEvent.KEYCODE_BUTTON_R1 -> "R"
-            else -> KeyEvent.keyCodeToString(id).removePrefix("KEYCODE_").removePrefix("BUTTON_")
-        }
+        val key: Any = PlayerActivity.REMOTE_KEYS.entries.firstOrNull { it.value == id }?.key ?: id
         send(JSONObject().put("t", "k").put("k", key).put("v", if (pressed) 1 else 0))
     }
 

@@ -743,8 +743,8 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
             frame.release()
         }
 
-        /** The buttons of the phone's page, as the remote messages name them. */
-        private val REMOTE_KEYS = mapOf(
+        /** The buttons of the phone's page and of a guest, as the remote messages name them. */
+        internal val REMOTE_KEYS = mapOf(
             "UP" to KeyEvent.KEYCODE_DPAD_UP, "DOWN" to KeyEvent.KEYCODE_DPAD_DOWN, "LEFT" to KeyEvent.KEYCODE_DPAD_LEFT,
             "RIGHT" to KeyEvent.KEYCODE_DPAD_RIGHT, "A" to KeyEvent.KEYCODE_BUTTON_A, "B" to KeyEvent.KEYCODE_BUTTON_B,
             "X" to KeyEvent.KEYCODE_BUTTON_X, "Y" to KeyEvent.KEYCODE_BUTTON_Y, "L" to KeyEvent.KEYCODE_BUTTON_L1,

@@ -91,6 +91,8 @@ class OnlinePlayTest {
         assertTrue(guest.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A)))
         // A controller's A is the core's B, as on the host (GamepadSlotAssigner).
         waitFor("the guest's button on the host's second port") { KeyEvent.KEYCODE_BUTTON_B in host.retroView!!.pressedKeys(1) }
+        assertTrue(guest.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP)))
+        waitFor("the guest's d-pad on the host's second port") { KeyEvent.KEYCODE_DPAD_UP in host.retroView!!.pressedKeys(1) }
 
         guestController.pause().stop().destroy()
         waitFor("the host's notice") { ShadowToast.getTextOfLatestToast() == "Ana salió de la partida" }
