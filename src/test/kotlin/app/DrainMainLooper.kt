@@ -1,16 +1,26 @@
 package app
 
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
- * Runs what the main looper still holds when a test ends. App code that writes Compose state off the main thread posts
- * the snapshot apply there; Robolectric drops it at the end of the test, which leaves Compose's UI dispatcher waiting
- * for it, so no later Compose test of the sandbox gets idle.
+ * App code that writes Compose state off the main thread posts the snapshot apply to Compose's UI dispatcher, which is
+ * static. Robolectric empties the main looper between the tests of a class: a dispatch posted as the last test ended is
+ * dropped while the dispatcher still counts it as queued, so no later Compose test of the sandbox gets idle. Before each
+ * test this runs the dispatcher's callback once, as the dropped message would have; after it, the main looper is drained.
  */
 class DrainMainLooper : ExternalResource() {
+    override fun before() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val callback = main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
+        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
     override fun after() {
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -1,5 +1,6 @@
 package app.favorites
 
+import app.DrainMainLooper
 import app.RegisterActivity
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -26,7 +27,7 @@ class FavoritesListTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(RegisterActivity()).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(DrainMainLooper()).around(RegisterActivity()).around(compose)
 
     @Test
     fun favouritesListWhatTheUserMarkedAndACardOpensItsGame() {

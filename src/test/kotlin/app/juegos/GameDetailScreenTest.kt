@@ -1,5 +1,6 @@
 package app.juegos
 
+import app.DrainMainLooper
 import app.RegisterActivity
 import android.os.Handler
 import android.os.Looper
@@ -42,7 +43,7 @@ class GameDetailScreenTest {
     private val compose = createAndroidComposeRule<ComponentActivity>(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(RegisterActivity()).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(DrainMainLooper()).around(RegisterActivity()).around(compose)
 
     private val played = ArrayList<Pair<Int, SavedState?>>()
     private val variants = ArrayList<Pair<Int, Int>>()

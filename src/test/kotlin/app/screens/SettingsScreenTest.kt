@@ -1,5 +1,6 @@
 package app.screens
 
+import app.DrainMainLooper
 import app.RegisterActivity
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.getValue
@@ -44,7 +45,7 @@ class SettingsScreenTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(RegisterActivity()).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(DrainMainLooper()).around(RegisterActivity()).around(compose)
 
     private var shown by mutableStateOf(true)
     private var loggedOut = 0

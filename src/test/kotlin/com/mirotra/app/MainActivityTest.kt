@@ -1,5 +1,6 @@
 package com.mirotra.app
 
+import app.DrainMainLooper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
@@ -40,6 +41,9 @@ import org.robolectric.annotation.GraphicsMode
 class MainActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val drain = DrainMainLooper()
 
     /** AppPrefs is static and outlives a test in the same sandbox: every test starts logged out. */
     @Before

@@ -1,5 +1,6 @@
 package com.mirotra.app.player
 
+import app.DrainMainLooper
 import app.waitFor
 import android.content.Intent
 import android.os.Looper
@@ -37,6 +38,9 @@ import java.time.Duration
 class PhoneControllerTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val drain = DrainMainLooper()
 
     private val app = RuntimeEnvironment.getApplication()
     private val client = OkHttpClient()

@@ -1,5 +1,6 @@
 package com.mirotra.app.player
 
+import app.DrainMainLooper
 import app.waitFor
 import android.content.Intent
 import android.os.Looper
@@ -44,6 +45,9 @@ import java.time.Duration
 class PlayerActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val drain = DrainMainLooper()
 
     private val app = RuntimeEnvironment.getApplication()
     private val players = ArrayList<ActivityController<PlayerActivity>>()
