@@ -13,6 +13,7 @@ import kotlin.coroutines.ContinuationInterceptor
  * static. Robolectric empties the main looper between the tests of a class: a dispatch posted as the last test ended is
  * dropped while the dispatcher still counts it as queued, so no later Compose test of the sandbox gets idle. Before each
  * test this runs the dispatcher's callback once, as the dropped message would have; after it, the main looper is drained.
+ * It goes outside the compose rule (RuleChain), which waits for idle before the test starts.
  */
 class DrainMainLooper : ExternalResource() {
     override fun before() {

@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,11 +40,10 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
+    private val compose = createEmptyComposeRule()
 
     @get:Rule
-    val drain = DrainMainLooper()
+    val rules: RuleChain = RuleChain.outerRule(DrainMainLooper()).around(compose)
 
     /** AppPrefs is static and outlives a test in the same sandbox: every test starts logged out. */
     @Before

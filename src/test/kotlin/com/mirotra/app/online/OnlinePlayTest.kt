@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -40,11 +41,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class OnlinePlayTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
+    private val compose = createEmptyComposeRule()
 
     @get:Rule
-    val drain = DrainMainLooper()
+    val rules: RuleChain = RuleChain.outerRule(DrainMainLooper()).around(compose)
 
     private val app = RuntimeEnvironment.getApplication()
     private val controllers = ArrayList<ActivityController<*>>()

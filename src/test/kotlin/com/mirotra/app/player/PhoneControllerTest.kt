@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -36,11 +37,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class PhoneControllerTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
+    private val compose = createEmptyComposeRule()
 
     @get:Rule
-    val drain = DrainMainLooper()
+    val rules: RuleChain = RuleChain.outerRule(DrainMainLooper()).around(compose)
 
     private val app = RuntimeEnvironment.getApplication()
     private val client = OkHttpClient()

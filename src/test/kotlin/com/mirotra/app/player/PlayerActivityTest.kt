@@ -29,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -43,11 +44,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class PlayerActivityTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
+    private val compose = createEmptyComposeRule()
 
     @get:Rule
-    val drain = DrainMainLooper()
+    val rules: RuleChain = RuleChain.outerRule(DrainMainLooper()).around(compose)
 
     private val app = RuntimeEnvironment.getApplication()
     private val players = ArrayList<ActivityController<PlayerActivity>>()
@@ -140,6 +140,8 @@ class PlayerActivityTest {
         assertEquals("girar", AppPrefs.getMovement())
         click("Usar el celular como control")
         compose.onNodeWithText("Tu celular es el control").assertExists()
+        // The room's answer, with no phone linked, shows the pairing dialog again: close it after that.
+        waitFor("the room") { !player.sessionLoading }
         compose.onNodeWithText("Cerrar").performClick()
         assertTrue(!player.uiState.hasOverlay() && !player.paused)
 
