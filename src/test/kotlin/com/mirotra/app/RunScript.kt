@@ -18,6 +18,7 @@ import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -88,6 +89,8 @@ class RunScript {
         }
         println("Servidor: " + System.getProperty("app.baseUrl"))
         val tv = System.getProperty("tv") == "true"
+        // Activities get a context of their own, tied to the display, as on a device (the motion controls ask it).
+        System.setProperty("robolectric.createActivityContexts", "true")
         RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers") ?: if (tv) "w960dp-h540dp-land-television" else "w411dp-h891dp")
         if (tv) {
             shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
@@ -99,11 +102,12 @@ class RunScript {
         settle()
         for (step in steps) {
             println("> $step")
+            check(screens.isNotEmpty()) { "La app se cerró" }
             val command = step.substringBefore(' ')
             val argument = step.substringAfter(' ', "").trim()
             when (command) {
                 "tap" -> tap(argument)
-                "scroll" -> scroll(argument)
+                "scroll" -> if (!scroll(argument)) error("Ninguna lista muestra «$argument»")
                 "type" -> type(argument)
                 "back" -> back()
                 "key" -> key(argument)
@@ -172,14 +176,13 @@ class RunScript {
         val name = intent.component?.className
         if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return // answered as a permission request
         if (name == null || !name.startsWith("com.mirotra.app.")) {
-            println("Intento: ${intent.action} ${intent.data ?: ""}")
-            val asker = current
-            val below = screens.last()
+            println("Intento: ${intent.action ?: intent.component?.flattenToShortString()} ${intent.data ?: ""}")
+            val screen = screens.last()
             if (intent.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) answer = { allowed ->
                 shadowOf(app.packageManager).setCanRequestPackageInstalls(allowed)
-                below.pause().stop().restart().resume()
+                screen.pause().stop().restart().resume()
             } else if (requestCode >= 0) answer = { allowed ->
-                shadowOf(asker).receiveResult(intent, if (allowed) Activity.RESULT_OK else Activity.RESULT_CANCELED, Intent())
+                shadowOf(screen.get()).receiveResult(intent, if (allowed) Activity.RESULT_OK else Activity.RESULT_CANCELED, Intent())
             }
             return
         }
@@ -196,29 +199,35 @@ class RunScript {
         println("Cierra: ${screen.get().javaClass.name}")
         val wasCurrent = screen === screens.last()
         screens.remove(screen)
-        if (wasCurrent) screen.pause()
-        if (wasCurrent) screens.lastOrNull()?.restart()?.resume()
+        if (wasCurrent) {
+            screen.pause()
+            screens.lastOrNull()?.restart()?.resume()
+        }
         screen.stop().destroy()
     }
 
-    /** Clicks what shows the text: a clickable node first, whole text or description before part of a text. */
+    /** Clicks what shows the text: a clickable node first, whole text or description before part of a text; one in a
+     *  list is scrolled to (and searched for in the lists when not shown yet). */
     private fun tap(text: String) {
-        val shows = hasText(text) or hasContentDescription(text)
-        val part = hasText(text, substring = true)
-        val nodes = listOf(shows and hasClickAction(), shows, part and hasClickAction(), part)
-            .map { compose.onAllNodes(it and onScreen()) }
-            .firstOrNull { it.fetchSemanticsNodes().isNotEmpty() } ?: error("No hay nada con el texto «$text»")
+        val nodes = find(text) ?: find(text).takeIf { scroll(text) } ?: error("No hay nada con el texto «$text»")
         val node = nodes[0]
         if (hasAnyAncestor(hasScrollAction()).matches(node.fetchSemanticsNode())) node.performScrollTo()
         node.performClick()
     }
 
-    /** Scrolls the screen's lists (outer first) until the text shows. */
-    private fun scroll(text: String) {
+    private fun find(text: String): SemanticsNodeInteractionCollection? {
+        val shows = hasText(text) or hasContentDescription(text)
+        val part = hasText(text, substring = true)
+        return listOf(shows and hasClickAction(), shows, part and hasClickAction(), part)
+            .map { compose.onAllNodes(it and onScreen()) }
+            .firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Scrolls the screen's lists (outer first) until the text shows; false when none holds it. */
+    private fun scroll(text: String): Boolean {
         val target = hasText(text, substring = true) or hasContentDescription(text)
         val lists = compose.onAllNodes(hasScrollAction() and onScreen())
-        for (i in lists.fetchSemanticsNodes().indices) if (runCatching { lists[i].performScrollToNode(target) }.isSuccess) return
-        error("Ninguna lista muestra «$text»")
+        return lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(target) }.isSuccess }
     }
 
     /** Writes the text into the field with that label (or holding that text, or the one last typed under it). */
