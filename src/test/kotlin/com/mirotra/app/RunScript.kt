@@ -72,6 +72,7 @@ class RunScript {
     /** What `allow`/`deny` answer: the last permission request, consent or settings screen. */
     private var answer: ((Boolean) -> Unit)? = null
     private var toastsShown = 0
+    private val toastText = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }
     /** Permission requests and notifications already printed. */
     private val seen = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
     /** What each `type` wrote, by the label it was given: the field no longer shows a placeholder label. */
@@ -162,8 +163,7 @@ class RunScript {
             }
         }
         val toasts = shadowOf(app).shownToasts
-        val text = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }
-        toasts.drop(toastsShown).forEach { println("Toast: " + text.get(shadowOf(it))) }
+        toasts.drop(toastsShown).forEach { println("Toast: " + toastText.get(shadowOf(it))) }
         toastsShown = toasts.size
         for (n in shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications) {
             if (seen.add(n)) println("Notificación: ${n.extras.getCharSequence("android.title")} · ${n.extras.getCharSequence("android.text")}")
@@ -209,7 +209,7 @@ class RunScript {
     /** Clicks what shows the text: a clickable node first, whole text or description before part of a text; one in a
      *  list is scrolled to (and searched for in the lists when not shown yet). */
     private fun tap(text: String) {
-        val nodes = find(text) ?: find(text).takeIf { scroll(text) } ?: error("No hay nada con el texto «$text»")
+        val nodes = find(text) ?: (if (scroll(text)) find(text) else null) ?: error("No hay nada con el texto «$text»")
         val node = nodes[0]
         if (hasAnyAncestor(hasScrollAction()).matches(node.fetchSemanticsNode())) node.performScrollTo()
         node.performClick()
