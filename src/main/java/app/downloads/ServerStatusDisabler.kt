@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ServerStatusDisabler(private val service: Game, private val enabledFlag: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-    // Failures are ignored, so enabledFlag keeps whatever value the caller set.
-    try { GameApi.setCompleted(service.id, enabledFlag.value) } catch (e: Throwable) {}
+    // On a failure enabledFlag goes back, as the server still holds the old state.
+    try { GameApi.setCompleted(service.id, enabledFlag.value) } catch (e: Throwable) { enabledFlag.value = !enabledFlag.value }
     }
 }

@@ -6,11 +6,11 @@ import app.data.model.GameApi
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The current flag value is sent as the favorite state; any failure is swallowed and the flag is
- * never reverted.
+ * The current flag value is sent as the favorite state; on a failure the flag goes back, as the
+ * server still holds the old state.
  */
 class ServerStatusUpdater(private val service: Game, private val enabledFlag: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-    try { GameApi.setFavorite(service.id, enabledFlag.value) } catch (e: Throwable) {}
+    try { GameApi.setFavorite(service.id, enabledFlag.value) } catch (e: Throwable) { enabledFlag.value = !enabledFlag.value }
     }
 }

@@ -643,10 +643,15 @@ abstract class GameUtils {
             val currentContext = coroutineContext
             scope.awaitPointerEventScope {
                 // Runs gestures until the caller's coroutine is cancelled. Each pass waits for
-                // every pointer to lift, so the next block starts from a fresh down.
+                // every pointer to lift, so the next block starts from a fresh down; a gesture
+                // that cancels itself while the caller is still active does the same.
                 while (currentContext.isActive) {
-                    block()
-                    awaitAllPointersUp()
+                    try {
+                        block()
+                        awaitAllPointersUp()
+                    } catch (e: CancellationException) {
+                        if (currentContext.isActive) awaitAllPointersUp() else throw e
+                    }
                 }
             }
         }

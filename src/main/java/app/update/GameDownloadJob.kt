@@ -3,6 +3,7 @@ package app.update
 import android.content.Context
 import app.data.model.ApiException
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** The whole-game download, launched as a coroutine block (CacheUpdateAction). */
@@ -14,6 +15,9 @@ class GameDownloadJob(private val context: Context, private val gameId: Int) : s
             try {
                 GameDownloader.downloadGame(context, gameId, RetroCallback(gameId, 0))
                 GameDownloader.counterStore["n"] = GameDownloader.counterStore["n"].let { it ?: 0 } + 1
+            } catch (e: CancellationException) {
+                cleanup()
+                throw e
             } catch (e: ApiException) {
                 GameDownloader.sessionStore[gameId] = e.reason
                 cleanup()

@@ -76,7 +76,9 @@ public final class RemoteMessageTask implements Runnable {
                                     if (existing != null) {
                                         // Every sdp message builds a fresh connection. The
                                         // previous one is disposed first, so only one connection
-                                        // stays open.
+                                        // stays open, and is dropped, so ICE messages find none
+                                        // until the new one is stored.
+                                        rootCapture.peerConnection = null;
                                         existing.dispose();
                                     }
                                 } catch (Throwable dropped) {

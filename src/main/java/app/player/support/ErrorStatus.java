@@ -45,12 +45,13 @@ public final class ErrorStatus extends ScreenStatus {
     }
 
     /**
-     * Hash is titulo * 31 + texto, built from the same fields that equals compares.
+     * Hash is titulo * 31 + texto, built from the same fields that equals compares; a null field
+     * counts as 0.
      */
     @Override
     public final int hashCode() {
-        int result = titulo.hashCode() * 31;
-        return texto.hashCode() + result;
+        int result = (titulo == null ? 0 : titulo.hashCode()) * 31;
+        return (texto == null ? 0 : texto.hashCode()) + result;
     }
 
     @Override

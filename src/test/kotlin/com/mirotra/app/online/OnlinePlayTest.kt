@@ -13,12 +13,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.DrainMainLooper
 import app.TestServer
+import app.online.webrtc.RemoteMessageTask
 import app.data.model.GameApi
 import app.player.support.ReadyStatus
 import com.mirotra.app.player.PlayerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import org.webrtc.PeerConnection
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONArray
 import org.json.JSONObject
 import java.time.Duration
 
@@ -93,6 +96,12 @@ class OnlinePlayTest {
         waitFor("the guest's button on the host's second port") { KeyEvent.KEYCODE_BUTTON_B in host.retroView!!.pressedKeys(1) }
         assertTrue(guest.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP)))
         waitFor("the guest's d-pad on the host's second port") { KeyEvent.KEYCODE_DPAD_UP in host.retroView!!.pressedKeys(1) }
+
+        // An offer whose ICE servers can't be read leaves no disposed connection for the candidates that follow.
+        guest.roomConfig = JSONObject().put("ice", JSONArray().put("stun:stun.example.org"))
+        val offer = JSONObject().put("t", "sdp").put("sdp", JSONObject().put("type", "offer").put("sdp", "v=0"))
+        runCatching { RemoteMessageTask(guest, offer.toString(), 1).run() }
+        assertNull(guest.peerConnection)
 
         guestController.pause().stop().destroy()
         waitFor("the host's notice") { ShadowToast.getTextOfLatestToast() == "Ana salió de la partida" }
