@@ -7,13 +7,13 @@ import app.data.model.Console;
 import app.data.model.Game;
 import app.update.Download;
 import app.update.GameDownloader;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import http2.Http2Connection;
 import http2.Http2Reader;
-import net.IoUtils;
-import runtime.StateHolder;
+import okhttp3.internal.Util;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * No-argument action. kind selects which of the stored objects are cast and used.
@@ -39,14 +39,14 @@ public final class ActionRunner implements Function0 {
         this.first = reader;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
             case 0:
-                ((StateHolder) second).setValue(((Category) first).id);
+                ((MutableIntState) second).setValue(((Category) first).id);
                 break;
             case 1:
                 ((Function1) first).invoke(((Download) second).game.id);
@@ -75,17 +75,17 @@ public final class ActionRunner implements Function0 {
                     // An IOException closes the connection with the exception as cause and returns
                     // normally instead of propagating.
                     http2Connection.close(2, 2, e);
-                    IoUtils.closeQuietly(http2Reader);
+                    Util.closeQuietly(http2Reader);
                     return unit;
                 } catch (Throwable th) {
                     // Any other Throwable closes the connection without a cause and is rethrown.
                     // The reader is closed quietly on every path.
                     http2Connection.close(3, 3, null);
-                    IoUtils.closeQuietly(http2Reader);
+                    Util.closeQuietly(http2Reader);
                     throw th;
                 }
                 http2Connection.close(1, 9, null);
-                IoUtils.closeQuietly(http2Reader);
+                Util.closeQuietly(http2Reader);
                 break;
         }
         return unit;

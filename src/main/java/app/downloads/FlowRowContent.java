@@ -6,11 +6,11 @@ import org.json.JSONObject;
 import app.data.model.Game;
 import app.juegos.GameUtils;
 import app.screens.AppScreens;
-import base.Unit;
-import functions.ComposeFunction3;
-import graphics.Colors;
-import jvm.Intrinsics;
-import layout.FlowRowScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.FlowRowScope;
 import runtime.Composer;
 
 /**
@@ -18,7 +18,7 @@ import runtime.Composer;
  * and any other value a JSONArray of achievements. data must be the type its kind casts to, or
  * invoke throws ClassCastException.
  */
-public final class FlowRowContent implements ComposeFunction3 {
+public final class FlowRowContent implements Function3 {
     public final int kind;
     public final Object data;
 
@@ -27,7 +27,7 @@ public final class FlowRowContent implements ComposeFunction3 {
         this.data = data;
     }
 
-    @Override // functions.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
@@ -65,7 +65,7 @@ public final class FlowRowContent implements ComposeFunction3 {
                     if (percent != null) {
                         // intValue truncates toward zero, so a rating of 87.9 shows as "87/100".
                         int rating = percent.intValue();
-                        GameUtils.GameText(rating + "/100", Colors.colorOf(4279445021L), Colors.colorOf(4289255873L), composer, 432, 0);
+                        GameUtils.GameText(rating + "/100", ColorKt.Color(4279445021L), ColorKt.Color(4289255873L), composer, 432, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -5,11 +5,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import app.core.ComponentsKt;
 import app.data.model.Game;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function4;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import ui.ModifierCompanion;
@@ -29,7 +29,7 @@ public final class GameCardItem extends Lambda implements Function4 {
         this.onClick = onClick;
     }
 
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope items = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();

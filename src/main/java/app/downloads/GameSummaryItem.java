@@ -6,12 +6,12 @@ import app.core.ComponentsKt;
 import app.core.DownloadsState;
 import app.core.MultiModeCallback;
 import app.screens.AppScreens;
-import base.Unit;
-import collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import composition.ComposerKt;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazyscope.ItemScope;
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -25,7 +25,7 @@ import node.LayoutNodeFactory;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableIntState;
 import runtime.Updater;
 import app.theme.AppColors;
 import ui.Alignment;
@@ -38,14 +38,14 @@ import units.TypeKt;
  * Header item for a list: a centred column with the title, an optional game count and, when there
  * are games, a scrollable list of them.
  */
-public final class GameSummaryItem implements ComposeFunction3 {
-    public final StateHolder count;
+public final class GameSummaryItem implements Function3 {
+    public final MutableIntState count;
     public final boolean expanded;
     public final DownloadsState gamesState;
-    public final StateHolder selectedIndex;
+    public final MutableIntState selectedIndex;
     public final String title;
 
-    public GameSummaryItem(String title, boolean expanded, DownloadsState gamesState, StateHolder selectedIndex, StateHolder count) {
+    public GameSummaryItem(String title, boolean expanded, DownloadsState gamesState, MutableIntState selectedIndex, MutableIntState count) {
         this.title = title;
         this.expanded = expanded;
         this.gamesState = gamesState;
@@ -53,7 +53,7 @@ public final class GameSummaryItem implements ComposeFunction3 {
         this.count = count;
     }
 
-    @Override // functions.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ItemScope item = (ItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -89,7 +89,7 @@ public final class GameSummaryItem implements ComposeFunction3 {
             ComponentsKt.Headline(this.title, this.expanded ? 34.0f : 26.0f, null, composer, 0, 4);
             composer.startGroup(1105161844);
             int countValue = this.count.getValue();
-            StateHolder countState = this.count;
+            MutableIntState countState = this.count;
             // A negative count hides the count line; zero still shows "0 juegos".
             if (countValue >= 0) {
                 TextKt.Text(countState.getValue() + " juegos", null, AppColors.accent, TypeKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -98,7 +98,7 @@ public final class GameSummaryItem implements ComposeFunction3 {
             Collection games = (List) this.gamesState.data.getValue();
             // A null data value is treated as an empty list, so nothing below is shown.
             if (games == null) {
-                games = EmptyList.INSTANCE;
+                games = CollectionsKt.emptyList();
             }
             composer.startGroup(1105166699);
             // The list surface is emitted only when there is at least one game. Its group is

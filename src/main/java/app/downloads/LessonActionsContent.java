@@ -12,11 +12,11 @@ import java.io.File;
 import java.util.Iterator;
 
 import kotlin.Triple;
-import E2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import R2.Function1;
 import R2.Function2;
-import S2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ComponentsKt;
 import app.core.NoopAction;
 import app.data.model.Game;

@@ -2,7 +2,7 @@ package app.downloads;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import E2.Unit;
+import kotlin.Unit;
 import R2.Function1;
 import R2.Function2;
 import app.data.model.Game;

@@ -1,10 +1,10 @@
 package app.downloads;
 
-import E2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusRequester;
 import R2.Function1;
-import S2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.DownloadsState;
 import app.core.SelectorFunction;
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import E2.Unit;
+import kotlin.Unit;
 import R2.Function1;
-import S2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.model.Game;
 
 /**

@@ -4,9 +4,9 @@ import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import E2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import S2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.SelectorFunction;
 import app.data.model.Game;
 

@@ -1,9 +1,9 @@
 package app.downloads;
 
 import java.util.List;
-import base.Unit;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function whose behaviour depends on kind.
@@ -18,7 +18,7 @@ public final class ListInvoker extends Lambda implements Function1 {
         this.items = items;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         switch (this.kind) {
             // Kinds 0 to 2 only look up the element at the given index and return null. An index

@@ -4,9 +4,9 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.render.RenderStyle;
 import app.ui.render.RenderStyles;
-import base.Unit;
-import functions.Function4;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import shape.Shapes;
 import ui.ModifierCompanion;
@@ -26,7 +26,7 @@ public final class TextItem extends Lambda implements Function4 {
         this.wide = wide;
     }
 
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope items = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
