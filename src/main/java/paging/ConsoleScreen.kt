@@ -20,7 +20,7 @@ import app.data.model.Game
 import app.downloads.ConditionalStarter
 import app.downloads.ConnectionStarter
 import app.downloads.DispatchAction
-import app.downloads.LessonGridContent
+import app.downloads.ConsoleGamesGrid
 import app.downloads.ServerListFetcher
 
 /**
@@ -61,7 +61,7 @@ fun ConsoleScreen(consoleId: String, name: String, onGame: (Int) -> Unit) {
         verticalArrangement = Arrangement.spacedBy(18.dp),
         horizontalArrangement = Arrangement.spacedBy(if (isTv) 22.dp else 12.dp),
     ) {
-        LessonGridContent(games, name, isTv, categories, category, total, error, retries, loading, focusRequester,
+        ConsoleGamesGrid(games, name, isTv, categories, category, total, error, retries, loading, focusRequester,
             R2.Function1<Any?, Any?> { onGame(it as Int) })
             .invoke(z.h_2(this))
     }

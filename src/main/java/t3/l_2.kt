@@ -14,7 +14,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.ComponentsKt
-import app.downloads.LoginLazyListContent
+import app.downloads.DownloadsListContent
 import app.update.GameDownloader
 import java.io.File
 
@@ -35,7 +35,7 @@ fun g(onSelect: (Int) -> Unit, showHeader: Boolean = false) {
             .sortedByDescending { it.date }
     }
     val focusRequester = remember { FocusRequester() }
-    val content = LoginLazyListContent(
+    val content = DownloadsListContent(
         showHeader, downloads, isTv, downloads.sumOf { it.sizeBytes }, focusRequester,
         R2.c_2<Any?, Any?> { onSelect(it as Int) }, context,
     )

@@ -87,7 +87,7 @@ public final class ConsoleSectionItem implements R2.f_2 {
                 boolean invalid = changed | composer.h(selection) | composer.f(onSelect);
                 Object cached = composer.I();
                 if (invalid || cached == empty) {
-                    cached = new GameListContent2(consoles, selection, this.focusRequester, onSelect, 0);
+                    cached = new LazyListContent(consoles, selection, this.focusRequester, onSelect, 0);
                     composer.c0(cached);
                 }
                 R2.c_2 rowContent = (R2.c_2) cached;

@@ -7,7 +7,7 @@ import app.data.model.GameApi
  */
 private suspend fun fetchDefault(): Any? = GameApi.updateProfile(null, null)
 
-/** The profile loader that RemoteJson.load runs (SettingsSection2). */
+/** The profile loader that RemoteJson.load runs (SettingsScopedSection). */
 class FetchDefault : suspend () -> Any? {
     override suspend fun invoke(): Any? = fetchDefault()
 }

@@ -149,11 +149,11 @@ public final class GameDetailScreen implements R2.f_2 {
                 x.g_2 chipPad = x.j_2.g(f_spc);
                 $composer.S(2109637785);
                 // The cached row content is rebuilt when the game or the isTv flag changes,
-                // because both are captured by LessonListRow.
+                // because both are captured by ScreenshotRow.
                 boolean chip_c_raw_0 = $composer.h(game) | $composer.g(this.isTv);
                 Object chip_put_0 = $composer.I();
                 if (chip_c_raw_0 || chip_put_0 == N.l_2.a) {
-                    LessonListRow noLambda = new LessonListRow(game, this.isTv);
+                    ScreenshotRow noLambda = new ScreenshotRow(game, this.isTv);
                     $composer.c0(noLambda);
                     chip_put_0 = noLambda;
                 }
@@ -173,7 +173,7 @@ public final class GameDetailScreen implements R2.f_2 {
                 boolean raw_c_0 = $composer.h(game) | $composer.g(this.isTv) | $composer.f(this.onRecommendedClick);
                 Object canNotify_0 = $composer.I();
                 if (raw_c_0 || canNotify_0 == N.l_2.a) {
-                    canNotify_0 = new LessonShelfRow(game, this.isTv, this.onRecommendedClick);
+                    canNotify_0 = new RecommendedRow(game, this.isTv, this.onRecommendedClick);
                     $composer.c0(canNotify_0);
                 }
                 R2.c_2 argWrap = (R2.c_2) canNotify_0;

@@ -47,7 +47,7 @@ public final class GameGridContent implements Function1 {
         A.a0_2 keyAction = new A.a0_2(span3, 5, list);
         ListItemAccessor contentType = new ListItemAccessor(4, list);
         // The same list is passed as both item lists, with kind 1.
-        AccountItemContent function = new AccountItemContent(list, list, this.focusRequester, this.onSelect::invoke, 1);
+        GameGridItemContent function = new GameGridItemContent(list, list, this.focusRequester, this.onSelect::invoke, 1);
         LazyVerticalGrid.f0(size, keyAction, contentType, new V.a_2(699646206, function, true));
         return Unit.INSTANCE;
     }

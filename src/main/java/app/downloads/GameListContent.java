@@ -46,7 +46,7 @@ public final class GameListContent implements Function1 {
         if (list == null) {
             y.h_2.e0(LazyColumn, null, new V.a_2(-1169251430, new FavoritesItemContent(this.state, 1), true), 3);
         } else if (list.isEmpty()) {
-            y.h_2.e0(LazyColumn, null, LessonCardSingletons.emptyListItem, 3);
+            y.h_2.e0(LazyColumn, null, OnlineEmptySingletons.emptyListItem, 3);
         } else {
             for (GameGroup group : list) {
                 // Each group item is passed group.id, while the fixed items above pass null.

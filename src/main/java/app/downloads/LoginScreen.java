@@ -187,7 +187,7 @@ public abstract class LoginScreen {
                 composer.c0(onUsernameChange);
             }
             composer.q(false);
-            K.x_2.a(username, (R2.c_2) onUsernameChange, usernameModifier, false, false, null, LessonDetailSingletons.detailLambdaOne, null, null, null, null, null, null, false, null, usernameOptions, usernameActions, true, 0, 0, null, null, fieldColors, composer, 1572912, 12779520, 0, 3964856);
+            K.x_2.a(username, (R2.c_2) onUsernameChange, usernameModifier, false, false, null, LoginFieldLabels.usernameLabel, null, null, null, null, null, null, false, null, usernameOptions, usernameActions, true, 0, 0, null, null, fieldColors, composer, 1572912, 12779520, 0, 3964856);
             String password = (String) passwordState.getValue();
             L0.u_2 passwordTransformation = new L0.u_2();
             D.a0_2 passwordOptions = new D.a0_2(7, 2, 115);
@@ -215,7 +215,7 @@ public abstract class LoginScreen {
             }
             R2.c_2 passwordChangeHandler = (R2.c_2) onPasswordChange;
             composer.q(false);
-            K.x_2.a(password, passwordChangeHandler, passwordModifier, false, false, null, LessonDetailSingletons.detailLambdaTwo, null, null, null, null, null, null, false, passwordTransformation, passwordOptions, passwordActions, true, 0, 0, null, null, fieldColors, composer, 1573296, 12779520, 0, 3948472);
+            K.x_2.a(password, passwordChangeHandler, passwordModifier, false, false, null, LoginFieldLabels.passwordLabel, null, null, null, null, null, null, false, passwordTransformation, passwordOptions, passwordActions, true, 0, 0, null, null, fieldColors, composer, 1573296, 12779520, 0, 3948472);
             // While loading, the button is replaced by an indicator. The password keyboard action
             // can still submit, and submitLogin's guard ignores that.
             if (((Boolean) loadingState.getValue()).booleanValue()) {

@@ -43,7 +43,7 @@ public final class SearchResultsGrid implements R2.c_2 {
         N.c0_2 results = this.results;
         SearchMessageItem message = new SearchMessageItem(this.loading, results, this.error, query, this.approximate);
         z.h_2.e0(gridScope, messageSpan, new V.a_2(-436595526, message, true));
-        // The results list is read once here. Its size, keys, accessor and AccountItemContent all share
+        // The results list is read once here. Its size, keys, accessor and GameGridItemContent all share
         // this same list, so they cannot disagree on the count.
         final List list = (List) results.getValue();
         SelectorFunction itemSpan = new SelectorFunction(3);
@@ -51,7 +51,7 @@ public final class SearchResultsGrid implements R2.c_2 {
         A.a0_2 itemKey = new A.a0_2(itemSpan, 1, list);
         ListItemAccessor listItemAccessor = new ListItemAccessor(0, list);
         final R2.c_2 onSelect = this.onSelect;
-        AccountItemContent gridContent = new AccountItemContent(list, list, null, onSelect, 1);
+        GameGridItemContent gridContent = new GameGridItemContent(list, list, null, onSelect, 1);
         gridScope.f0(size, itemKey, listItemAccessor, new V.a_2(699646206, gridContent, true));
         return E2.o_2.a;
     }

@@ -1,10 +1,10 @@
 package app.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.downloads.GameListContent2
+import app.downloads.LazyListContent
 import kotlinx.coroutines.CoroutineScope
 
-/** The connected players' list content (GameListContent2, LazyColumn variant) for LazyColumn: the scopes go to it under their R8 names. */
+/** The connected players' list content (LazyListContent, LazyColumn variant) for LazyColumn: the scopes go to it under their R8 names. */
 class ConnectedPlayersListContent(
     players: N.c0_2<*>,
     invited: X.t_2<*, *>,
@@ -12,7 +12,7 @@ class ConnectedPlayersListContent(
     sessionId: String,
     variant: Int,
 ) : (LazyListScope) -> Unit {
-    private val content = GameListContent2(players, invited, h3.e_2(scope.coroutineContext), sessionId, variant)
+    private val content = LazyListContent(players, invited, h3.e_2(scope.coroutineContext), sessionId, variant)
 
     override fun invoke(scope: LazyListScope) {
         content.invoke(y.h_2(scope))

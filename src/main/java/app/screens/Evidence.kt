@@ -21,8 +21,8 @@ import app.core.ComponentsKt
 import app.data.model.GameApi
 import app.downloads.HoursRatio
 import app.downloads.SettingsComposables
-import app.downloads.SettingsComposables2
-import app.downloads.SettingsSection2
+import app.downloads.SettingsStateSection
+import app.downloads.SettingsScopedSection
 import app.downloads.SubscriptionInfoSection
 import app.downloads.fetchProfile
 import app.update.AppPrefs
@@ -54,14 +54,14 @@ fun SettingsScreen(onLogout: () -> Unit) {
         SettingsSection("Cuenta") {
             SubscriptionInfoSection(prefs.getLong("vence", 0), prefs.getInt("conexiones", 1)).b(this, N.p_2(currentComposer), 0)
         }
-        SettingsSection("Perfil") { SettingsSection2(scope, 0).b(this, N.p_2(currentComposer), 0) }
-        SettingsSection("Actualizaciones") { SettingsSection2(scope, 1).b(this, N.p_2(currentComposer), 0) }
-        SettingsSection("Celulares vinculados") { SettingsSection2(scope, 2).b(this, N.p_2(currentComposer), 0) }
+        SettingsSection("Perfil") { SettingsScopedSection(scope, 0).b(this, N.p_2(currentComposer), 0) }
+        SettingsSection("Actualizaciones") { SettingsScopedSection(scope, 1).b(this, N.p_2(currentComposer), 0) }
+        SettingsSection("Celulares vinculados") { SettingsScopedSection(scope, 2).b(this, N.p_2(currentComposer), 0) }
         SettingsSection("Control por movimiento") { SettingsComposables.tiltSectionContent(this, currentComposer, 0) }
         SettingsSection("Imagen") { SettingsComposables.filterSectionContent(this, currentComposer, 0) }
-        SettingsSection("Controles en pantalla") { SettingsComposables2(opacity, 0, vibrate).b(this, N.p_2(currentComposer), 0) }
+        SettingsSection("Controles en pantalla") { SettingsStateSection(opacity, 0, vibrate).b(this, N.p_2(currentComposer), 0) }
         SettingsSection("Controles físicos") { SettingsComposables.gamepadSectionContent(this, currentComposer, 0) }
-        SettingsSection("Almacenamiento") { SettingsComposables2(context, 1, romBytes).b(this, N.p_2(currentComposer), 0) }
+        SettingsSection("Almacenamiento") { SettingsStateSection(context, 1, romBytes).b(this, N.p_2(currentComposer), 0) }
         SettingsSection("Acerca de") { SettingsComposables.versionSectionContent(this, currentComposer, 0) }
         ComponentsKt.PillButton("Cerrar sesión", null, false, null, 0f, false, {
             scope.launch {

@@ -28,7 +28,7 @@ import app.core.ComponentsKt
 import app.data.model.Game
 import app.data.model.SavedState
 import app.downloads.GameDetailScreen
-import app.downloads.LessonDetailContent
+import app.downloads.GameActionsFlowRow
 import app.theme.AppColors
 import app.shape.rounded
 import app.update.GameDownloader
@@ -57,7 +57,7 @@ fun ColumnScope.GameDetailSections(
 }
 
 /**
- * The action buttons (LessonDetailContent's body) and, after a failed download, its reason. "Jugar" and
+ * The action buttons (GameActionsFlowRow's body) and, after a failed download, its reason. "Jugar" and
  * "Continuar donde te quedaste" call [onJugar] with the game and the save; a variant button calls [onVariant]
  * with the game and the variant's id; "Jugar en línea con amigos" calls [onOnline].
  */
@@ -75,7 +75,7 @@ fun GameActions(
     myVote: MutableIntState,
     likes: MutableIntState,
 ) {
-    LessonDetailContent(
+    GameActionsFlowRow(
         focusRequester,
         R2.Function2<Any?, Any?, Any?> { _, saveId -> onJugar(game, game.saves.firstOrNull { it.id == saveId }) },
         game,
@@ -96,7 +96,7 @@ fun GameActions(
 
 /**
  * The four save cards, slot 0 the autosave: the screenshot, or "Partida" / "Vacía", and the time since the save.
- * A filled card calls [onSlotClick] with its save. This is the save-slot kind of SettingsComposables2, which stays
+ * A filled card calls [onSlotClick] with its save. This is the save-slot kind of SettingsStateSection, which stays
  * pending: its other kinds need the player's PlayerActionRunner and DispatchAction.
  */
 @Composable

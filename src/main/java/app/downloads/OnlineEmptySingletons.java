@@ -1,6 +1,6 @@
 package app.downloads;
 
-public abstract class LessonCardSingletons {
+public abstract class OnlineEmptySingletons {
     /**
      * Created once, when the class loads, and shared by all callers.
      */

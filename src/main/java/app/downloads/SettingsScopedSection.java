@@ -10,11 +10,11 @@ import org.json.JSONObject;
  * Settings block whose content depends on mode: 1 is the update check, 0 the profile form, and
  * every other value the linked phones list.
  */
-public final class SettingsSection2 implements R2.f_2 {
+public final class SettingsScopedSection implements R2.f_2 {
     public final h3.e_2 scope;
     public final int mode;
 
-    public SettingsSection2(h3.e_2 scope, int mode) {
+    public SettingsScopedSection(h3.e_2 scope, int mode) {
         this.mode = mode;
         this.scope = scope;
     }
@@ -155,7 +155,7 @@ public final class SettingsSection2 implements R2.f_2 {
                 N.c0_2 inviteMutableState = (N.c0_2) invInput;
                 
                 // savedState starts false and is created once. It is shared with TextFieldUpdate,
-                // SettingsComposables2 and the save action, and it alone picks the save button
+                // SettingsStateSection and the save action, and it alone picks the save button
                 // label.
                 Object savedHolder = A.p_2.d(pVar, false, 1148499255);
                 if (savedHolder == N.l_2.a) {
@@ -186,7 +186,7 @@ public final class SettingsSection2 implements R2.f_2 {
                 x.g_2 hNormal = x.j_2.g(8);
                 
                 // The same spacing of 8 is used for both arrangements passed here.
-                x.c_2.b(null, hNormal, vHidden, 0, 0, null, V.f_2.b(883978144, new SettingsComposables2(inviteMutableState, savedState), pVar), pVar, 0x1801b0);
+                x.c_2.b(null, hNormal, vHidden, 0, 0, null, V.f_2.b(883978144, new SettingsStateSection(inviteMutableState, savedState), pVar), pVar, 0x1801b0);
                 
                 String statBtnText = ((Boolean) savedState.getValue()).booleanValue() ? "✓ Guardado" : "Guardar";
                 pVar.S(1148525561);

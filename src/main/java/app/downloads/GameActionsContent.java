@@ -25,35 +25,35 @@ import app.theme.AppColors;
 import app.update.GameDownloader;
 
 /**
- * Builds the lesson action buttons inside a FlowRow. Every callback is rebuilt only when one of
+ * Builds the game action buttons inside a FlowRow. Every callback is rebuilt only when one of
  * its watched inputs changed or its slot still holds the `empty` marker. Otherwise the stored
  * instance is reused.
  */
-public final class LessonActionsContent implements R2.f_2 {
-    public final FocusRequester modifier;
+public final class GameActionsContent implements R2.f_2 {
+    public final FocusRequester focusRequester;
     public final Function2 onPlay;
-    public final Game lesson;
+    public final Game game;
     public final Function1 onOnlineClick;
-    public final SavedState progress;
+    public final SavedState latestSave;
     public final N.c0_2 favorite;
-    public final c3.w_2 completion;
+    public final c3.w_2 scope;
     public final N.c0_2 finished;
-    public final Function2 onTranslation;
+    public final Function2 onVariant;
+    public final N.g0_2 myVote;
     public final N.g0_2 likes;
-    public final N.g0_2 dislikes;
 
-    public LessonActionsContent(FocusRequester focusRequester, Function2 function2, Game game, Function1 function1, SavedState savedState, N.c0_2 mutableState, c3.w_2 coroutineScope, N.c0_2 mutableState2, Function2 function22, N.g0_2 lessonDetailSectionHeader, N.g0_2 stateHolder) {
-        this.modifier = focusRequester;
+    public GameActionsContent(FocusRequester focusRequester, Function2 function2, Game game, Function1 function1, SavedState savedState, N.c0_2 mutableState, c3.w_2 coroutineScope, N.c0_2 mutableState2, Function2 function22, N.g0_2 myVote, N.g0_2 likes) {
+        this.focusRequester = focusRequester;
         this.onPlay = function2;
-        this.lesson = game;
+        this.game = game;
         this.onOnlineClick = function1;
-        this.progress = savedState;
+        this.latestSave = savedState;
         this.favorite = mutableState;
-        this.completion = coroutineScope;
+        this.scope = coroutineScope;
         this.finished = mutableState2;
-        this.onTranslation = function22;
-        this.likes = lessonDetailSectionHeader;
-        this.dislikes = stateHolder;
+        this.onVariant = function22;
+        this.myVote = myVote;
+        this.likes = likes;
     }
 
     @Override // R2.f_2
@@ -73,16 +73,16 @@ public final class LessonActionsContent implements R2.f_2 {
             composer.N();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierFocusRequester = androidx.compose.ui.focus.a_2.a(modifierCompanion, this.modifier);
+            Modifier modifierFocusRequester = androidx.compose.ui.focus.a_2.a(modifierCompanion, this.focusRequester);
             composer.S(-25933133);
             Function2 function2 = this.onPlay;
-            // The play callback is keyed on both onPlay and the lesson, so swapping either gives a
+            // The play callback is keyed on both onPlay and the game, so swapping either gives a
             // fresh ValueCallback with mode 1.
-            boolean zChanged = composer.f(function2) | composer.h(this.lesson);
+            boolean zChanged = composer.f(function2) | composer.h(this.game);
             Object objRememberedValue = composer.I();
             N.W_2 empty = N.l_2.a;
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new ValueCallback(function2, this.lesson, 1);
+                objRememberedValue = new ValueCallback(function2, this.game, 1);
                 composer.c0(objRememberedValue);
             }
             Function0 composeFunction0 = (Function0) objRememberedValue;
@@ -91,7 +91,7 @@ public final class LessonActionsContent implements R2.f_2 {
             composer.S(-25931422);
             // One button per variant triple of id, kind and label. An empty variants list adds no
             // buttons.
-            for (Iterator it = ((Iterable) this.lesson.variants).iterator(); it.hasNext();) {
+            for (Iterator it = ((Iterable) this.game.variants).iterator(); it.hasNext();) {
                 Triple triple = (Triple) it.next();
                 int iIntValue2 = ((Number) triple.getFirst()).intValue();
                 String str = (String) triple.getSecond();
@@ -104,10 +104,10 @@ public final class LessonActionsContent implements R2.f_2 {
                 composer.S(968875187);
                 // The variant id is part of the key, so each button's IntValueAction keeps its own
                 // id instead of the previous variant's.
-                boolean zChanged2 = composer.f(this.onTranslation) | composer.h(this.lesson) | composer.d(iIntValue2);
+                boolean zChanged2 = composer.f(this.onVariant) | composer.h(this.game) | composer.d(iIntValue2);
                 Object objRememberedValue2 = composer.I();
                 if (zChanged2 || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new IntValueAction(this.onTranslation, this.lesson, iIntValue2);
+                    objRememberedValue2 = new IntValueAction(this.onVariant, this.game, iIntValue2);
                     composer.c0(objRememberedValue2);
                 }
                 Function0 composeFunction02 = (Function0) objRememberedValue2;
@@ -116,14 +116,14 @@ public final class LessonActionsContent implements R2.f_2 {
             }
             composer.q(false);
             composer.S(-25924787);
-            // The online button exists only for lessons with online set.
-            if (this.lesson.online) {
+            // The online button exists only for games with online set.
+            if (this.game.online) {
                 float f2 = 54;
                 composer.S(-25922834);
-                boolean zChanged3 = composer.f(this.onOnlineClick) | composer.h(this.lesson);
+                boolean zChanged3 = composer.f(this.onOnlineClick) | composer.h(this.game);
                 Object objRememberedValue3 = composer.I();
                 if (zChanged3 || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new DispatchAction(this.onOnlineClick, 7, this.lesson);
+                    objRememberedValue3 = new DispatchAction(this.onOnlineClick, 7, this.game);
                     composer.c0(objRememberedValue3);
                 }
                 Function0 composeFunction03 = (Function0) objRememberedValue3;
@@ -132,16 +132,16 @@ public final class LessonActionsContent implements R2.f_2 {
             }
             composer.q(false);
             composer.S(-25921761);
-            SavedState savedState = this.progress;
-            // A null progress leaves out the resume button. Otherwise the callback captures this
+            SavedState savedState = this.latestSave;
+            // A null latestSave leaves out the resume button. Otherwise the callback captures this
             // exact SavedState and is rebuilt when it changes.
             if (savedState != null) {
                 float f3 = 54;
                 composer.S(-25919560);
-                boolean zChanged4 = composer.f(this.onPlay) | composer.h(this.lesson) | composer.f(savedState);
+                boolean zChanged4 = composer.f(this.onPlay) | composer.h(this.game) | composer.f(savedState);
                 Object objRememberedValue4 = composer.I();
                 if (zChanged4 || objRememberedValue4 == empty) {
-                    objRememberedValue4 = new ClickAction(this.onPlay, this.lesson, savedState, 2);
+                    objRememberedValue4 = new ClickAction(this.onPlay, this.game, savedState, 2);
                     composer.c0(objRememberedValue4);
                 }
                 Function0 composeFunction04 = (Function0) objRememberedValue4;
@@ -191,12 +191,12 @@ public final class LessonActionsContent implements R2.f_2 {
             }
             composer.S(-25913521);
             N.c0_2 mutableState = this.favorite;
-            boolean zChanged5 = composer.f(mutableState) | composer.h(this.completion) | composer.h(this.lesson);
+            boolean zChanged5 = composer.f(mutableState) | composer.h(this.scope) | composer.h(this.game);
             Object objRememberedValue5 = composer.I();
             if (zChanged5 || objRememberedValue5 == empty) {
                 // Favorite and finished share ToggleLaunchAction. The last argument, 0 here and 1
                 // for finished, is what tells them apart.
-                ToggleLaunchAction toggleLaunchAction = new ToggleLaunchAction(this.completion, mutableState, this.lesson, 0);
+                ToggleLaunchAction toggleLaunchAction = new ToggleLaunchAction(this.scope, mutableState, this.game, 0);
                 composer.c0(toggleLaunchAction);
                 objRememberedValue5 = toggleLaunchAction;
             }
@@ -206,10 +206,10 @@ public final class LessonActionsContent implements R2.f_2 {
             N.c0_2 mutableState2 = this.finished;
             String str4 = ((Boolean) mutableState2.getValue()).booleanValue() ? "✓ Terminado" : "Lo terminé";
             composer.S(-25907405);
-            boolean zChanged6 = composer.f(mutableState2) | composer.h(this.completion) | composer.h(this.lesson);
+            boolean zChanged6 = composer.f(mutableState2) | composer.h(this.scope) | composer.h(this.game);
             Object objRememberedValue6 = composer.I();
             if (zChanged6 || objRememberedValue6 == empty) {
-                ToggleLaunchAction toggleLaunchAction2 = new ToggleLaunchAction(this.completion, mutableState2, this.lesson, 1);
+                ToggleLaunchAction toggleLaunchAction2 = new ToggleLaunchAction(this.scope, mutableState2, this.game, 1);
                 composer.c0(toggleLaunchAction2);
                 objRememberedValue6 = toggleLaunchAction2;
             }
@@ -239,33 +239,33 @@ public final class LessonActionsContent implements R2.f_2 {
                 s.v.d(compoundKeyHash, composer, compoundKeyHash, composeUiNodeSetter);
             }
             N.d_2.R(composer, x0.j_2.d, modifierD);
-            // With likes above zero, the label is built from the dislikes count. Otherwise it is
-            // the plain text plus a " · " part, added only when dislikes is above zero.
-            String strJoinCount = this.likes.h() > 0 ? A.p_2.e(this.dislikes.h(), "👍 Me gusta · ") : "👍 Me gusta" + (this.dislikes.h() > 0 ? A.p_2.e(this.dislikes.h(), " · ") : "");
-            // likes is read as a sign. Above zero marks the like button, below zero marks the
+            // With myVote above zero, the label is built from the likes count. Otherwise it is
+            // the plain text plus a " · " part, added only when likes is above zero.
+            String strJoinCount = this.myVote.h() > 0 ? A.p_2.e(this.likes.h(), "👍 Me gusta · ") : "👍 Me gusta" + (this.likes.h() > 0 ? A.p_2.e(this.likes.h(), " · ") : "");
+            // myVote is read as a sign. Above zero marks the like button, below zero marks the
             // thumbs-down button, and zero marks neither.
-            boolean z = this.likes.h() > 0;
+            boolean z = this.myVote.h() > 0;
             composer.S(968905437);
-            N.g0_2 lessonDetailSectionHeader = this.likes;
+            N.g0_2 myVoteState = this.myVote;
             // Like and dislike depend on the same four inputs and differ only in the final mode, 0
             // or 1.
-            boolean zF = composer.f(lessonDetailSectionHeader) | composer.h(this.completion) | composer.h(this.lesson) | composer.f(this.dislikes);
+            boolean zF = composer.f(myVoteState) | composer.h(this.scope) | composer.h(this.game) | composer.f(this.likes);
             Object objRememberedValue7 = composer.I();
             if (zF || objRememberedValue7 == empty) {
-                CoroutineLaunchAction coroutineLaunchAction = new CoroutineLaunchAction(this.completion, lessonDetailSectionHeader, this.lesson, this.dislikes, 0);
+                CoroutineLaunchAction coroutineLaunchAction = new CoroutineLaunchAction(this.scope, myVoteState, this.game, this.likes, 0);
                 composer.c0(coroutineLaunchAction);
                 objRememberedValue7 = coroutineLaunchAction;
             }
             Function0 composeFunction07 = (Function0) objRememberedValue7;
             composer.q(false);
             ComponentsKt.PillButton(strJoinCount, null, z, null, f4, false, composeFunction07, composer, 24576, 42);
-            boolean z2 = this.likes.h() < 0;
+            boolean z2 = this.myVote.h() < 0;
             composer.S(968914750);
-            N.g0_2 lessonDetailSectionHeader2 = this.likes;
-            boolean zF2 = composer.f(lessonDetailSectionHeader2) | composer.h(this.completion) | composer.h(this.lesson) | composer.f(this.dislikes);
+            N.g0_2 myVoteState2 = this.myVote;
+            boolean zF2 = composer.f(myVoteState2) | composer.h(this.scope) | composer.h(this.game) | composer.f(this.likes);
             Object objRememberedValue8 = composer.I();
             if (zF2 || objRememberedValue8 == empty) {
-                CoroutineLaunchAction coroutineLaunchAction2 = new CoroutineLaunchAction(this.completion, lessonDetailSectionHeader2, this.lesson, this.dislikes, 1);
+                CoroutineLaunchAction coroutineLaunchAction2 = new CoroutineLaunchAction(this.scope, myVoteState2, this.game, this.likes, 1);
                 composer.c0(coroutineLaunchAction2);
                 objRememberedValue8 = coroutineLaunchAction2;
             }
@@ -274,7 +274,7 @@ public final class LessonActionsContent implements R2.f_2 {
             ComponentsKt.PillButton("👎", null, z2, null, f4, false, composeFunction08, composer, 24582, 42);
             composer.q(true);
             composer.S(-25878404);
-            String str5 = this.lesson.manual;
+            String str5 = this.game.manual;
             // A null manual hides the manual button. The callback captures the row scope, the
             // context and that string.
             if (str5 != null) {
@@ -294,7 +294,7 @@ public final class LessonActionsContent implements R2.f_2 {
             }
             composer.q(false);
             composer.S(-25868893);
-            String str6 = this.lesson.tips;
+            String str6 = this.game.tips;
             // Title and text are added or skipped together, on the single k0 check of tips.
             if (!b3.f_2.k0(str6)) {
                 ComponentsKt.SectionTitle("Trucos y tips", null, composer, 6, 2);
@@ -306,10 +306,10 @@ public final class LessonActionsContent implements R2.f_2 {
             // The "n" counter is a dependency of the cached file check.
             Integer num = (Integer) GameDownloader.counterStore.get("n");
             composer.S(-25856570);
-            Game game = this.lesson;
+            Game game = this.game;
             boolean zChanged8 = composer.d(game.id) | composer.f(num);
             Object objRememberedValue10 = composer.I();
-            // info.json is checked on disk only when the lesson id or that counter changes. If the
+            // info.json is checked on disk only when the game id or that counter changes. If the
             // counter stays at, say, 3, a file written meanwhile is not seen.
             if (zChanged8 || objRememberedValue10 == empty) {
                 Intrinsics.checkNotNullParameter(context2, "ctx");
@@ -338,12 +338,12 @@ public final class LessonActionsContent implements R2.f_2 {
             } else if (zBooleanValue) {
                 composer.S(-25847680);
                 composer.S(-25846285);
-                boolean zChanged9 = composer.h(context2) | composer.h(this.lesson);
+                boolean zChanged9 = composer.h(context2) | composer.h(this.game);
                 Object objRememberedValue12 = composer.I();
                 if (zChanged9 || objRememberedValue12 == empty) {
                     // Mode 0 goes with the remove label. Mode 1, below, goes with the download
                     // label.
-                    CacheUpdateAction cacheUpdateAction = new CacheUpdateAction(context2, this.lesson, 0);
+                    CacheUpdateAction cacheUpdateAction = new CacheUpdateAction(context2, this.game, 0);
                     composer.c0(cacheUpdateAction);
                     objRememberedValue12 = cacheUpdateAction;
                 }
@@ -354,10 +354,10 @@ public final class LessonActionsContent implements R2.f_2 {
             } else {
                 composer.S(-25843667);
                 composer.S(-25841900);
-                boolean zChanged10 = composer.h(context2) | composer.h(this.lesson);
+                boolean zChanged10 = composer.h(context2) | composer.h(this.game);
                 Object objRememberedValue13 = composer.I();
                 if (zChanged10 || objRememberedValue13 == empty) {
-                    CacheUpdateAction cacheUpdateAction2 = new CacheUpdateAction(context2, this.lesson, 1);
+                    CacheUpdateAction cacheUpdateAction2 = new CacheUpdateAction(context2, this.game, 1);
                     composer.c0(cacheUpdateAction2);
                     objRememberedValue13 = cacheUpdateAction2;
                 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Lazy-list content lambda. The four captured objects mean different things per variant, so the
  * casts below must match what the creator passed.
  */
-public final class GameListContent2 implements R2.c_2 {
+public final class LazyListContent implements R2.c_2 {
     // 0 fills a LazyRow, anything else a LazyColumn.
     public final int variant;
     public final Object first;
@@ -18,7 +18,7 @@ public final class GameListContent2 implements R2.c_2 {
     public final Object third;
     public final Object fourth;
 
-    public GameListContent2(Object first, Object second, Object third, Object fourth, int variant) {
+    public LazyListContent(Object first, Object second, Object third, Object fourth, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

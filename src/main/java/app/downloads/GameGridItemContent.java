@@ -7,23 +7,23 @@ import app.data.model.Game;
 import java.util.List;
 
 /**
- * Lazy-list item content for account cards. classId picks one of two branches, which differ only
+ * Lazy-list item content for game cards. classId picks one of two branches, which differ only
  * in their group keys and in the variant given to IntCallbackAction.
  */
-public final class AccountItemContent extends S2.l_2 implements R2.g_2 {
+public final class GameGridItemContent extends S2.l_2 implements R2.g_2 {
     public final int classId;
-    public final List<Game> $accounts;
-    public final List $selectedAccounts;
+    public final List<Game> $games;
+    public final List $focusList;
     public final FocusRequester $focusState;
-    public final R2.c_2 $onAccountSelected;
+    public final R2.c_2 $onGameSelected;
 
-    public AccountItemContent(List<Game> accounts, List selectedAccounts, FocusRequester focusState, R2.c_2 onAccountSelected, int classId) {
+    public GameGridItemContent(List<Game> games, List focusList, FocusRequester focusState, R2.c_2 onGameSelected, int classId) {
         super(4);
         this.classId = classId;
-        this.$accounts = accounts;
-        this.$selectedAccounts = selectedAccounts;
+        this.$games = games;
+        this.$focusList = focusList;
         this.$focusState = focusState;
-        this.$onAccountSelected = onAccountSelected;
+        this.$onGameSelected = onGameSelected;
     }
 
     @Override
@@ -46,20 +46,20 @@ public final class AccountItemContent extends S2.l_2 implements R2.g_2 {
                 // 147 keeps bits 1, 2, 16 and 128. It equals 146 (2+16+128) only when nothing
                 // changed, and even then the body is skipped only if composer.z() agrees.
                 if ((dirty & 147) != 146 || !composer.z()) {
-                    // index comes from the list scope and must stay below $accounts.size(), or
+                    // index comes from the list scope and must stay below $games.size(), or
                     // List.get throws.
-                    Game game = (Game) this.$accounts.get(index);
+                    Game game = (Game) this.$games.get(index);
                     composer.S(-730337696);
-                    // Only the card of the first selected account receives the focus requester
-                    FocusRequester focusRequester = game.id == ((Game) F2.o_2.j0((SnapshotStateList) this.$selectedAccounts)).id ? this.$focusState : null;
+                    // Only the card of the first game of $focusList receives the focus requester
+                    FocusRequester focusRequester = game.id == ((Game) F2.o_2.j0((SnapshotStateList) this.$focusList)).id ? this.$focusState : null;
                     composer.S(-439199107);
-                    R2.c_2 onAccountSelected = this.$onAccountSelected;
+                    R2.c_2 onGameSelected = this.$onGameSelected;
                     // The click handler is rebuilt only when the callback or the game changes, or
                     // when the slot is still empty. Otherwise the stored handler is reused.
-                    boolean inputsChanged = composer.f(onAccountSelected) | composer.h(game);
+                    boolean inputsChanged = composer.f(onGameSelected) | composer.h(game);
                     Object onClick = composer.I();
                     if (inputsChanged || onClick == N.l_2.a) {
-                        onClick = new IntCallbackAction(onAccountSelected, game, 1);
+                        onClick = new IntCallbackAction(onGameSelected, game, 1);
                         composer.c0(onClick);
                     }
                     composer.q(false);
@@ -84,18 +84,18 @@ public final class AccountItemContent extends S2.l_2 implements R2.g_2 {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
                 if ((dirty & 147) != 146 || !composer.z()) {
-                    Game game = (Game) this.$accounts.get(index);
+                    Game game = (Game) this.$games.get(index);
                     composer.S(-1744256441);
                     // Same focus rule as case 0.
-                    FocusRequester focusRequester = game.id == ((Game) F2.o_2.j0(this.$selectedAccounts)).id ? this.$focusState : null;
+                    FocusRequester focusRequester = game.id == ((Game) F2.o_2.j0(this.$focusList)).id ? this.$focusState : null;
                     composer.S(913567127);
-                    R2.c_2 onAccountSelected = this.$onAccountSelected;
-                    boolean inputsChanged = composer.f(onAccountSelected) | composer.h(game);
+                    R2.c_2 onGameSelected = this.$onGameSelected;
+                    boolean inputsChanged = composer.f(onGameSelected) | composer.h(game);
                     Object onClick = composer.I();
                     if (inputsChanged || onClick == N.l_2.a) {
                         // Variant 2 here, against 1 in case 0, is the only behavioural difference
                         // between the branches.
-                        onClick = new IntCallbackAction(onAccountSelected, game, 2);
+                        onClick = new IntCallbackAction(onGameSelected, game, 2);
                         composer.c0(onClick);
                     }
                     composer.q(false);

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.data.model.Game;
 
 /**
- * Fills a lazy row with one item per screenshot of the lesson.
+ * Fills a lazy row with one item per screenshot of the game.
  */
-public final class LessonListRow implements Function1 {
-    public final Game lesson;
+public final class ScreenshotRow implements Function1 {
+    public final Game game;
     public final boolean expanded;
 
-    public LessonListRow(Game game, boolean z) {
-        this.lesson = game;
+    public ScreenshotRow(Game game, boolean z) {
+        this.game = game;
         this.expanded = z;
     }
 
@@ -25,7 +25,7 @@ public final class LessonListRow implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-        Game game = this.lesson;
+        Game game = this.game;
         List list = (List) game.screenshots;
         // The key argument is null, so items are identified by position. An empty screenshots list
         // yields a row with no items.

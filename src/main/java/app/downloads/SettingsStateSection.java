@@ -23,7 +23,7 @@ import app.util.ComposeUtils;
  * extra as a Context. Kind 2 wants two N.c0_2 Booleans. Any other kind wants extra as a
  * LinkedHashMap from Integer slot to SavedState and state as an R2.c_2.
  */
-public final class SettingsComposables2 implements R2.f_2 {
+public final class SettingsStateSection implements R2.f_2 {
 
     public final int kind;
     public final Object extra;
@@ -33,7 +33,7 @@ public final class SettingsComposables2 implements R2.f_2 {
      * This constructor always selects kind 2, the invitation options. Its argument order is
      * (state, extra), which is the reverse of the three-argument constructor.
      */
-    public SettingsComposables2(N.c0_2 state, N.c0_2 extra) {
+    public SettingsStateSection(N.c0_2 state, N.c0_2 extra) {
         this.kind = 2;
         this.state = state;
         this.extra = extra;
@@ -282,7 +282,7 @@ public final class SettingsComposables2 implements R2.f_2 {
     /**
      * The argument order is (extra, kind, state), which differs from the field order.
      */
-    public SettingsComposables2(Object extra, int kind, Object state) {
+    public SettingsStateSection(Object extra, int kind, Object state) {
         this.kind = kind;
         this.extra = extra;
         this.state = state;

@@ -1,9 +1,0 @@
-package app.downloads;
-
-public abstract class LessonDetailSingletons {
-    /**
-     * Both instances are created once, when the class loads, and shared by all callers.
-     */
-    public static final V.a_2 detailLambdaOne = new V.a_2(1313869103, FieldLabelContent.usernameLabel, false);
-    public static final V.a_2 detailLambdaTwo = new V.a_2(496611224, FieldLabelContent.passwordLabel, false);
-}
