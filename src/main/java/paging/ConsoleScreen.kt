@@ -17,11 +17,11 @@ import androidx.compose.ui.unit.dp
 import app.core.ComponentsKt
 import app.core.rememberPreference
 import app.data.model.Game
-import app.downloads.ConditionalStarter
-import app.downloads.ConnectionStarter
+import app.downloads.loadNextPage
+import app.downloads.loadFirstPage
 import app.downloads.DispatchAction
 import app.downloads.ConsoleGamesGrid
-import app.downloads.ServerListFetcher
+import app.downloads.fetchCategories
 
 /**
  * The console screen: its name and game count, the category chips and the console's games, 60 to a page; the next
@@ -31,7 +31,7 @@ import app.downloads.ServerListFetcher
 @Composable
 fun ConsoleScreen(consoleId: String, name: String, onGame: (Int) -> Unit) {
     val isTv = ComponentsKt.LocalComponentValue.current as Boolean
-    val categories = rememberPreference("categorias:$consoleId") { ServerListFetcher(consoleId) }
+    val categories = rememberPreference("categorias:$consoleId") { fetchCategories(consoleId) }
     val games = remember(consoleId) { mutableStateListOf<Game>() }
     val category = remember(consoleId) { N.g0_2(0) }
     val total = remember(consoleId) { N.g0_2(-1) }
@@ -42,10 +42,10 @@ fun ConsoleScreen(consoleId: String, name: String, onGame: (Int) -> Unit) {
     val gridState = rememberLazyGridState()
     val nearEnd = remember(gridState, games) { derivedStateOf { DispatchAction(gridState, 3, games).invoke() as Boolean } }
     LaunchedEffect(consoleId, category.intValue, retries.intValue) {
-        ConnectionStarter(consoleId, games, "", loading, category, total, page, error)
+        loadFirstPage(consoleId, games, "", loading, category, total, page, error)
     }
     LaunchedEffect(nearEnd.value, page.intValue) {
-        ConditionalStarter(games, nearEnd, loading, total, page, consoleId, "", category, error)
+        loadNextPage(games, nearEnd, loading, total, page, consoleId, "", category, error)
     }
     val focusRequester = remember { FocusRequester() }
     if (isTv) {

@@ -1,6 +1,6 @@
 package app.core
 
-/** Told when a change on the server is done, so the list it showed loads again (RefreshStateTask). */
+/** Told when a change on the server is done, so the list it showed loads again (ForgetAllPhonesTask). */
 interface TodosListener {
     fun onLoaded()
 }

@@ -42,7 +42,7 @@ public final class CoroutineLaunchAction implements R2.a_2 {
                 int mode = sourceState.h() > 0 ? 0 : 1;
                 Game target = (Game) this.target;
                 N.g0_2 state = (N.g0_2) this.other;
-                VoteCountFetcher loader = new VoteCountFetcher(target, mode, sourceState, state);
+                LikeGameTask loader = new LikeGameTask(target, mode, sourceState, state);
                 c3.y_2.u(scope, null, null, loader, 3);
                 return E2.o_2.a;
             case 1:
@@ -52,7 +52,7 @@ public final class CoroutineLaunchAction implements R2.a_2 {
                 int mode2 = sourceState2.h() < 0 ? 0 : -1;
                 Game target2 = (Game) this.target;
                 N.g0_2 state2 = (N.g0_2) this.other;
-                VoteCountLoader loader2 = new VoteCountLoader(target2, mode2, sourceState2, state2);
+                DislikeGameTask loader2 = new DislikeGameTask(target2, mode2, sourceState2, state2);
                 c3.y_2.u(scope, null, null, loader2, 3);
                 return E2.o_2.a;
             default:

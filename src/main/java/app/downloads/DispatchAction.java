@@ -75,7 +75,7 @@ public final class DispatchAction implements R2.a_2 {
                 return unit;
             }
             case 2: {
-                RefreshStateTask task = new RefreshStateTask((DownloadsState) obj);
+                ForgetAllPhonesTask task = new ForgetAllPhonesTask((DownloadsState) obj);
                 c3.y_2.u((h3.e_2) obj2, null, null, task, 3);
                 return unit;
             }
@@ -86,7 +86,7 @@ public final class DispatchAction implements R2.a_2 {
                 return Boolean.valueOf(i >= ((SnapshotStateList) obj).size() - 10);
             }
             case 4: {
-                ReportResultCallback task = new ReportResultCallback((Function1) obj);
+                SurpriseGameTask task = new SurpriseGameTask((Function1) obj);
                 c3.y_2.u((h3.e_2) obj2, null, null, task, 3);
                 return unit;
             }

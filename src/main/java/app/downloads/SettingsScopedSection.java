@@ -78,7 +78,7 @@ public final class SettingsScopedSection implements R2.f_2 {
                 Object linkState = pVar.I();
                 if (linkState == N.l_2.a) {
                     // Created once and passed to RemoteJson.load under the key "vinculos".
-                    linkState = new FetchTodos();
+                    linkState = new FetchLinkedPhones();
                     pVar.c0(linkState);
                 }
                 pVar.q(false);
@@ -121,7 +121,7 @@ public final class SettingsScopedSection implements R2.f_2 {
                 pVar.S(1148490215);
                 Object stateHolder = pVar.I();
                 if (stateHolder == N.l_2.a) {
-                    stateHolder = new FetchDefault();
+                    stateHolder = new FetchProfileSettings();
                     pVar.c0(stateHolder);
                 }
                 pVar.q(false);

@@ -3,8 +3,8 @@ package app.downloads;
 import app.data.model.Game;
 
 /**
- * Flips the Boolean in state, then launches a job. Mode 0 launches a ServerStatusUpdater; any
- * other mode launches a ServerStatusDisabler.
+ * Flips the Boolean in state, then launches a job. Mode 0 launches a SetFavoriteTask; any
+ * other mode launches a SetCompletedTask.
  */
 public final class ToggleLaunchAction implements R2.a_2 {
     public final int mode;
@@ -27,13 +27,13 @@ public final class ToggleLaunchAction implements R2.a_2 {
                 // The flip happens before the job is built, so the job starts with the toggled
                 // value already in state. A null or non-Boolean value throws here.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                ServerStatusUpdater notifier = new ServerStatusUpdater(store, state);
+                SetFavoriteTask notifier = new SetFavoriteTask(store, state);
                 c3.y_2.u(scope, null, null, notifier, 3);
                 return E2.o_2.a;
             default:
                 N.c0_2 state2 = this.state;
                 state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
-                ServerStatusDisabler disabler = new ServerStatusDisabler(store, state2);
+                SetCompletedTask disabler = new SetCompletedTask(store, state2);
                 c3.y_2.u(scope, null, null, disabler, 3);
                 return E2.o_2.a;
         }

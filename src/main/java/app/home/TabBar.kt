@@ -16,7 +16,7 @@ import app.data.model.Console
 import app.data.model.Game
 import app.data.model.GameApi
 import app.downloads.LazyColumnContent
-import app.downloads.fetchNoArgs
+import app.downloads.fetchCollections
 
 /**
  * The home screen: the menu, the game to continue, the collections and explore rows, the consoles and the game rows,
@@ -33,7 +33,7 @@ fun TabBar(
 ) {
     val isTv = ComponentsKt.LocalComponentValue.current as Boolean
     val continueState = rememberPreference("continuar") { GameApi.continueGames() }
-    val collections = rememberPreference("colecciones") { fetchNoArgs() }
+    val collections = rememberPreference("colecciones") { fetchCollections() }
     val explore = rememberPreference("explorar") { GameApi.explore() }
     val consolesState = rememberPreference("consolas") { GameApi.getConsoles() }
     val mostPlayed = rememberPreference("juegos:jugados") { GameApi.listGames(orden = "jugados", por = 12).games }

@@ -77,7 +77,7 @@ import app.data.model.SavedState
 import app.juegos.detail.GameActions
 import app.juegos.detail.GameDetailSections
 import app.juegos.detail.SaveSlotCards
-import app.downloads.InfoFetcher
+import app.downloads.fetchGame
 import app.ui.theme.AppColors
 import coil.compose.AsyncImage
 import kotlinx.coroutines.isActive
@@ -405,7 +405,7 @@ abstract class GameUtils {
         ) {
             val isWide = ComponentsKt.LocalComponentValue.current as Boolean
             // The load key includes the id, so each game keeps its own state.
-            val loadState = rememberLoadState("juego:$gameId") { InfoFetcher(gameId) }
+            val loadState = rememberLoadState("juego:$gameId") { fetchGame(gameId) }
             val game = loadState.data.value as Game?
             // Until data arrives, only the error with retry or the spinner is shown, and nothing
             // below is composed.

@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import app.core.ComponentsKt
 import app.core.rememberLoadState
-import app.downloads.FetchSession
+import app.downloads.FetchOnlineGroups
 import app.downloads.GameListContent
 
 /**
@@ -22,7 +22,7 @@ import app.downloads.GameListContent
 @Composable
 fun LoadingScaffold(onGame: (Int) -> Unit, action: () -> Unit) {
     val isTv = ComponentsKt.LocalComponentValue.current as Boolean
-    val state = rememberLoadState("online", FetchSession())
+    val state = rememberLoadState("online", FetchOnlineGroups())
     val focusRequester = remember { FocusRequester() }
     if (isTv) {
         ComponentsKt.RequestFocus(focusRequester, true, null, N.p_2(currentComposer), 0, 4)

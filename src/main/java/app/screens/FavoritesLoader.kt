@@ -1,12 +1,12 @@
 package app.screens
 
-import app.downloads.fetchDevices
+import app.downloads.fetchFavorites
 import kotlin.coroutines.Continuation
 
-/** The favourites' loader (fetchDevices, the `favoritos` reply) in the shape FavoritesScreen makes it: (1, null). */
+/** The favourites' loader (fetchFavorites, the `favoritos` reply) in the shape FavoritesScreen makes it: (1, null). */
 class FavoritesLoader(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = fetchDevices()
+    override suspend fun invoke(): Any? = fetchFavorites()
 }

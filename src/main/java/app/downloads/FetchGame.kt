@@ -5,4 +5,4 @@ import app.data.model.GameApi
 /**
  * Exceptions from getGame reach the caller; nothing is caught here.
  */
-suspend fun InfoFetcher(pageId: Int): app.data.model.Game = GameApi.getGame(pageId)
+suspend fun fetchGame(pageId: Int): app.data.model.Game = GameApi.getGame(pageId)

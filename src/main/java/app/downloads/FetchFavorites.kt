@@ -5,4 +5,4 @@ import app.data.model.GameApi
 /**
  * The result comes back untyped as Any?, so callers must cast it.
  */
-suspend fun fetchDevices(): Any? = GameApi.getFavorites()
+suspend fun fetchFavorites(): Any? = GameApi.getFavorites()

@@ -8,6 +8,6 @@ import app.data.model.GameApi
 private suspend fun fetchDefault(): Any? = GameApi.updateProfile(null, null)
 
 /** The profile loader that RemoteJson.load runs (SettingsScopedSection). */
-class FetchDefault : suspend () -> Any? {
+class FetchProfileSettings : suspend () -> Any? {
     override suspend fun invoke(): Any? = fetchDefault()
 }

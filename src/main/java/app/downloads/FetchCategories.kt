@@ -6,4 +6,4 @@ import app.data.model.GameApi
 /**
  * Errors from getCategories are not caught and reach the caller.
  */
-suspend fun ServerListFetcher(query: String): List<Category> = GameApi.getCategories(query)
+suspend fun fetchCategories(query: String): List<Category> = GameApi.getCategories(query)

@@ -5,8 +5,8 @@ import app.data.model.GameApi
 import app.update.AppPrefs
 import kotlinx.coroutines.CoroutineScope
 
-/** Pide los enlaces "todos" de esta TV y avisa al listener al terminar, aunque la llamada falle. */
-class RefreshStateTask(
+/** Borra todos los enlaces de esta TV y avisa al listener al terminar, aunque la llamada falle. */
+class ForgetAllPhonesTask(
     private val listener: TodosListener,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()

@@ -4,7 +4,7 @@ import app.data.model.GameApi
 import kotlinx.coroutines.CoroutineScope
 
 /** Consulta el resultado y, si la llamada tuvo éxito, entrega su valor al callback. */
-class ReportResultCallback(
+class SurpriseGameTask(
     private val callback: (Int) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()

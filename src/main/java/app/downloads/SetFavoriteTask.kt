@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  * The current flag value is sent as the favorite state; on a failure the flag goes back, as the
  * server still holds the old state.
  */
-class ServerStatusUpdater(private val service: Game, private val enabledFlag: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+class SetFavoriteTask(private val game: Game, private val flag: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-    try { GameApi.setFavorite(service.id, enabledFlag.value) } catch (e: Throwable) { enabledFlag.value = !enabledFlag.value }
+    try { GameApi.setFavorite(game.id, flag.value) } catch (e: Throwable) { flag.value = !flag.value }
     }
 }

@@ -8,6 +8,6 @@ import app.data.model.GameApi
 private suspend fun fetchSession(): Any? = GameApi.getOnlineGroups()
 
 /** The online groups loader (the online list, app.online.LanguageManagerKt.LoadingScaffold). */
-class FetchSession : suspend () -> Any? {
+class FetchOnlineGroups : suspend () -> Any? {
     override suspend fun invoke(): Any? = fetchSession()
 }

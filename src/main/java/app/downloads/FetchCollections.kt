@@ -5,4 +5,4 @@ import app.data.model.GameApi
 /**
  * Takes no arguments and returns the collections result as Any?.
  */
-suspend fun fetchNoArgs(): Any? = GameApi.getCollections()
+suspend fun fetchCollections(): Any? = GameApi.getCollections()
