@@ -34,7 +34,7 @@ public final class ScreenshotRow implements Function1 {
                 null,
                 new ListInvoker(1, list),
                 new V.a_2(-632812321,
-                        new TextItem(list, this.expanded),
+                        new ScreenshotItem(list, this.expanded),
                         true)
         );
         return Unit.INSTANCE;

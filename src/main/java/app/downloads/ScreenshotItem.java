@@ -14,15 +14,15 @@ import units.TypeKt;
 import widgets.MaterialTextKt;
 
 /**
- * Lazy-list item body that renders the string at the given index of words with MaterialText.
+ * Lazy-list item body that shows the screenshot (its address) at the given index of screenshots.
  */
-public final class TextItem extends Lambda implements Function4 {
+public final class ScreenshotItem extends Lambda implements Function4 {
     public final boolean wide;
-    public final Object words;
+    public final Object screenshots;
 
-    public TextItem(List list, boolean wide) {
+    public ScreenshotItem(List list, boolean wide) {
         super(4);
-        this.words = list;
+        this.screenshots = list;
         this.wide = wide;
     }
 
@@ -41,12 +41,12 @@ public final class TextItem extends Lambda implements Function4 {
         // Uses the same skip rule as the other list items. Both arguments must be recorded
         // unchanged (2 + 16 + 128 = 146 under mask 147) and skipping must be permitted.
         if ((changed & 147) != 146 || !composer.getSkipping()) {
-            String str = (String) ((List) this.words).get(index);
+            String url = (String) ((List) this.screenshots).get(index);
             composer.startGroup(-910176564);
             RenderStyle renderStyle = RenderStyles.Default;
             // The size argument is 160 when wide, else 120. 1.7777778 is 16/9, and the result is
             // clipped to corners rounded by 12.
-            MaterialTextKt.MaterialText(str, null,
+            MaterialTextKt.MaterialText(url, null,
                     TypeKt.clip(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE,
                     this.wide ? 160 : 120), 1.7777778f), Shapes.rounded(12)), null, renderStyle, 0.0f, composer, 1572912, 4024);
             composer.endGroup(false);
