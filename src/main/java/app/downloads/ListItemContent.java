@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Item of the category chip row: the category at the index, selected while state holds its id; clicking selects it
- * (ActionRunner kind 0). which is the id of the R8-merged lambda class this was; 1 is the only one used.
+ * (ActionRunner kind 0). which is the variant; 1 is the only one used.
  */
 public final class ListItemContent implements R2.g_2 {
     public final List categories;

@@ -243,8 +243,6 @@ public abstract class LoginScreen {
         // On restart the original changed flags are replayed, not the computed dirty value.
         N.r0_2 restartScope = composer.s();
         if (restartScope != null) {
-            // Stands in for DispatchContent (kind 3), LoginForm's restart class, until that file joins the build; its
-            // other kinds need the settings, home, player and selection-sheet composables.
             restartScope.d = (R2.e_2) (c, ch) -> {
                 LoginForm(initialMessage, onOk, (N.p_2) c, N.d_2.V(changed | 1));
                 return E2.o_2.a;
