@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import app.data.model.Game;
 import app.data.model.SavedState;
 
@@ -14,7 +15,7 @@ public final class ClickAction implements R2.a_2 {
     public final Object second;
     public final Object third;
 
-    public ClickAction(N.c0_2 first, N.g0_2 second, N.g0_2 third) {
+    public ClickAction(MutableState first, N.g0_2 second, N.g0_2 third) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -25,16 +26,16 @@ public final class ClickAction implements R2.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                N.c0_2 state = (N.c0_2) this.first;
+                MutableState state = (MutableState) this.first;
                 // Case 0 starts CheckForUpdate only while this state holds false.
                 if (!(Boolean) state.getValue()) {
-                    CheckForUpdate job = new CheckForUpdate(state, (N.c0_2) this.third);
+                    CheckForUpdate job = new CheckForUpdate(state, (MutableState) this.third);
                     c3.y_2.u((h3.e_2) this.second, null, null, job, 3);
                 }
                 return E2.o_2.a;
             }
             case 1: {
-                ((N.c0_2) this.first).setValue(null);
+                ((MutableState) this.first).setValue(null);
                 ((N.g0_2) this.second).i(-1);
                 N.g0_2 counter = (N.g0_2) this.third;
                 counter.i(counter.h() + 1);

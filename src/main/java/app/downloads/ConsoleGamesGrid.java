@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusRequester;
@@ -19,13 +20,13 @@ public final class ConsoleGamesGrid implements Function1 {
     public final DownloadsState categories;
     public final N.g0_2 category;
     public final N.g0_2 total;
-    public final N.c0_2 error;
+    public final MutableState error;
     public final N.g0_2 retries;
-    public final N.c0_2 loading;
+    public final MutableState loading;
     public final FocusRequester focusRequester;
     public final Function1 onItemClick;
 
-    public ConsoleGamesGrid(SnapshotStateList items, String title, boolean isTv, DownloadsState categories, N.g0_2 category, N.g0_2 total, N.c0_2 error, N.g0_2 retries, N.c0_2 loading, FocusRequester focusRequester, Function1 onItemClick) {
+    public ConsoleGamesGrid(SnapshotStateList items, String title, boolean isTv, DownloadsState categories, N.g0_2 category, N.g0_2 total, MutableState error, N.g0_2 retries, MutableState loading, FocusRequester focusRequester, Function1 onItemClick) {
         this.items = items;
         this.title = title;
         this.isTv = isTv;

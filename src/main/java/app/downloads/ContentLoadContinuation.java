@@ -1,14 +1,15 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ContentLoadContinuation extends K2.c_2 {
     public SnapshotStateList viewModel;
     public String gameId;
-    public N.c0_2 titleState;
+    public MutableState titleState;
     public N.g0_2 focusState;
     public N.g0_2 actionState;
-    public N.c0_2 messageState;
+    public MutableState messageState;
     public int labelIndex;
     public Object result;
     public int suspendFlags;

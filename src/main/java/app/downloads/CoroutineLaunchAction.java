@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import app.data.model.Game;
 
 /**
@@ -11,7 +12,7 @@ public final class CoroutineLaunchAction implements R2.a_2 {
     public final c3.w_2 scope;
     public final Object sourceState;
     /**
-     * Typed Object because it holds a Game in modes 0 and 1 and an N.c0_2 in mode 2.
+     * Typed Object because it holds a Game in modes 0 and 1 and an MutableState in mode 2.
      */
     public final Object target;
     public final Object other;
@@ -24,7 +25,7 @@ public final class CoroutineLaunchAction implements R2.a_2 {
         this.other = other;
     }
 
-    public CoroutineLaunchAction(h3.e_2 scope, N.c0_2 sourceState, N.c0_2 other, N.c0_2 target) {
+    public CoroutineLaunchAction(h3.e_2 scope, MutableState sourceState, MutableState other, MutableState target) {
         this.mode = 2;
         this.scope = scope;
         this.sourceState = sourceState;
@@ -56,9 +57,9 @@ public final class CoroutineLaunchAction implements R2.a_2 {
                 c3.y_2.u(scope, null, null, loader2, 3);
                 return E2.o_2.a;
             default:
-                N.c0_2 sourceState3 = (N.c0_2) this.sourceState;
-                N.c0_2 target3 = (N.c0_2) this.target;
-                N.c0_2 state3 = (N.c0_2) this.other;
+                MutableState sourceState3 = (MutableState) this.sourceState;
+                MutableState target3 = (MutableState) this.target;
+                MutableState state3 = (MutableState) this.other;
                 SubmitFlag flag = new SubmitFlag(sourceState3, state3, target3);
                 c3.y_2.u((h3.e_2) scope, null, null, flag, 3);
                 return E2.o_2.a;

@@ -1,5 +1,7 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -71,7 +73,7 @@ public final class DispatchAction implements R2.a_2 {
                         j += file2.length();
                     }
                 }
-                ((N.c0_2) obj).setValue(Long.valueOf(j));
+                ((MutableState) obj).setValue(Long.valueOf(j));
                 return unit;
             }
             case 2: {
@@ -117,7 +119,7 @@ public final class DispatchAction implements R2.a_2 {
             case 9:
                 return GLRetroView.q((GLRetroView) obj2, (LifecycleOwner) obj);
             case 10: {
-                N.R0_2 code = (N.c0_2) obj;
+                State code = (MutableState) obj;
                 // The status is cleared before the task starts, and the code value is read once
                 // and then handed to SubmitCodeTask.
                 if (!b3.f_2.k0((String) code.getValue())) {

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FlowRowScope;
 import app.core.ComponentsKt;
 import app.core.MotionModesKt;
@@ -13,9 +14,9 @@ import java.util.List;
  */
 public final class FilterOptionsContent implements R2.f_2 {
     public final int mode;
-    public final N.c0_2 state;
+    public final MutableState state;
 
-    public FilterOptionsContent(N.c0_2 state, int mode) {
+    public FilterOptionsContent(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -24,7 +25,7 @@ public final class FilterOptionsContent implements R2.f_2 {
     public final Object b(Object o1, Object o2, Object o3) {
         kotlin.Unit unit = E2.o_2.a;
         N.W_2 empty = N.l_2.a;
-        N.c0_2 state = this.state;
+        MutableState state = this.state;
         switch (mode) {
             case 0:
                 FlowRowScope scope = (FlowRowScope) o1;

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -35,14 +36,14 @@ public final class GameActionsContent implements R2.f_2 {
     public final Game game;
     public final Function1 onOnlineClick;
     public final SavedState latestSave;
-    public final N.c0_2 favorite;
+    public final MutableState favorite;
     public final c3.w_2 scope;
-    public final N.c0_2 finished;
+    public final MutableState finished;
     public final Function2 onVariant;
     public final N.g0_2 myVote;
     public final N.g0_2 likes;
 
-    public GameActionsContent(FocusRequester focusRequester, Function2 function2, Game game, Function1 function1, SavedState savedState, N.c0_2 mutableState, c3.w_2 coroutineScope, N.c0_2 mutableState2, Function2 function22, N.g0_2 myVote, N.g0_2 likes) {
+    public GameActionsContent(FocusRequester focusRequester, Function2 function2, Game game, Function1 function1, SavedState savedState, MutableState mutableState, c3.w_2 coroutineScope, MutableState mutableState2, Function2 function22, N.g0_2 myVote, N.g0_2 likes) {
         this.focusRequester = focusRequester;
         this.onPlay = function2;
         this.game = game;
@@ -190,7 +191,7 @@ public final class GameActionsContent implements R2.f_2 {
                 }
             }
             composer.S(-25913521);
-            N.c0_2 mutableState = this.favorite;
+            MutableState mutableState = this.favorite;
             boolean zChanged5 = composer.f(mutableState) | composer.h(this.scope) | composer.h(this.game);
             Object objRememberedValue5 = composer.I();
             if (zChanged5 || objRememberedValue5 == empty) {
@@ -203,7 +204,7 @@ public final class GameActionsContent implements R2.f_2 {
             Function0 composeFunction05 = (Function0) objRememberedValue5;
             composer.q(false);
             ComponentsKt.PillButton(str3, null, false, imageVectorFavorite, f4, false, composeFunction05, composer, 24576, 38);
-            N.c0_2 mutableState2 = this.finished;
+            MutableState mutableState2 = this.finished;
             String str4 = ((Boolean) mutableState2.getValue()).booleanValue() ? "✓ Terminado" : "Lo terminé";
             composer.S(-25907405);
             boolean zChanged6 = composer.f(mutableState2) | composer.h(this.scope) | composer.h(this.game);

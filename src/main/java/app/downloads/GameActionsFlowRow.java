@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
@@ -17,14 +18,14 @@ public final class GameActionsFlowRow implements Function2 {
     public final Game game;
     public final Function1 onOnlineClick;
     public final SavedState latestSave;
-    public final N.c0_2 favorite;
+    public final MutableState favorite;
     public final c3.w_2 scope;
-    public final N.c0_2 finished;
+    public final MutableState finished;
     public final Function2 onVariant;
     public final N.g0_2 myVote;
     public final N.g0_2 likes;
 
-    public GameActionsFlowRow(FocusRequester focusRequester, Function2 onPlay, Game game, Function1 onOnlineClick, SavedState latestSave, N.c0_2 favorite, c3.w_2 scope, N.c0_2 finished, Function2 onVariant, N.g0_2 myVote, N.g0_2 likes) {
+    public GameActionsFlowRow(FocusRequester focusRequester, Function2 onPlay, Game game, Function1 onOnlineClick, SavedState latestSave, MutableState favorite, c3.w_2 scope, MutableState finished, Function2 onVariant, N.g0_2 myVote, N.g0_2 likes) {
         this.focusRequester = focusRequester;
         this.onPlay = onPlay;
         this.game = game;

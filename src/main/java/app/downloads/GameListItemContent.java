@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ public final class GameListItemContent implements R2.f_2 {
     public final int variant;
     public final Object focusState;
     public final Object isGameOver;
-    public final N.c0_2 turnPlayerName;
+    public final MutableState turnPlayerName;
     public final Object statusText;
 
     /**
@@ -29,7 +30,7 @@ public final class GameListItemContent implements R2.f_2 {
      * actionState as the two counters passed to the retry action, and messageState as a Boolean
      * flag.
      */
-    public GameListItemContent(N.c0_2 titleState, N.g0_2 focusState, N.g0_2 actionState, N.c0_2 messageState) {
+    public GameListItemContent(MutableState titleState, N.g0_2 focusState, N.g0_2 actionState, MutableState messageState) {
         this.variant = 0;
         this.turnPlayerName = titleState;
         this.focusState = focusState;
@@ -42,7 +43,7 @@ public final class GameListItemContent implements R2.f_2 {
      * focus requester, isGameOver the GameSession, and turnPlayerName the Boolean that switches to
      * the invite view.
      */
-    public GameListItemContent(PlayerUiState playerState, N.c0_2 notice, FocusRequester focusRequester, PlayerHost roomState) {
+    public GameListItemContent(PlayerUiState playerState, MutableState notice, FocusRequester focusRequester, PlayerHost roomState) {
         this.variant = 1;
         this.statusText = playerState;
         this.turnPlayerName = notice;
@@ -57,7 +58,7 @@ public final class GameListItemContent implements R2.f_2 {
         Object stateArg = this.statusText;
         Object focusArg = this.focusState;
         N.W_2 emptySlot = N.l_2.a;
-        N.c0_2 mainState = this.turnPlayerName;
+        MutableState mainState = this.turnPlayerName;
         switch (this.variant) {
             case 0: {
                 z.j_2 $this$item = (z.j_2) scopeArg;
@@ -95,7 +96,7 @@ public final class GameListItemContent implements R2.f_2 {
                         $composer.q(false);
                         ComponentsKt.ErrorMessage(errorMessage, null, onRetry, $composer, 0, 2);
                         $composer.q(false);
-                    } else if (!(Boolean) ((N.c0_2) stateArg).getValue() && primaryCount.h() >= 0) {
+                    } else if (!(Boolean) ((MutableState) stateArg).getValue() && primaryCount.h() >= 0) {
                         $composer.S(-439206022);
                         ComponentsKt.ErrorMessage("Todavía no hay juegos en esta sección", null, null, $composer, 6, 6);
                         $composer.q(false);

@@ -1,5 +1,7 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Kind 0 turns firstState on and every other kind turns it off. Both kinds set secondState to
  * false, so choosing either option clears it.
@@ -7,10 +9,10 @@ package app.downloads;
 public final class InvitationToggleAction implements R2.a_2 {
 
     public final int kind;
-    public final N.c0_2 firstState;
-    public final N.c0_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public InvitationToggleAction(N.c0_2 firstState, N.c0_2 secondState, int kind) {
+    public InvitationToggleAction(MutableState firstState, MutableState secondState, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 import app.core.ComponentsKt;
 import app.theme.AppColors;
@@ -57,14 +58,14 @@ public abstract class LoginScreen {
                 savedUser = N.d_2.K(string, N.W_2.k);
                 composer.c0(savedUser);
             }
-            final N.c0_2 usernameState = (N.c0_2) savedUser;
+            final MutableState usernameState = (MutableState) savedUser;
             Object savedPassword = A.p_2.d(composer, false, -2005632316);
             // The password always starts empty and is never read from preferences.
             if (savedPassword == empty) {
                 savedPassword = N.d_2.K("", N.W_2.k);
                 composer.c0(savedPassword);
             }
-            final N.c0_2 passwordState = (N.c0_2) savedPassword;
+            final MutableState passwordState = (MutableState) savedPassword;
             Object savedMessage = A.p_2.d(composer, false, -2005630744);
             // initialMessage only seeds the message once. A different initialMessage on a later
             // recomposition does not replace it.
@@ -72,13 +73,13 @@ public abstract class LoginScreen {
                 savedMessage = N.d_2.K(initialMessage, N.W_2.k);
                 composer.c0(savedMessage);
             }
-            final N.c0_2 messageState = (N.c0_2) savedMessage;
+            final MutableState messageState = (MutableState) savedMessage;
             Object savedLoading = A.p_2.d(composer, false, -2005628953);
             if (savedLoading == empty) {
                 savedLoading = N.d_2.K(Boolean.FALSE, N.W_2.k);
                 composer.c0(savedLoading);
             }
-            final N.c0_2 loadingState = (N.c0_2) savedLoading;
+            final MutableState loadingState = (MutableState) savedLoading;
             composer.q(false);
             Object scopeHolder = composer.I();
             if (scopeHolder == empty) {
@@ -270,25 +271,25 @@ public abstract class LoginScreen {
                 savedCode = N.d_2.K(null, N.W_2.k);
                 composer.c0(savedCode);
             }
-            final N.c0_2 codeState = (N.c0_2) savedCode;
+            final MutableState codeState = (MutableState) savedCode;
             Object savedQrContent = A.p_2.d(composer, false, 1551943118);
             if (savedQrContent == empty) {
                 savedQrContent = N.d_2.K("", N.W_2.k);
                 composer.c0(savedQrContent);
             }
-            final N.c0_2 qrContentState = (N.c0_2) savedQrContent;
+            final MutableState qrContentState = (MutableState) savedQrContent;
             Object savedAddress = A.p_2.d(composer, false, 1551944622);
             if (savedAddress == empty) {
                 savedAddress = N.d_2.K("", N.W_2.k);
                 composer.c0(savedAddress);
             }
-            final N.c0_2 addressState = (N.c0_2) savedAddress;
+            final MutableState addressState = (MutableState) savedAddress;
             Object savedError = A.p_2.d(composer, false, 1551946201);
             if (savedError == empty) {
                 savedError = N.d_2.K(null, N.W_2.k);
                 composer.c0(savedError);
             }
-            final N.c0_2 errorState = (N.c0_2) savedError;
+            final MutableState errorState = (MutableState) savedError;
             composer.q(false);
             kotlin.Unit unit = E2.o_2.a;
             composer.S(1551949517);
@@ -358,7 +359,7 @@ public abstract class LoginScreen {
         }
     }
 
-    public static final void submitLogin(h3.e_2 coroutineScope, N.c0_2 loadingState, N.c0_2 usernameState, N.c0_2 passwordState, N.c0_2 messageState, boolean isTv, R2.a_2 onOk) {
+    public static final void submitLogin(h3.e_2 coroutineScope, MutableState loadingState, MutableState usernameState, MutableState passwordState, MutableState messageState, boolean isTv, R2.a_2 onOk) {
         // Ignore repeated submits while a request is running
         if (((Boolean) loadingState.getValue()).booleanValue()) {
             return;

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 import app.update.AppPrefs;
 
@@ -10,9 +11,9 @@ import app.update.AppPrefs;
 public final class SaveStringPrefAction implements R2.a_2 {
     public final int mode;
     public final String value;
-    public final N.c0_2 state;
+    public final MutableState state;
 
-    public SaveStringPrefAction(String value, N.c0_2 state, int mode) {
+    public SaveStringPrefAction(String value, MutableState state, int mode) {
         this.mode = mode;
         this.value = value;
         this.state = state;
@@ -22,7 +23,7 @@ public final class SaveStringPrefAction implements R2.a_2 {
     public final Object invoke() {
         kotlin.Unit unit = E2.o_2.a;
         String value = this.value;
-        N.c0_2 state = this.state;
+        MutableState state = this.state;
         switch (mode) {
             case 0:
                 state.setValue(value);

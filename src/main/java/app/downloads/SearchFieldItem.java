@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.TextFieldColors;
 import app.theme.AppColors;
 import app.core.ComponentsKt;
@@ -12,9 +13,9 @@ import androidx.compose.ui.Modifier;
 public final class SearchFieldItem implements R2.f_2 {
     public final boolean large;
     public final FocusRequester focusRequester;
-    public final N.c0_2 query;
+    public final MutableState query;
 
-    public SearchFieldItem(boolean large, FocusRequester focusRequester, N.c0_2 query) {
+    public SearchFieldItem(boolean large, FocusRequester focusRequester, MutableState query) {
         this.large = large;
         this.focusRequester = focusRequester;
         this.query = query;
@@ -54,7 +55,7 @@ public final class SearchFieldItem implements R2.f_2 {
             N.d_2.R(composer, x0.j_2.d, materialized);
             // The title size is 34 when large and 26 otherwise.
             ComponentsKt.Headline("Buscar", this.large ? 34.0F : 26.0F, null, composer, 6, 4);
-            N.c0_2 query = this.query;
+            MutableState query = this.query;
             // The field always shows query's current value; edits reach it only through
             // onValueChange.
             String value = (String) query.getValue();

@@ -1,5 +1,7 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.theme.AppColors;
 import app.core.ComponentsKt;
 
@@ -10,13 +12,13 @@ import java.util.List;
  * order.
  */
 public final class SearchMessageItem implements R2.f_2 {
-    public final N.c0_2 loading;
-    public final N.c0_2 results;
-    public final N.c0_2 error;
-    public final N.c0_2 query;
-    public final N.c0_2 approximate;
+    public final MutableState loading;
+    public final MutableState results;
+    public final MutableState error;
+    public final MutableState query;
+    public final MutableState approximate;
 
-    public SearchMessageItem(N.c0_2 loading, N.c0_2 results, N.c0_2 error, N.c0_2 query, N.c0_2 approximate) {
+    public SearchMessageItem(MutableState loading, MutableState results, MutableState error, MutableState query, MutableState approximate) {
         this.loading = loading;
         this.results = results;
         this.error = error;
@@ -33,9 +35,9 @@ public final class SearchMessageItem implements R2.f_2 {
         if ((intValue & 0x11) == 16 && composer.z()) {
             composer.N();
         } else {
-            N.R0_2 loading = this.loading;
+            State loading = this.loading;
             boolean isLoading = (Boolean) loading.getValue();
-            N.R0_2 results = this.results;
+            State results = this.results;
             // The loading indicator appears only while loading with no results yet. A reload over
             // existing results falls through to the later checks.
             if (isLoading && ((List) results.getValue()).isEmpty()) {
@@ -43,7 +45,7 @@ public final class SearchMessageItem implements R2.f_2 {
                 ComponentsKt.LoadingIndicator(null, composer, 0);
                 composer.q(false);
             } else {
-                N.R0_2 error = this.error;
+                State error = this.error;
                 // Any non-null error wins over the no-match and approximate messages.
                 if ((String) error.getValue() != null) {
                     composer.S(468529947);
@@ -52,7 +54,7 @@ public final class SearchMessageItem implements R2.f_2 {
                     ComponentsKt.ErrorMessage(str, null, null, composer, 0, 6);
                     composer.q(false);
                 } else {
-                    N.R0_2 query = this.query;
+                    State query = this.query;
                     // Requires three things: the query after b3.f_2.x0 is at least 2 characters,
                     // loading is false at this moment, and there are no results. A 1-character
                     // query never shows this message.

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import app.core.SelectorFunction;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -12,14 +13,14 @@ import java.util.List;
 public final class SearchResultsGrid implements R2.c_2 {
     public final boolean large;
     public final FocusRequester focusRequester;
-    public final N.c0_2 query;
-    public final N.c0_2 loading;
-    public final N.c0_2 results;
-    public final N.c0_2 error;
-    public final N.c0_2 approximate;
+    public final MutableState query;
+    public final MutableState loading;
+    public final MutableState results;
+    public final MutableState error;
+    public final MutableState approximate;
     public final R2.c_2 onSelect;
 
-    public SearchResultsGrid(boolean large, FocusRequester focusRequester, N.c0_2 query, N.c0_2 loading, N.c0_2 results, N.c0_2 error, N.c0_2 approximate, R2.c_2 onSelect) {
+    public SearchResultsGrid(boolean large, FocusRequester focusRequester, MutableState query, MutableState loading, MutableState results, MutableState error, MutableState approximate, R2.c_2 onSelect) {
         this.large = large;
         this.focusRequester = focusRequester;
         this.query = query;
@@ -36,11 +37,11 @@ public final class SearchResultsGrid implements R2.c_2 {
         S2.k_2.e(gridScope, "$this$LazyVerticalGrid");
         // SelectorFunction 1, 2 and 3 give each of the three parts its own span.
         SelectorFunction searchFieldSpan = new SelectorFunction(1);
-        N.c0_2 query = this.query;
+        MutableState query = this.query;
         SearchFieldItem searchField = new SearchFieldItem(this.large, this.focusRequester, query);
         z.h_2.e0(gridScope, searchFieldSpan, new V.a_2(944727939, searchField, true));
         SelectorFunction messageSpan = new SelectorFunction(2);
-        N.c0_2 results = this.results;
+        MutableState results = this.results;
         SearchMessageItem message = new SearchMessageItem(this.loading, results, this.error, query, this.approximate);
         z.h_2.e0(gridScope, messageSpan, new V.a_2(-436595526, message, true));
         // The results list is read once here. Its size, keys, accessor and GameGridItemContent all share

@@ -1,5 +1,7 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import app.core.ComponentsKt;
 import app.core.MultiModeCallback;
@@ -33,13 +35,13 @@ public final class SettingsScopedSection implements R2.f_2 {
                     state = N.d_2.K(false, N.W_2.k);
                     pVar.c0(state);
                 }
-                N.R0_2 checkingState = (N.c0_2) state;
+                State checkingState = (MutableState) state;
                 Object resultObj = A.p_2.d(pVar, false, 1148534047);
                 if (resultObj == N.l_2.a) {
                     resultObj = N.d_2.K(null, N.W_2.k);
                     pVar.c0(resultObj);
                 }
-                N.R0_2 resultState = (N.c0_2) resultObj;
+                State resultState = (MutableState) resultObj;
                 pVar.q(false);
                 
                 K.W_2.b("Tienes la versión 1.17.0.", null, app.theme.AppColors.textMuted, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pVar, 0x0c00, 0x0, 0x0001fff2);
@@ -139,7 +141,7 @@ public final class SettingsScopedSection implements R2.f_2 {
                     nameInput = N.d_2.K(strName != null ? strName : "", N.W_2.k);
                     pVar.c0(nameInput);
                 }
-                N.c0_2 nameMutableState = (N.c0_2) nameInput;
+                MutableState nameMutableState = (MutableState) nameInput;
                 pVar.q(false);
                 pVar.S(1148495379);
                 boolean valInv = pVar.f(result.data.getValue());
@@ -152,7 +154,7 @@ public final class SettingsScopedSection implements R2.f_2 {
                     invInput = N.d_2.K(isInv, N.W_2.k);
                     pVar.c0(invInput);
                 }
-                N.c0_2 inviteMutableState = (N.c0_2) invInput;
+                MutableState inviteMutableState = (MutableState) invInput;
                 
                 // savedState starts false and is created once. It is shared with TextFieldUpdate,
                 // SettingsStateSection and the save action, and it alone picks the save button
@@ -162,7 +164,7 @@ public final class SettingsScopedSection implements R2.f_2 {
                     savedHolder = N.d_2.K(false, N.W_2.k);
                     pVar.c0(savedHolder);
                 }
-                N.c0_2 savedState = (N.c0_2) savedHolder;
+                MutableState savedState = (MutableState) savedHolder;
                 
                 pVar.q(false);
                 K.W_2.b("Tu apodo es como te ven los demás al invitarte a una partida.", null, app.theme.AppColors.textMuted, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, pVar, 0x0c06, 0x0, 0x0001fff2);

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
@@ -53,7 +54,7 @@ public final class SettingsSection implements R2.f_2 {
                         next = N.d_2.K(AppPrefs.getMovement(), N.W_2.k);
                         composer.c0(next);
                     }
-                    N.c0_2 state = (N.c0_2) next;
+                    MutableState state = (MutableState) next;
                     composer.q(false);
                     K.W_2.b("Inclina el celular como volante para girar (carreras) o sacúdelo para saltar. También se cambia desde el menú de pausa.", null, AppColors.textMuted, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     float spacing = 8;
@@ -82,7 +83,7 @@ public final class SettingsSection implements R2.f_2 {
                         next2 = N.d_2.K(savedFilter, N.W_2.k);
                         composer2.c0(next2);
                     }
-                    N.c0_2 state2 = (N.c0_2) next2;
+                    MutableState state2 = (MutableState) next2;
                     composer2.q(false);
                     K.W_2.b("Cómo se ve la imagen. \"TV antigua\" imita las líneas de una tele de tubo. Se aplica al abrir el siguiente juego.", null, AppColors.textMuted, L1.v.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     float spacing2 = 8;

@@ -1,5 +1,7 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -18,9 +20,9 @@ import app.util.ComposeUtils;
 
 /**
  * One R2.f_2 implementation holds four settings bodies, picked by kind. Each kind casts the fields
- * differently, and a mismatch throws ClassCastException. Kind 0 wants state as an N.c0_2 holding a
- * Boolean and extra as an N.g0_2. Kind 1 wants state as an N.c0_2 holding a Number of bytes and
- * extra as a Context. Kind 2 wants two N.c0_2 Booleans. Any other kind wants extra as a
+ * differently, and a mismatch throws ClassCastException. Kind 0 wants state as an MutableState holding a
+ * Boolean and extra as an N.g0_2. Kind 1 wants state as an MutableState holding a Number of bytes and
+ * extra as a Context. Kind 2 wants two MutableState Booleans. Any other kind wants extra as a
  * LinkedHashMap from Integer slot to SavedState and state as an R2.c_2.
  */
 public final class SettingsStateSection implements R2.f_2 {
@@ -33,7 +35,7 @@ public final class SettingsStateSection implements R2.f_2 {
      * This constructor always selects kind 2, the invitation options. Its argument order is
      * (state, extra), which is the reverse of the three-argument constructor.
      */
-    public SettingsStateSection(N.c0_2 state, N.c0_2 extra) {
+    public SettingsStateSection(MutableState state, MutableState extra) {
         this.kind = 2;
         this.state = state;
         this.extra = extra;
@@ -80,7 +82,7 @@ public final class SettingsStateSection implements R2.f_2 {
                     s.v.d(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
                 }
                 N.d_2.R(composer, x0.j_2.d, materializeModifier);
-                N.c0_2 vibraciones = (N.c0_2) this.state;
+                MutableState vibraciones = (MutableState) this.state;
                 // The two labels read the same Boolean, the second negated, so exactly one of them
                 // is shown as selected.
                 boolean cambiar = (Boolean) vibraciones.getValue();
@@ -118,7 +120,7 @@ public final class SettingsStateSection implements R2.f_2 {
                     return E2.o_2.a;
                 }
                 K.W_2.b("Los juegos se guardan en el equipo la primera vez que los abres para no volver a descargarlos. Tus partidas viven en el servidor, así que borrar esto no las pierde.", null, AppColors.textMuted, ComposeUtils.sp(14), null, null, null, 0L, null, null, ComposeUtils.sp(20), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
-                N.R0_2 totalCache = (N.c0_2) this.state;
+                State totalCache = (MutableState) this.state;
                 long bytes = ((Number) totalCache.getValue()).longValue();
                 // At 1073741824 bytes (2^30) and above the size shows in GB with two decimals,
                 // otherwise in MB with one. For example, 1610612736 shows as "1.50 GB", 5242880 as
@@ -147,14 +149,14 @@ public final class SettingsStateSection implements R2.f_2 {
                     composer3.N();
                     return E2.o_2.a;
                 }
-                N.c0_2 recibir = (N.c0_2) this.state;
+                MutableState recibir = (MutableState) this.state;
                 boolean cambiar3 = (Boolean) recibir.getValue();
                 composer3.S(-1147454630);
                 // Both actions are rebuilt whenever composer.f(recibir) is true. Either one also
                 // writes recibirDesconocidos.
                 boolean invalidState = composer3.f(recibir);
                 Object rememberedValue4 = composer3.I();
-                N.c0_2 recibirDesconocidos = (N.c0_2) this.extra;
+                MutableState recibirDesconocidos = (MutableState) this.extra;
                 if (invalidState || rememberedValue4 == N.l_2.a) {
                     rememberedValue4 = new InvitationToggleAction(recibir, recibirDesconocidos, 0);
                     composer3.c0(rememberedValue4);

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Locale;
 
 /**
@@ -7,9 +8,9 @@ import java.util.Locale;
  */
 public final class TextChangeHandler implements R2.c_2 {
     public final int variant;
-    public final N.c0_2 state;
+    public final MutableState state;
 
-    public TextChangeHandler(N.c0_2 state, int variant) {
+    public TextChangeHandler(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -17,7 +18,7 @@ public final class TextChangeHandler implements R2.c_2 {
     @Override
     public final Object invoke(Object p0) {
         kotlin.Unit unit = E2.o_2.a;
-        N.c0_2 state = this.state;
+        MutableState state = this.state;
         String text = (String) p0;
         switch (this.variant) {
             // Variants 0 to 2 store the text exactly as typed.

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import app.data.model.Game;
 
 /**
@@ -9,10 +10,10 @@ import app.data.model.Game;
 public final class ToggleLaunchAction implements R2.a_2 {
     public final int mode;
     public final c3.w_2 scope;
-    public final N.c0_2 state;
+    public final MutableState state;
     public final Game store;
 
-    public ToggleLaunchAction(c3.w_2 scope, N.c0_2 state, Game store, int mode) {
+    public ToggleLaunchAction(c3.w_2 scope, MutableState state, Game store, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.state = state;
@@ -23,7 +24,7 @@ public final class ToggleLaunchAction implements R2.a_2 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                N.c0_2 state = this.state;
+                MutableState state = this.state;
                 // The flip happens before the job is built, so the job starts with the toggled
                 // value already in state. A null or non-Boolean value throws here.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
@@ -31,7 +32,7 @@ public final class ToggleLaunchAction implements R2.a_2 {
                 c3.y_2.u(scope, null, null, notifier, 3);
                 return E2.o_2.a;
             default:
-                N.c0_2 state2 = this.state;
+                MutableState state2 = this.state;
                 state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
                 SetCompletedTask disabler = new SetCompletedTask(store, state2);
                 c3.y_2.u(scope, null, null, disabler, 3);

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 import app.update.AppPrefs;
 
@@ -9,9 +10,9 @@ import app.update.AppPrefs;
  */
 public final class VibrateToggle implements R2.a_2 {
     public final int kind;
-    public final N.c0_2 state;
+    public final MutableState state;
 
-    public VibrateToggle(N.c0_2 mutableState, int i) {
+    public VibrateToggle(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
