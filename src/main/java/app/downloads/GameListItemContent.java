@@ -16,49 +16,49 @@ import app.theme.AppFonts;
 
 /**
  * Lays out one of two composable bodies, chosen by variant. The four fields hold different objects
- * in each variant, so b casts them per case. Their names do not describe variant 1's contents.
+ * in each variant, so b casts them per case.
  */
 public final class GameListItemContent implements R2.f_2 {
     public final int variant;
-    public final Object focusState;
-    public final Object isGameOver;
-    public final MutableState turnPlayerName;
-    public final Object statusText;
+    public final Object second;
+    public final Object third;
+    public final MutableState first;
+    public final Object fourth;
 
     /**
-     * Variant 0: a list status item. titleState is read as the error text, focusState and
-     * actionState as the two counters passed to the retry action, and messageState as a Boolean
+     * Variant 0: a list status item. error is read as the error text, total and
+     * retries as the two counters passed to the retry action, and loading as a Boolean
      * flag.
      */
-    public GameListItemContent(MutableState titleState, N.g0_2 focusState, N.g0_2 actionState, MutableState messageState) {
+    public GameListItemContent(MutableState error, N.g0_2 total, N.g0_2 retries, MutableState loading) {
         this.variant = 0;
-        this.turnPlayerName = titleState;
-        this.focusState = focusState;
-        this.isGameOver = actionState;
-        this.statusText = messageState;
+        this.first = error;
+        this.second = total;
+        this.third = retries;
+        this.fourth = loading;
     }
 
     /**
-     * Variant 1: the online play card. Here statusText holds the OnlinePlayState, focusState the
-     * focus requester, isGameOver the GameSession, and turnPlayerName the Boolean that switches to
+     * Variant 1: the online play card. Here fourth holds the OnlinePlayState, second the
+     * focus requester, third the GameSession, and first the Boolean that switches to
      * the invite view.
      */
     public GameListItemContent(PlayerUiState playerState, MutableState notice, FocusRequester focusRequester, PlayerHost roomState) {
         this.variant = 1;
-        this.statusText = playerState;
-        this.turnPlayerName = notice;
-        this.focusState = focusRequester;
-        this.isGameOver = roomState;
+        this.fourth = playerState;
+        this.first = notice;
+        this.second = focusRequester;
+        this.third = roomState;
     }
 
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = E2.o_2.a;
-        Object sessionArg = this.isGameOver;
-        Object stateArg = this.statusText;
-        Object focusArg = this.focusState;
+        Object sessionArg = this.third;
+        Object stateArg = this.fourth;
+        Object focusArg = this.second;
         N.W_2 emptySlot = N.l_2.a;
-        MutableState mainState = this.turnPlayerName;
+        MutableState mainState = this.first;
         switch (this.variant) {
             case 0: {
                 z.j_2 $this$item = (z.j_2) scopeArg;
