@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.widget.Toast;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that shows message as a long toast; a null message shows nothing.
  */
-public final class ShowToastCoroutine extends K2.j_2 implements R2.e_2<Object, Object, Object> {
+public final class ShowToastCoroutine extends SuspendLambda implements R2.e_2<Object, Object, Object> {
     public final String message;
     public final Context context;
 
@@ -37,8 +38,7 @@ public final class ShowToastCoroutine extends K2.j_2 implements R2.e_2<Object, O
         t3.d_2.W(obj);
         String str = this.message;
         if (str != null) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.context, str, 1).show();
+            Toast.makeText(this.context, str, Toast.LENGTH_LONG).show();
         }
         return E2.o_2.a;
     }
