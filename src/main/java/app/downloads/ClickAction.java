@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import app.data.model.Game;
 import app.data.model.SavedState;
@@ -30,7 +31,7 @@ public final class ClickAction implements R2.a_2 {
                 // Case 0 starts CheckForUpdate only while this state holds false.
                 if (!(Boolean) state.getValue()) {
                     CheckForUpdate job = new CheckForUpdate(state, (MutableState) this.third);
-                    c3.y_2.u((h3.e_2) this.second, null, null, job, 3);
+                    c3.y_2.u((CoroutineScope) this.second, null, null, job, 3);
                 }
                 return E2.o_2.a;
             }

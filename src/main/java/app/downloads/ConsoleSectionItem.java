@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.data.model.Console;
 import app.core.ComponentsKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -30,7 +31,7 @@ public final class ConsoleSectionItem implements R2.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        y.c_2 item = (y.c_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         N.p_2 composer = (N.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         S2.k_2.e(item, "$this$item");

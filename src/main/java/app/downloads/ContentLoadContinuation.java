@@ -1,9 +1,11 @@
 package app.downloads;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class ContentLoadContinuation extends K2.c_2 {
+public final class ContentLoadContinuation extends ContinuationImpl {
     public SnapshotStateList viewModel;
     public String gameId;
     public MutableState titleState;
@@ -14,7 +16,7 @@ public final class ContentLoadContinuation extends K2.c_2 {
     public Object result;
     public int suspendFlags;
 
-    public ContentLoadContinuation(I2.d_2 cont) {
+    public ContentLoadContinuation(Continuation cont) {
         super(cont);
     }
 

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import app.data.model.Game;
 
@@ -9,7 +10,7 @@ import app.data.model.Game;
  */
 public final class CoroutineLaunchAction implements R2.a_2 {
     public final int mode;
-    public final c3.w_2 scope;
+    public final CoroutineScope scope;
     public final Object sourceState;
     /**
      * Typed Object because it holds a Game in modes 0 and 1 and an MutableState in mode 2.
@@ -17,7 +18,7 @@ public final class CoroutineLaunchAction implements R2.a_2 {
     public final Object target;
     public final Object other;
 
-    public CoroutineLaunchAction(c3.w_2 scope, N.g0_2 sourceState, Game target, N.g0_2 other, int mode) {
+    public CoroutineLaunchAction(CoroutineScope scope, N.g0_2 sourceState, Game target, N.g0_2 other, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.sourceState = sourceState;
@@ -25,7 +26,7 @@ public final class CoroutineLaunchAction implements R2.a_2 {
         this.other = other;
     }
 
-    public CoroutineLaunchAction(h3.e_2 scope, MutableState sourceState, MutableState other, MutableState target) {
+    public CoroutineLaunchAction(CoroutineScope scope, MutableState sourceState, MutableState other, MutableState target) {
         this.mode = 2;
         this.scope = scope;
         this.sourceState = sourceState;
@@ -60,8 +61,8 @@ public final class CoroutineLaunchAction implements R2.a_2 {
                 MutableState sourceState3 = (MutableState) this.sourceState;
                 MutableState target3 = (MutableState) this.target;
                 MutableState state3 = (MutableState) this.other;
-                SubmitFlag flag = new SubmitFlag(sourceState3, state3, target3);
-                c3.y_2.u((h3.e_2) scope, null, null, flag, 3);
+                SaveProfileTask flag = new SaveProfileTask(sourceState3, state3, target3);
+                c3.y_2.u((CoroutineScope) scope, null, null, flag, 3);
                 return E2.o_2.a;
         }
     }

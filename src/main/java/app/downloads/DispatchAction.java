@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -51,7 +52,7 @@ public final class DispatchAction implements R2.a_2 {
         switch (this.kind) {
             case 0: {
                 RunActionTask task = new RunActionTask((Function0) obj, null);
-                c3.y_2.u((h3.e_2) obj2, null, null, task, 3);
+                c3.y_2.u((CoroutineScope) obj2, null, null, task, 3);
                 return unit;
             }
             case 1: {
@@ -78,7 +79,7 @@ public final class DispatchAction implements R2.a_2 {
             }
             case 2: {
                 ForgetAllPhonesTask task = new ForgetAllPhonesTask((DownloadsState) obj);
-                c3.y_2.u((h3.e_2) obj2, null, null, task, 3);
+                c3.y_2.u((CoroutineScope) obj2, null, null, task, 3);
                 return unit;
             }
             case 3: {
@@ -89,7 +90,7 @@ public final class DispatchAction implements R2.a_2 {
             }
             case 4: {
                 SurpriseGameTask task = new SurpriseGameTask((Function1) obj);
-                c3.y_2.u((h3.e_2) obj2, null, null, task, 3);
+                c3.y_2.u((CoroutineScope) obj2, null, null, task, 3);
                 return unit;
             }
             case 5:

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.ComponentsKt;
 import app.core.DownloadsState;
 
@@ -65,7 +66,7 @@ public final class FavoritesItemContent implements R2.f_2 {
                 return E2.o_2.a;
             }
             default: {
-                y.c_2 lazyItemScope2 = (y.c_2) obj;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 N.p_2 composer2 = (N.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 S2.k_2.e(lazyItemScope2, "$this$item");

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -37,13 +38,13 @@ public final class GameActionsContent implements R2.f_2 {
     public final Function1 onOnlineClick;
     public final SavedState latestSave;
     public final MutableState favorite;
-    public final c3.w_2 scope;
+    public final CoroutineScope scope;
     public final MutableState finished;
     public final Function2 onVariant;
     public final N.g0_2 myVote;
     public final N.g0_2 likes;
 
-    public GameActionsContent(FocusRequester focusRequester, Function2 function2, Game game, Function1 function1, SavedState savedState, MutableState mutableState, c3.w_2 coroutineScope, MutableState mutableState2, Function2 function22, N.g0_2 myVote, N.g0_2 likes) {
+    public GameActionsContent(FocusRequester focusRequester, Function2 function2, Game game, Function1 function1, SavedState savedState, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, Function2 function22, N.g0_2 myVote, N.g0_2 likes) {
         this.focusRequester = focusRequester;
         this.onPlay = function2;
         this.game = game;

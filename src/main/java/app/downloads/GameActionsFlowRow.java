@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -19,13 +20,13 @@ public final class GameActionsFlowRow implements Function2 {
     public final Function1 onOnlineClick;
     public final SavedState latestSave;
     public final MutableState favorite;
-    public final c3.w_2 scope;
+    public final CoroutineScope scope;
     public final MutableState finished;
     public final Function2 onVariant;
     public final N.g0_2 myVote;
     public final N.g0_2 likes;
 
-    public GameActionsFlowRow(FocusRequester focusRequester, Function2 onPlay, Game game, Function1 onOnlineClick, SavedState latestSave, MutableState favorite, c3.w_2 scope, MutableState finished, Function2 onVariant, N.g0_2 myVote, N.g0_2 likes) {
+    public GameActionsFlowRow(FocusRequester focusRequester, Function2 onPlay, Game game, Function1 onOnlineClick, SavedState latestSave, MutableState favorite, CoroutineScope scope, MutableState finished, Function2 onVariant, N.g0_2 myVote, N.g0_2 likes) {
         this.focusRequester = focusRequester;
         this.onPlay = onPlay;
         this.game = game;

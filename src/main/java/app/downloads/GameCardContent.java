@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
@@ -45,7 +46,7 @@ public final class GameCardContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                y.c_2 composable = (y.c_2) obj;
+                LazyItemScope composable = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 N.p_2 composer = (N.p_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -188,7 +189,7 @@ public final class GameCardContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                y.c_2 composable = (y.c_2) obj;
+                LazyItemScope composable = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 N.p_2 composer = (N.p_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlin.jvm.internal.Lambda;
 import app.core.ComponentsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusRequester;
@@ -10,7 +11,7 @@ import java.util.List;
  * Lazy-list item content for game cards. classId picks one of two branches, which differ only
  * in their group keys and in the variant given to IntCallbackAction.
  */
-public final class GameGridItemContent extends S2.l_2 implements R2.g_2 {
+public final class GameGridItemContent extends Lambda implements R2.g_2 {
     public final int classId;
     public final List<Game> $games;
     public final List $focusList;

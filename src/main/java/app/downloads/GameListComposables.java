@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 
 import app.core.ComponentsKt;
@@ -30,7 +31,7 @@ public final class GameListComposables implements R2.f_2 {
     public final Object b(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                y.c_2 lazyItemScope = (y.c_2) scope;
+                LazyItemScope lazyItemScope = (LazyItemScope) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int n = ((Number) changedArg).intValue();
                 S2.k_2.e(lazyItemScope, "$this$item");
@@ -45,7 +46,7 @@ public final class GameListComposables implements R2.f_2 {
                 UiKt.GameRow("Mejor calificados", games, this.padStart, this.padEnd, alClick, composer, 6);
                 return E2.o_2.a;
             case 1:
-                y.c_2 lazyItemScope2 = (y.c_2) scope;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) scope;
                 N.p_2 composer2 = (N.p_2) composerArg;
                 int n2 = ((Number) changedArg).intValue();
                 S2.k_2.e(lazyItemScope2, "$this$item");
@@ -68,7 +69,7 @@ public final class GameListComposables implements R2.f_2 {
                 }
                 return E2.o_2.a;
             case 2:
-                y.c_2 lazyItemScope3 = (y.c_2) scope;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) scope;
                 N.p_2 composer3 = (N.p_2) composerArg;
                 int n3 = ((Number) changedArg).intValue();
                 S2.k_2.e(lazyItemScope3, "$this$item");
@@ -83,7 +84,7 @@ public final class GameListComposables implements R2.f_2 {
                 UiKt.GameRow("Seguir jugando", games2, this.padStart, this.padEnd, alClick3, composer3, 6);
                 return E2.o_2.a;
             default:
-                y.c_2 lazyItemScope4 = (y.c_2) scope;
+                LazyItemScope lazyItemScope4 = (LazyItemScope) scope;
                 N.p_2 composer4 = (N.p_2) composerArg;
                 int n4 = ((Number) changedArg).intValue();
                 S2.k_2.e(lazyItemScope4, "$this$item");

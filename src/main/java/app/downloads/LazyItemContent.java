@@ -1,5 +1,7 @@
 package app.downloads;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.ComponentsKt;
 import androidx.compose.ui.Modifier;
 import app.data.model.Game;
@@ -9,7 +11,7 @@ import java.util.List;
  * Item body for a LazyRow. It draws the game at the given index of items as a PlayerCard of the
  * given width, and kind picks the action variant and the flags passed on.
  */
-public final class LazyItemContent extends S2.l_2 implements R2.g_2 {
+public final class LazyItemContent extends Lambda implements R2.g_2 {
     public final int kind;
     public final Object items;
     public final float width;
@@ -27,7 +29,7 @@ public final class LazyItemContent extends S2.l_2 implements R2.g_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                y.c_2 lazyItemScope = (y.c_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 N.p_2 composer = (N.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -69,7 +71,7 @@ public final class LazyItemContent extends S2.l_2 implements R2.g_2 {
             // This branch differs from kind 0 only in the group ids, the IntCallbackAction kind (5
             // versus 3) and the flags passed to PlayerCard (8 versus 0).
             default: {
-                y.c_2 lazyItemScope2 = (y.c_2) obj;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 N.p_2 composer2 = (N.p_2) obj3;
                 int changed2 = ((Number) obj4).intValue();

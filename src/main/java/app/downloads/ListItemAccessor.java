@@ -1,12 +1,13 @@
 package app.downloads;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Per-index accessor for lazy lists. Every variant does the same thing: fetch items[index] and
  * return null.
  */
-public final class ListItemAccessor extends S2.l_2 implements R2.c_2 {
+public final class ListItemAccessor extends Lambda implements R2.c_2 {
     public final int variant;
     public final List items;
 

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.ComponentsKt;
 import app.data.model.Category;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class ListItemContent implements R2.g_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        y.c_2 item = (y.c_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         N.p_2 composer = (N.p_2) obj3;
         int changed = ((Number) obj4).intValue();

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * that method's parameters: LoginScreen passes the loading state second.
  */
 public final class LoginClickAction implements R2.a_2 {
-    public final h3.e_2 scope;
+    public final CoroutineScope scope;
     public final MutableState usernameState;
     public final MutableState passwordState;
     public final MutableState errorState;
@@ -15,7 +16,7 @@ public final class LoginClickAction implements R2.a_2 {
     public final boolean enabled;
     public final R2.a_2 onLoginSuccess;
 
-    public LoginClickAction(h3.e_2 scope, MutableState usernameState, MutableState passwordState, MutableState errorState, MutableState tvMessageState, boolean enabled, R2.a_2 onLoginSuccess) {
+    public LoginClickAction(CoroutineScope scope, MutableState usernameState, MutableState passwordState, MutableState errorState, MutableState tvMessageState, boolean enabled, R2.a_2 onLoginSuccess) {
         this.scope = scope;
         this.usernameState = usernameState;
         this.passwordState = passwordState;

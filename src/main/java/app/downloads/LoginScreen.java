@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 import app.core.ComponentsKt;
@@ -88,7 +89,7 @@ public abstract class LoginScreen {
             }
             // The holder is created only once, so the same coroutine scope is reused across
             // recompositions.
-            final h3.e_2 coroutineScope = ((N.y_2) scopeHolder).f;
+            final CoroutineScope coroutineScope = ((N.y_2) scopeHolder).f;
             final androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(androidx.compose.ui.platform.m0_2.g);
             composer.S(-2005624606);
             Object savedFocusRequester = composer.I();
@@ -175,7 +176,7 @@ public abstract class LoginScreen {
             Object onNext = composer.I();
             // The next-action handler is rebuilt when the focus manager changes.
             if (focusManagerChanged || onNext == empty) {
-                onNext = new GameActionHandler(0, focusManager);
+                onNext = new FocusNextAction(0, focusManager);
                 composer.c0(onNext);
             }
             composer.q(false);
@@ -359,7 +360,7 @@ public abstract class LoginScreen {
         }
     }
 
-    public static final void submitLogin(h3.e_2 coroutineScope, MutableState loadingState, MutableState usernameState, MutableState passwordState, MutableState messageState, boolean isTv, R2.a_2 onOk) {
+    public static final void submitLogin(CoroutineScope coroutineScope, MutableState loadingState, MutableState usernameState, MutableState passwordState, MutableState messageState, boolean isTv, R2.a_2 onOk) {
         // Ignore repeated submits while a request is running
         if (((Boolean) loadingState.getValue()).booleanValue()) {
             return;

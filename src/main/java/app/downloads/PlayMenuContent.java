@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -88,7 +89,7 @@ public final class PlayMenuContent implements R2.f_2 {
                     scopeHolder = new N.y_2(N.d_2.y(pVar));
                     pVar.c0(scopeHolder);
                 }
-                h3.e_2 scope = ((N.y_2) scopeHolder).f;
+                CoroutineScope scope = ((N.y_2) scopeHolder).f;
 
                 // Botones del menú
                 app.layout.Z_2 buttonsPolicy = app.layout.Y_2.b(x.j_2.g(10), Z.b_2.o, pVar, 6);

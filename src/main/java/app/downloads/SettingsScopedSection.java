@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -13,10 +14,10 @@ import org.json.JSONObject;
  * every other value the linked phones list.
  */
 public final class SettingsScopedSection implements R2.f_2 {
-    public final h3.e_2 scope;
+    public final CoroutineScope scope;
     public final int mode;
 
-    public SettingsScopedSection(h3.e_2 scope, int mode) {
+    public SettingsScopedSection(CoroutineScope scope, int mode) {
         this.mode = mode;
         this.scope = scope;
     }
@@ -192,7 +193,7 @@ public final class SettingsScopedSection implements R2.f_2 {
                 
                 String statBtnText = ((Boolean) savedState.getValue()).booleanValue() ? "✓ Guardado" : "Guardar";
                 pVar.S(1148525561);
-                h3.e_2 btnScope = this.scope;
+                CoroutineScope btnScope = this.scope;
                 boolean valN2 = pVar.h(btnScope);
                 boolean valNU = pVar.f(nameMutableState);
                 boolean valIU = pVar.f(inviteMutableState);

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import app.data.model.Game;
 
@@ -9,11 +10,11 @@ import app.data.model.Game;
  */
 public final class ToggleLaunchAction implements R2.a_2 {
     public final int mode;
-    public final c3.w_2 scope;
+    public final CoroutineScope scope;
     public final MutableState state;
     public final Game store;
 
-    public ToggleLaunchAction(c3.w_2 scope, MutableState state, Game store, int mode) {
+    public ToggleLaunchAction(CoroutineScope scope, MutableState state, Game store, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.state = state;

@@ -5,9 +5,9 @@ import app.data.model.GameApi
 import kotlinx.coroutines.CoroutineScope
 
 /** Saves the nickname and the invitations choice; launched as a coroutine block (CoroutineLaunchAction). */
-class SubmitFlag(
+class SaveProfileTask(
     private val nameState: MutableState<String>,
-    private val flagState: MutableState<Boolean>,
+    private val invitableState: MutableState<Boolean>,
     private val doneState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
@@ -15,6 +15,6 @@ class SubmitFlag(
     suspend fun run() {
                 // The name is trimmed before sending. doneState stays unchanged if the update
                 // fails.
-                if (runCatching { GameApi.updateProfile(nameState.value.trim(), flagState.value) }.isSuccess) doneState.value = true
+                if (runCatching { GameApi.updateProfile(nameState.value.trim(), invitableState.value) }.isSuccess) doneState.value = true
     }
 }

@@ -1,12 +1,17 @@
 package app.downloads;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import java.io.IOException;
 
-public final class GameActionHandler implements R2.c_2 {
+/**
+ * Kind 0 (the login form's next key) moves the focus to the next field; kind 1 sets a content
+ * description with the image role; any other kind marks the disk cache's journal as failed.
+ */
+public final class FocusNextAction implements R2.c_2 {
     public final int kind;
     public final Object target;
 
-    public GameActionHandler(int i, Object obj) {
+    public FocusNextAction(int i, Object obj) {
         this.kind = i;
         this.target = obj;
     }
@@ -15,7 +20,7 @@ public final class GameActionHandler implements R2.c_2 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                S2.k_2.e((D.Y_2) p1, "$this$KeyboardActions");
+                S2.k_2.e((KeyboardActionScope) p1, "$this$KeyboardActions");
                 androidx.compose.ui.focus.b_2.d((androidx.compose.ui.focus.FocusManager) this.target, 6);
                 return E2.o_2.a;
             }
