@@ -345,7 +345,7 @@ public final class GameActionsContent implements R2.f_2 {
                 if (zChanged9 || objRememberedValue12 == empty) {
                     // Mode 0 goes with the remove label. Mode 1, below, goes with the download
                     // label.
-                    CacheUpdateAction cacheUpdateAction = new CacheUpdateAction(context2, this.game, 0);
+                    GameDownloadAction cacheUpdateAction = new GameDownloadAction(context2, this.game, 0);
                     composer.c0(cacheUpdateAction);
                     objRememberedValue12 = cacheUpdateAction;
                 }
@@ -359,7 +359,7 @@ public final class GameActionsContent implements R2.f_2 {
                 boolean zChanged10 = composer.h(context2) | composer.h(this.game);
                 Object objRememberedValue13 = composer.I();
                 if (zChanged10 || objRememberedValue13 == empty) {
-                    CacheUpdateAction cacheUpdateAction2 = new CacheUpdateAction(context2, this.game, 1);
+                    GameDownloadAction cacheUpdateAction2 = new GameDownloadAction(context2, this.game, 1);
                     composer.c0(cacheUpdateAction2);
                     objRememberedValue13 = cacheUpdateAction2;
                 }

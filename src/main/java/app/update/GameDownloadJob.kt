@@ -6,7 +6,7 @@ import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-/** The whole-game download, launched as a coroutine block (CacheUpdateAction). */
+/** The whole-game download, launched as a coroutine block (GameDownloadAction). */
 class GameDownloadJob(private val context: Context, private val gameId: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 

@@ -4,7 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.DrainMainLooper
 import app.TestServer
 import app.data.model.GameApi
-import app.downloads.CacheUpdateAction
+import app.downloads.GameDownloadAction
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +26,7 @@ class GameDownloaderTest {
     /** Starts a download the way the detail screen's button does and waits for it to end. */
     private fun download(gameId: Int) {
         val game = runBlocking { GameApi.getGame(gameId) }
-        CacheUpdateAction(app, game, 1).invoke()
+        GameDownloadAction(app, game, 1).invoke()
         val deadline = System.currentTimeMillis() + 30_000
         while (GameDownloader.stateStore.containsKey(gameId) && System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertFalse(GameDownloader.stateStore.containsKey(gameId))
@@ -43,7 +43,7 @@ class GameDownloaderTest {
         assertTrue(info.sizeBytes > info.start.size)
         assertEquals(4102444800L, AppPrefs.prefs.getLong("vence", 0L))
         val removals = GameDownloader.counterStore["n"] ?: 0
-        CacheUpdateAction(app, info.game, 0).invoke()
+        GameDownloadAction(app, info.game, 0).invoke()
         assertFalse(dir.exists())
         assertEquals(removals + 1, GameDownloader.counterStore["n"])
     }

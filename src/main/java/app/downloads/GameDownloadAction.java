@@ -9,14 +9,14 @@ import app.update.GameDownloader;
 import app.data.model.Game;
 
 /**
- * Variant 0 cancels this game's download; any other variant starts one.
+ * Variant 0 deletes this game's download; any other variant starts one.
  */
-public final class CacheUpdateAction implements R2.a_2 {
+public final class GameDownloadAction implements R2.a_2 {
     public final int variant;
     public final Context context;
     public final Game game;
 
-    public CacheUpdateAction(Context context, Game game, int variant) {
+    public GameDownloadAction(Context context, Game game, int variant) {
         this.variant = variant;
         this.context = context;
         this.game = game;

@@ -3,7 +3,7 @@ package app.downloads;
 /**
  * Holds the game-name label and icon content, both built once when the class loads.
  */
-public abstract class DisplayComposables {
+public abstract class SearchFieldLabels {
     public static final V.a_2 gameNameContent;
     public static final V.a_2 iconContent;
 
