@@ -1,5 +1,8 @@
 package app.downloads;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import app.data.model.Game;
@@ -31,7 +34,7 @@ public final class ClickAction implements R2.a_2 {
                 // Case 0 starts CheckForUpdate only while this state holds false.
                 if (!(Boolean) state.getValue()) {
                     CheckForUpdate job = new CheckForUpdate(state, (MutableState) this.third);
-                    c3.y_2.u((CoroutineScope) this.second, null, null, job, 3);
+                    BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 }
                 return E2.o_2.a;
             }

@@ -1,5 +1,8 @@
 package app.downloads;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import app.data.model.Game;
@@ -45,7 +48,7 @@ public final class CoroutineLaunchAction implements R2.a_2 {
                 Game target = (Game) this.target;
                 N.g0_2 state = (N.g0_2) this.other;
                 LikeGameTask loader = new LikeGameTask(target, mode, sourceState, state);
-                c3.y_2.u(scope, null, null, loader, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
                 return E2.o_2.a;
             case 1:
                 N.g0_2 sourceState2 = (N.g0_2) this.sourceState;
@@ -55,14 +58,14 @@ public final class CoroutineLaunchAction implements R2.a_2 {
                 Game target2 = (Game) this.target;
                 N.g0_2 state2 = (N.g0_2) this.other;
                 DislikeGameTask loader2 = new DislikeGameTask(target2, mode2, sourceState2, state2);
-                c3.y_2.u(scope, null, null, loader2, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader2);
                 return E2.o_2.a;
             default:
                 MutableState sourceState3 = (MutableState) this.sourceState;
                 MutableState target3 = (MutableState) this.target;
                 MutableState state3 = (MutableState) this.other;
                 SaveProfileTask flag = new SaveProfileTask(sourceState3, state3, target3);
-                c3.y_2.u((CoroutineScope) scope, null, null, flag, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, flag);
                 return E2.o_2.a;
         }
     }

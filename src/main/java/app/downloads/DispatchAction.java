@@ -1,5 +1,8 @@
 package app.downloads;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -52,7 +55,7 @@ public final class DispatchAction implements R2.a_2 {
         switch (this.kind) {
             case 0: {
                 RunActionTask task = new RunActionTask((Function0) obj, null);
-                c3.y_2.u((CoroutineScope) obj2, null, null, task, 3);
+                BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
             }
             case 1: {
@@ -79,7 +82,7 @@ public final class DispatchAction implements R2.a_2 {
             }
             case 2: {
                 ForgetAllPhonesTask task = new ForgetAllPhonesTask((DownloadsState) obj);
-                c3.y_2.u((CoroutineScope) obj2, null, null, task, 3);
+                BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
             }
             case 3: {
@@ -90,7 +93,7 @@ public final class DispatchAction implements R2.a_2 {
             }
             case 4: {
                 SurpriseGameTask task = new SurpriseGameTask((Function1) obj);
-                c3.y_2.u((CoroutineScope) obj2, null, null, task, 3);
+                BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
             }
             case 5:
@@ -127,7 +130,7 @@ public final class DispatchAction implements R2.a_2 {
                     String value = (String) code.getValue();
                     SalaActivity salaActivity = (SalaActivity) obj2;
                     salaActivity.setStatus("");
-                    c3.y_2.u(androidx.lifecycle.O_2.e(salaActivity), null, null, new SubmitCodeTask(value, salaActivity, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.O_2.e(salaActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCodeTask(value, salaActivity, null));
                 }
                 return unit;
             }
@@ -141,7 +144,7 @@ public final class DispatchAction implements R2.a_2 {
                 // ready is still true.
                 if (!playerUiState.getReady()) {
                     playerUiState.ready.setValue(Boolean.TRUE);
-                    c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new SaveStateLoadJob(playerActivity, savedState), 3);
+                    BuildersKt.launch(androidx.lifecycle.O_2.e(playerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStateLoadJob(playerActivity, savedState));
                 }
                 return unit;
             }

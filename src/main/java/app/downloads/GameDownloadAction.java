@@ -1,5 +1,8 @@
 package app.downloads;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import com.mirotra.app.App;
@@ -50,7 +53,7 @@ public final class GameDownloadAction implements R2.a_2 {
                     // The job holds the application context, so it does not keep the calling
                     // screen's context alive.
                     Context applicationContext = context.getApplicationContext();
-                    c3.y_2.u(App.appScope, null, null, new GameDownloadJob(applicationContext, id), 3);
+                    BuildersKt.launch(App.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameDownloadJob(applicationContext, id));
                 }
                 return unit;
             }

@@ -1,5 +1,8 @@
 package app.downloads;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
@@ -373,7 +376,7 @@ public abstract class LoginScreen {
             // the guard above. The previous message is hidden as well.
             loadingState.setValue(Boolean.TRUE);
             messageState.setValue(null);
-            c3.y_2.u(coroutineScope, null, null, new LoginRequestTask(isTv, onOk, usernameState, passwordState, messageState, loadingState), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginRequestTask(isTv, onOk, usernameState, passwordState, messageState, loadingState));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.downloads;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import app.data.model.Game;
@@ -30,13 +33,13 @@ public final class ToggleLaunchAction implements R2.a_2 {
                 // value already in state. A null or non-Boolean value throws here.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 SetFavoriteTask notifier = new SetFavoriteTask(store, state);
-                c3.y_2.u(scope, null, null, notifier, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, notifier);
                 return E2.o_2.a;
             default:
                 MutableState state2 = this.state;
                 state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
                 SetCompletedTask disabler = new SetCompletedTask(store, state2);
-                c3.y_2.u(scope, null, null, disabler, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, disabler);
                 return E2.o_2.a;
         }
     }
