@@ -1,5 +1,7 @@
 package app.downloads;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -87,7 +89,7 @@ public final class DispatchAction implements R2.a_2 {
             }
             case 3: {
                 // near the end of the list when the last visible item is within 10 of the size
-                LazyGridItemInfo lastVisible = (LazyGridItemInfo) F2.o_2.q0(((LazyGridState) obj2).getLayoutInfo().getVisibleItemsInfo());
+                LazyGridItemInfo lastVisible = (LazyGridItemInfo) CollectionsKt.lastOrNull(((LazyGridState) obj2).getLayoutInfo().getVisibleItemsInfo());
                 int i = lastVisible != null ? lastVisible.getIndex() : 0;
                 return Boolean.valueOf(i >= ((SnapshotStateList) obj).size() - 10);
             }
@@ -126,7 +128,7 @@ public final class DispatchAction implements R2.a_2 {
                 State code = (MutableState) obj;
                 // The status is cleared before the task starts, and the code value is read once
                 // and then handed to SubmitCodeTask.
-                if (!b3.f_2.k0((String) code.getValue())) {
+                if (!StringsKt.isBlank((String) code.getValue())) {
                     String value = (String) code.getValue();
                     SalaActivity salaActivity = (SalaActivity) obj2;
                     salaActivity.setStatus("");

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FlowRowScope;
 import app.core.ComponentsKt;
@@ -69,7 +70,7 @@ public final class FilterOptionsContent implements R2.f_2 {
                     // Each pair's f is the key saved and compared with the state, and g is the
                     // shown text. "auto" must stay listed, because SettingsSection falls back to
                     // it.
-                    List options = F2.p_2.U(new E2.h_2[]{new E2.h_2("auto", "Automático"), new E2.h_2("nitido", "Píxeles nítidos"), new E2.h_2("suave", "Suavizada"), new E2.h_2("crt", "TV antigua"), new E2.h_2("lcd", "Pantalla de portátil")});
+                    List options = CollectionsKt.listOf(new E2.h_2[]{new E2.h_2("auto", "Automático"), new E2.h_2("nitido", "Píxeles nítidos"), new E2.h_2("suave", "Suavizada"), new E2.h_2("crt", "TV antigua"), new E2.h_2("lcd", "Pantalla de portátil")});
                     Iterator it = options.iterator();
                     while (it.hasNext()) {
                         E2.h_2 pair = (E2.h_2) it.next();

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -298,7 +299,7 @@ public final class GameActionsContent implements R2.f_2 {
             composer.S(-25868893);
             String str6 = this.game.tips;
             // Title and text are added or skipped together, on the single k0 check of tips.
-            if (!b3.f_2.k0(str6)) {
+            if (!StringsKt.isBlank(str6)) {
                 ComponentsKt.SectionTitle("Trucos y tips", null, composer, 6, 2);
                 K.W_2.b(str6, null, AppColors.primary, L1.v.C(14), null, null, null, 0L, null, null, L1.v.C(21), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             }

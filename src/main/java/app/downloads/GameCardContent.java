@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 import androidx.compose.ui.focus.FocusRequester;
@@ -66,7 +67,7 @@ public final class GameCardContent extends Lambda implements Function4 {
                     composer.S(2019073726);
                     // This uses reference identity (==), so only that exact Download object gets
                     // the focus requester, not an equal copy.
-                    boolean isFocusTarget = download == F2.o_2.k0(this.secondaryItems);
+                    boolean isFocusTarget = download == CollectionsKt.firstOrNull(this.secondaryItems);
                     Z.l_2 companion = Z.l_2.a;
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
                     long surface = AppColors.surface;
@@ -205,10 +206,10 @@ public final class GameCardContent extends Lambda implements Function4 {
                     Console console = (Console) this.items.get(intValue);
                     composer.S(328402148);
                     Modifier companion = Z.l_2.a;
-                    // Width is 260. Focus goes only to the console equal to F2.o_2.j0(extra), and
+                    // Width is 260. Focus goes only to the console equal to CollectionsKt.first(extra), and
                     // only while secondaryItems is empty. areEqual uses equals and tolerates null.
                     Modifier modifier = androidx.compose.foundation.layout.c_2.j(companion, 260)
-                            .then(this.secondaryItems.isEmpty() && Intrinsics.areEqual(console, F2.o_2.j0((List) this.extra))
+                            .then(this.secondaryItems.isEmpty() && Intrinsics.areEqual(console, CollectionsKt.first((List) this.extra))
                             ? androidx.compose.ui.focus.a_2.a(companion, this.focusRequester) : companion);
                     float cardSize = 170;
                     composer.S(1534621866);

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import app.core.ComponentsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -52,7 +53,7 @@ public final class GameGridItemContent extends Lambda implements R2.g_2 {
                     Game game = (Game) this.$games.get(index);
                     composer.S(-730337696);
                     // Only the card of the first game of $focusList receives the focus requester
-                    FocusRequester focusRequester = game.id == ((Game) F2.o_2.j0((SnapshotStateList) this.$focusList)).id ? this.$focusState : null;
+                    FocusRequester focusRequester = game.id == ((Game) CollectionsKt.first((SnapshotStateList) this.$focusList)).id ? this.$focusState : null;
                     composer.S(-439199107);
                     R2.c_2 onGameSelected = this.$onGameSelected;
                     // The click handler is rebuilt only when the callback or the game changes, or
@@ -88,7 +89,7 @@ public final class GameGridItemContent extends Lambda implements R2.g_2 {
                     Game game = (Game) this.$games.get(index);
                     composer.S(-1744256441);
                     // Same focus rule as case 0.
-                    FocusRequester focusRequester = game.id == ((Game) F2.o_2.j0(this.$focusList)).id ? this.$focusState : null;
+                    FocusRequester focusRequester = game.id == ((Game) CollectionsKt.first(this.$focusList)).id ? this.$focusState : null;
                     composer.S(913567127);
                     R2.c_2 onGameSelected = this.$onGameSelected;
                     boolean inputsChanged = composer.f(onGameSelected) | composer.h(game);

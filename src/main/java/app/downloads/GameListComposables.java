@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 
@@ -77,9 +78,9 @@ public final class GameListComposables implements R2.f_2 {
                     composer3.N();
                     return E2.o_2.a;
                 }
-                // This is the only kind that passes F2.o_2.g0(items) to GameRow instead of items
+                // This is the only kind that passes CollectionsKt.drop(items, 1) to GameRow instead of items
                 // itself.
-                List games2 = F2.o_2.g0(this.items);
+                List games2 = CollectionsKt.drop(this.items, 1);
                 R2.c_2 alClick3 = this.onClick;
                 UiKt.GameRow("Seguir jugando", games2, this.padStart, this.padEnd, alClick3, composer3, 6);
                 return E2.o_2.a;

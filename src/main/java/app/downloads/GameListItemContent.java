@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.focus.FocusRequester;
@@ -313,7 +314,7 @@ public final class GameListItemContent implements R2.f_2 {
                             K0.A_2 boldWeight = K0.A_2.m;
                             K.W_2.b(code, null, 0L, L1.v.C(compactReceiverMode ? 24 : 32), null, boldWeight, displayFont, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, $composer, 196608, 0, 130966);
-                            K.W_2.b(b3.f_2.p0(b3.f_2.p0((String) joinUrl.getValue(), "http://"), "https://"), null,
+                            K.W_2.b(StringsKt.removePrefix(StringsKt.removePrefix((String) joinUrl.getValue(), "http://"), "https://"), null,
                                     AppColors.accent, L1.v.C(13), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, $composer, 199680, 0, 131026);
                         }

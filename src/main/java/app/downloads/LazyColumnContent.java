@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlin.collections.CollectionsKt;
 import app.core.DownloadsState;
 import androidx.compose.ui.focus.FocusRequester;
 import app.data.model.Collection2;
@@ -64,7 +65,7 @@ public final class LazyColumnContent implements R2.c_2 {
         y.h_2.e0(lazyListScope, null, new V.a_2(906250004, menuContent, true), 3);
         List list = this.games;
         // The first game, if any, is shown as the featured entry
-        Game featured = (Game) F2.o_2.k0(list);
+        Game featured = (Game) CollectionsKt.firstOrNull(list);
         FocusRequester focusRequester = this.focusRequester;
         if (featured != null) {
             R2.e_2 featuredAction = this.featuredAction;

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -336,7 +337,7 @@ public abstract class LoginScreen {
                 // The QR is drawn at size 200 from qrContentState, which starts empty and is shown
                 // only once a code exists.
                 QrCodeKt.QrCode((String) qrContentState.getValue(), 200, composer, 48);
-                K.W_2.b(b3.f_2.p0(b3.f_2.p0((String) addressState.getValue(), "http://"), "https://"), null, AppColors.accent, L1.v.C(16), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                K.W_2.b(StringsKt.removePrefix(StringsKt.removePrefix((String) addressState.getValue(), "http://"), "https://"), null, AppColors.accent, L1.v.C(16), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 String code = (String) codeState.getValue();
                 S2.k_2.b(code);
                 K.W_2.b(code, null, 0L, L1.v.C(40), null, boldWeight, AppFonts.codeFont, L1.v.C(6), null, null, 0L, 0, false, 0, 0, null, null, composer, 14355456, 0, 130838);
@@ -368,8 +369,8 @@ public abstract class LoginScreen {
         if (((Boolean) loadingState.getValue()).booleanValue()) {
             return;
         }
-        // If either field fails b3.f_2.k0, only the prompt message is set and no request starts.
-        if (b3.f_2.k0((String) usernameState.getValue()) || b3.f_2.k0((String) passwordState.getValue())) {
+        // If either field is blank, only the prompt message is set and no request starts.
+        if (StringsKt.isBlank((String) usernameState.getValue()) || StringsKt.isBlank((String) passwordState.getValue())) {
             messageState.setValue("Escribe tu usuario y contraseña");
         } else {
             // Loading is set before the task starts, so a second submit during the request hits

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.ComponentsKt;
@@ -27,7 +28,7 @@ public final class PercentOptionsContent implements R2.f_2 {
                 if ((intValue & 17) != 16 || !composer.z()) {
                     // The fixed choices run from 25 to 100 in steps of 15. A stored value outside
                     // this set leaves every chip unselected.
-                    Iterator iterator = F2.p_2.U(new Integer[]{25, 40, 55, 70, 85, 100}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new Integer[]{25, 40, 55, 70, 85, 100}).iterator();
                     while (iterator.hasNext()) {
                         int percent = ((Number) iterator.next()).intValue();
                         String str = percent + "%";

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.theme.AppColors;
@@ -55,17 +56,17 @@ public final class SearchMessageItem implements R2.f_2 {
                     composer.q(false);
                 } else {
                     State query = this.query;
-                    // Requires three things: the query after b3.f_2.x0 is at least 2 characters,
+                    // Requires three things: the query after StringsKt.trim is at least 2 characters,
                     // loading is false at this moment, and there are no results. A 1-character
                     // query never shows this message.
-                    if (b3.f_2.x0((String) query.getValue()).toString().length() >= 2 && !(Boolean) loading.getValue()
+                    if (StringsKt.trim((String) query.getValue()).toString().length() >= 2 && !(Boolean) loading.getValue()
                             && ((List) results.getValue()).isEmpty()) {
                         composer.S(468532762);
                         ComponentsKt.ErrorMessage("No encontramos juegos con ese nombre", null, null, composer, 6, 6);
                         composer.q(false);
                     } else if ((Boolean) this.approximate.getValue() && !((List) results.getValue()).isEmpty()) {
                         composer.S(468535909);
-                        String text = A.p_2.i("No encontramos exactamente \"", b3.f_2.x0((String) query.getValue()).toString(),
+                        String text = A.p_2.i("No encontramos exactamente \"", StringsKt.trim((String) query.getValue()).toString(),
                                 "\". \u00bfQuisiste decir alguno de estos?");
                         K.W_2.b(
                                 text,

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -184,7 +185,7 @@ public final class SettingsStateSection implements R2.f_2 {
                     return E2.o_2.a;
                 }
                 // slot 0 is the autosave, 1..3 are the manual slots
-                for (Number number : (List<Number>) F2.p_2.U(new Integer[]{0, 1, 2, 3})) {
+                for (Number number : CollectionsKt.<Number>listOf(new Integer[]{0, 1, 2, 3})) {
                     int slot = number.intValue();
                     SavedState manual = (SavedState) ((LinkedHashMap) this.extra).get(Integer.valueOf(slot));
                     // Slot 0 is labelled "Autoguardado" and the others are labelled from "Ranura "

@@ -2,6 +2,7 @@ package app.downloads;
 
 import androidx.compose.runtime.MutableState;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Text-field change handler; every variant stores the new text in state.
@@ -41,7 +42,7 @@ public final class TextChangeHandler implements R2.c_2 {
                 String upperCase = text.toUpperCase(Locale.ROOT);
                 S2.k_2.d(upperCase, "toUpperCase(...)");
                 // Keep at most the first 7 characters.
-                state.setValue(b3.f_2.w0(7, upperCase));
+                state.setValue(StringsKt.take(upperCase, 7));
                 return unit;
             }
         }
