@@ -9,26 +9,26 @@ import androidx.compose.runtime.MutableState;
  */
 public final class LoginClickAction implements R2.a_2 {
     public final CoroutineScope scope;
+    public final MutableState loadingState;
     public final MutableState usernameState;
     public final MutableState passwordState;
-    public final MutableState errorState;
-    public final MutableState tvMessageState;
-    public final boolean enabled;
-    public final R2.a_2 onLoginSuccess;
+    public final MutableState messageState;
+    public final boolean isTv;
+    public final R2.a_2 onOk;
 
-    public LoginClickAction(CoroutineScope scope, MutableState usernameState, MutableState passwordState, MutableState errorState, MutableState tvMessageState, boolean enabled, R2.a_2 onLoginSuccess) {
+    public LoginClickAction(CoroutineScope scope, MutableState loadingState, MutableState usernameState, MutableState passwordState, MutableState messageState, boolean isTv, R2.a_2 onOk) {
         this.scope = scope;
+        this.loadingState = loadingState;
         this.usernameState = usernameState;
         this.passwordState = passwordState;
-        this.errorState = errorState;
-        this.tvMessageState = tvMessageState;
-        this.enabled = enabled;
-        this.onLoginSuccess = onLoginSuccess;
+        this.messageState = messageState;
+        this.isTv = isTv;
+        this.onOk = onOk;
     }
 
     @Override
     public final Object invoke() {
-        LoginScreen.submitLogin(this.scope, this.usernameState, this.passwordState, this.errorState, this.tvMessageState, this.enabled, this.onLoginSuccess);
+        LoginScreen.submitLogin(this.scope, this.loadingState, this.usernameState, this.passwordState, this.messageState, this.isTv, this.onOk);
         return E2.o_2.a;
     }
 }

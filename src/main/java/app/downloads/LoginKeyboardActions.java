@@ -9,21 +9,21 @@ import androidx.compose.runtime.MutableState;
  */
 public final class LoginKeyboardActions implements R2.c_2 {
     public final CoroutineScope scope;
+    public final MutableState loadingState;
     public final MutableState usernameState;
     public final MutableState passwordState;
-    public final MutableState errorState;
-    public final MutableState tvMessageState;
-    public final boolean enabled;
-    public final R2.a_2 onLoginSuccess;
+    public final MutableState messageState;
+    public final boolean isTv;
+    public final R2.a_2 onOk;
 
-    public LoginKeyboardActions(CoroutineScope scope, MutableState usernameState, MutableState passwordState, MutableState errorState, MutableState tvMessageState, boolean enabled, R2.a_2 onLoginSuccess) {
+    public LoginKeyboardActions(CoroutineScope scope, MutableState loadingState, MutableState usernameState, MutableState passwordState, MutableState messageState, boolean isTv, R2.a_2 onOk) {
         this.scope = scope;
+        this.loadingState = loadingState;
         this.usernameState = usernameState;
         this.passwordState = passwordState;
-        this.errorState = errorState;
-        this.tvMessageState = tvMessageState;
-        this.enabled = enabled;
-        this.onLoginSuccess = onLoginSuccess;
+        this.messageState = messageState;
+        this.isTv = isTv;
+        this.onOk = onOk;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class LoginKeyboardActions implements R2.c_2 {
         // Fields are forwarded by position. submitLogin reads them as scope, loading, username,
         // password, message, TV flag and callback, and LoginScreen builds this class in that
         // order.
-        LoginScreen.submitLogin(this.scope, this.usernameState, this.passwordState, this.errorState, this.tvMessageState, this.enabled, this.onLoginSuccess);
+        LoginScreen.submitLogin(this.scope, this.loadingState, this.usernameState, this.passwordState, this.messageState, this.isTv, this.onOk);
         return E2.o_2.a;
     }
 }
