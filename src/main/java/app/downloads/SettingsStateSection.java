@@ -67,10 +67,10 @@ public final class SettingsStateSection implements R2.f_2 {
                 int currentCompositeKeyHash = composer.P;
                 N.n0_2 rememberCompositionContext = composer.m();
                 Modifier materializeModifier = Z.a_2.d(composer, obj);
-                x0.i columnContext = x0.j_2.b;
+                x0.i rowNodeFactory = x0.j_2.b;
                 composer.W();
                 if (composer.O_3) {
-                    composer.l(columnContext);
+                    composer.l(rowNodeFactory);
                 } else {
                     composer.f0();
                 }
@@ -86,7 +86,7 @@ public final class SettingsStateSection implements R2.f_2 {
                 MutableState vibraciones = (MutableState) this.state;
                 // The two labels read the same Boolean, the second negated, so exactly one of them
                 // is shown as selected.
-                boolean cambiar = (Boolean) vibraciones.getValue();
+                boolean vibrateSelected = (Boolean) vibraciones.getValue();
                 composer.S(-1147553508);
                 Object rememberedValue = composer.I();
                 // This action is built once with no key, so it keeps the vibraciones instance seen
@@ -99,8 +99,8 @@ public final class SettingsStateSection implements R2.f_2 {
                 // and the pairs must stay balanced. The composer.q(true) below pairs with the row
                 // opened by composer.W().
                 composer.q(false);
-                ComponentsKt.Chip("Vibrar al tocar", cambiar, (R2.a_2) rememberedValue, composer, 390);
-                boolean cambiar2 = !(Boolean) vibraciones.getValue();
+                ComponentsKt.Chip("Vibrar al tocar", vibrateSelected, (R2.a_2) rememberedValue, composer, 390);
+                boolean noVibrationSelected = !(Boolean) vibraciones.getValue();
                 composer.S(-1147550562);
                 Object rememberedValue2 = composer.I();
                 if (rememberedValue2 == N.l_2.a) {
@@ -108,7 +108,7 @@ public final class SettingsStateSection implements R2.f_2 {
                     composer.c0(rememberedValue2);
                 }
                 composer.q(false);
-                ComponentsKt.Chip("Sin vibraci\u00f3n", cambiar2, (R2.a_2) rememberedValue2, composer, 390);
+                ComponentsKt.Chip("Sin vibraci\u00f3n", noVibrationSelected, (R2.a_2) rememberedValue2, composer, 390);
                 composer.q(true);
                 return E2.o_2.a;
             case 1:
@@ -151,7 +151,7 @@ public final class SettingsStateSection implements R2.f_2 {
                     return E2.o_2.a;
                 }
                 MutableState recibir = (MutableState) this.state;
-                boolean cambiar3 = (Boolean) recibir.getValue();
+                boolean receiveSelected = (Boolean) recibir.getValue();
                 composer3.S(-1147454630);
                 // Both actions are rebuilt whenever composer.f(recibir) is true. Either one also
                 // writes recibirDesconocidos.
@@ -163,8 +163,8 @@ public final class SettingsStateSection implements R2.f_2 {
                     composer3.c0(rememberedValue4);
                 }
                 composer3.q(false);
-                ComponentsKt.Chip("Recibir invitaciones", cambiar3, (R2.a_2) rememberedValue4, composer3, 6);
-                boolean cambiar4 = !(Boolean) recibir.getValue();
+                ComponentsKt.Chip("Recibir invitaciones", receiveSelected, (R2.a_2) rememberedValue4, composer3, 6);
+                boolean noReceiveSelected = !(Boolean) recibir.getValue();
                 composer3.S(-1147451461);
                 boolean invalidState2 = composer3.f(recibir);
                 Object rememberedValue5 = composer3.I();
@@ -173,7 +173,7 @@ public final class SettingsStateSection implements R2.f_2 {
                     composer3.c0(rememberedValue5);
                 }
                 composer3.q(false);
-                ComponentsKt.Chip("No recibir invitaciones", cambiar4, (R2.a_2) rememberedValue5, composer3, 6);
+                ComponentsKt.Chip("No recibir invitaciones", noReceiveSelected, (R2.a_2) rememberedValue5, composer3, 6);
                 return E2.o_2.a;
             default:
                 FlowRowScope flowRowScope2 = (FlowRowScope) scope;
@@ -192,31 +192,31 @@ public final class SettingsStateSection implements R2.f_2 {
                     // and the slot number. A slot missing from the map gives manual == null and is
                     // drawn as empty.
                     String label = slot == 0 ? "Autoguardado" : A.p_2.e(slot, "Ranura ");
-                    Z.l_2 obj2 = Z.l_2.a;
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.j(obj2, 150);
+                    Z.l_2 baseModifier = Z.l_2.a;
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.j(baseModifier, 150);
                     x.w_2 groupAlignment = x.u_2.a(x.j_2.g(6), Z.b_2.q, composer4, 6);
                     int currentCompositeKeyHash2 = composer4.P;
-                    N.n0_2 cian = composer4.m();
-                    Modifier aGuardar = Z.a_2.d(composer4, modifier);
+                    N.n0_2 slotLocals = composer4.m();
+                    Modifier slotModifier = Z.a_2.d(composer4, modifier);
                     composer4.W();
-                    x0.i row = x0.j_2.b;
+                    x0.i nodeFactory = x0.j_2.b;
                     if (composer4.O_3) {
-                        composer4.l(row);
+                        composer4.l(nodeFactory);
                     } else {
                         composer4.f0();
                     }
-                    x0.h_2 uno = x0.j_2.f;
-                    N.d_2.R(composer4, uno, groupAlignment);
+                    x0.h_2 setMeasurePolicy = x0.j_2.f;
+                    N.d_2.R(composer4, setMeasurePolicy, groupAlignment);
                     x0.h_2 setCompositionLocals = x0.j_2.e;
-                    N.d_2.R(composer4, setCompositionLocals, cian);
+                    N.d_2.R(composer4, setCompositionLocals, slotLocals);
                     x0.h_2 setHash2 = x0.j_2.g;
                     if (composer4.O_3 || !S2.k_2.a(composer4.I(), currentCompositeKeyHash2)) {
                         s.v.d(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, setHash2);
                     }
-                    x0.h_2 setType = x0.j_2.d;
-                    N.d_2.R(composer4, setType, aGuardar);
+                    x0.h_2 setModifier = x0.j_2.d;
+                    N.d_2.R(composer4, setModifier, slotModifier);
                     C.d_2 shape = C.e_2.a(12);
-                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(obj2, 1.0f), 1.3333334f);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f), 1.3333334f);
                     composer4.S(70249447);
                     Modifier modifier3;
                     if (manual != null) {
@@ -232,31 +232,31 @@ public final class SettingsStateSection implements R2.f_2 {
                             composer4.c0(rememberedValue6);
                         }
                         composer4.q(false);
-                        modifier3 = androidx.compose.foundation.a_2.b(ComponentsKt.pressable(obj2, shape, 0.0f, (R2.a_2) rememberedValue6, 6), g0.L_2.d(4280952144L), g0.L_2.a_3);
+                        modifier3 = androidx.compose.foundation.a_2.b(ComponentsKt.pressable(baseModifier, shape, 0.0f, (R2.a_2) rememberedValue6, 6), g0.L_2.d(4280952144L), g0.L_2.a_3);
                     } else {
                         // empty slot: bordered placeholder
-                        modifier3 = t3.d_2.j(obj2, 2, g0.L_2.d(4282006088L), shape);
+                        modifier3 = t3.d_2.j(baseModifier, 2, g0.L_2.d(4282006088L), shape);
                     }
                     composer4.q(false);
                     Modifier combined = modifier2.then(modifier3);
-                    // The inner box below repeats the outer node sequence and reuses row, uno,
-                    // setCompositionLocals, setHash2 and setType.
+                    // The inner box below repeats the outer node sequence and reuses nodeFactory, setMeasurePolicy,
+                    // setCompositionLocals, setHash2 and setModifier.
                     app.ui.render.H_2 topStart = x.o_2.e(Z.b_2.j, false);
                     int currentCompositeKeyHash3 = composer4.P;
-                    N.n0_2 cian2 = composer4.m();
-                    Modifier aGuardar2 = Z.a_2.d(composer4, combined);
+                    N.n0_2 boxLocals = composer4.m();
+                    Modifier boxModifier = Z.a_2.d(composer4, combined);
                     composer4.W();
                     if (composer4.O_3) {
-                        composer4.l(row);
+                        composer4.l(nodeFactory);
                     } else {
                         composer4.f0();
                     }
-                    N.d_2.R(composer4, uno, topStart);
-                    N.d_2.R(composer4, setCompositionLocals, cian2);
+                    N.d_2.R(composer4, setMeasurePolicy, topStart);
+                    N.d_2.R(composer4, setCompositionLocals, boxLocals);
                     if (composer4.O_3 || !S2.k_2.a(composer4.I(), currentCompositeKeyHash3)) {
                         s.v.d(currentCompositeKeyHash3, composer4, currentCompositeKeyHash3, setHash2);
                     }
-                    N.d_2.R(composer4, setType, aGuardar2);
+                    N.d_2.R(composer4, setModifier, boxModifier);
                     // A screenshot is drawn only for an occupied slot with a non-null screenshot.
                     // Otherwise the text reads "Partida" for an occupied slot and "Vacía" for an
                     // empty one.
