@@ -61,17 +61,17 @@ public final class GameDetailScreen implements R2.f_2 {
             float f_fr = 8;
             x.g_2 hSp = x.j_2.g(f_fr);
             x.g_2 vSp = x.j_2.g(f_fr);
-            V.a_2 opt_chip_row_lambda = V.f_2.b(-1039106948, new FlowRowContent(0, game), $composer);
-            x.c_2.b(null, hSp, vSp, 0, 0, null, opt_chip_row_lambda, $composer, 1573296);
-            String i_displ_line = game.developer != null ? "Por " + game.developer : null;
-            String str_createTitle = F2.o_2.o0(F2.p_2.V(new String[]{game.genres, i_displ_line}), " · ", null, null, null, 62);
+            V.a_2 tagsContent = V.f_2.b(-1039106948, new FlowRowContent(0, game), $composer);
+            x.c_2.b(null, hSp, vSp, 0, 0, null, tagsContent, $composer, 1573296);
+            String creditLine = game.developer != null ? "Por " + game.developer : null;
+            String genresAndCredits = F2.o_2.o0(F2.p_2.V(new String[]{game.genres, creditLine}), " · ", null, null, null, 62);
             $composer.S(2109597732);
             // The genre and credit line is drawn only when the joined text is non-empty.
-            if (str_createTitle.length() > 0) {
-                String title_name = str_createTitle;
+            if (genresAndCredits.length() > 0) {
+                String title_name = genresAndCredits;
                 long color = AppColors.textMuted;
-                long width = L1.v.C(14);
-                K.W_2.b(title_name, null, color, width, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                long fontSize = L1.v.C(14);
+                K.W_2.b(title_name, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
             $composer.q(false);
             String display_desc = game.description;
@@ -100,20 +100,20 @@ public final class GameDetailScreen implements R2.f_2 {
             x.g_2 vArr = x.j_2.g(f_spc);
             Z.f_2 vAli = Z.b_2.p;
             app.layout.Z_2 colHeader = app.layout.Y_2.b(vArr, vAli, $composer, 54);
-            int curPix = $composer.P;
-            N.n0_2 cpHeader = $composer.m();
+            int headerHash = $composer.P;
+            N.n0_2 headerLocals = $composer.m();
             Modifier hdrWModifier = Z.a_2.d($composer, headerFullMod);
             x0.k_2.e.getClass();
-            x0.i hdrGen = x0.j_2.b;
+            x0.i nodeFactory = x0.j_2.b;
             $composer.W();
-            if ($composer.O_3) $composer.l(hdrGen);
+            if ($composer.O_3) $composer.l(nodeFactory);
             else $composer.f0();
             N.d_2.R($composer, x0.j_2.f, colHeader);
-            N.d_2.R($composer, x0.j_2.e, cpHeader);
+            N.d_2.R($composer, x0.j_2.e, headerLocals);
             // The key is boxed here to compare against the stored slot value. The card's node key
             // is written only on insert or mismatch.
-            if ($composer.O_3 || !S2.k_2.a($composer.I(), Integer.valueOf(curPix))) {
-                s.v.d(curPix, $composer, curPix, x0.j_2.g);
+            if ($composer.O_3 || !S2.k_2.a($composer.I(), Integer.valueOf(headerHash))) {
+                s.v.d(headerHash, $composer, headerHash, x0.j_2.g);
             }
             N.d_2.R($composer, x0.j_2.d, hdrWModifier);
             K.k_2.a(a.a_2.B(), null, null, AppColors.accent, $composer, 48, 4);
@@ -126,19 +126,19 @@ public final class GameDetailScreen implements R2.f_2 {
             Modifier modPad = androidx.compose.foundation.layout.a_2.i(mSize, 0.0f, f0, 0.0f, 0.0f, 13);
             ComponentsKt.SectionTitle("Partidas guardadas", modPad, $composer, 54, 0);
             $composer.S(2109631001);
-            R2.e_2 hook_click = this.onSavedGameClick;
+            R2.e_2 onSavedClick = this.onSavedGameClick;
             // The saved-game callback is rebuilt when either the click handler or the game
             // changes, so a click never reports a previous game.
-            boolean d_raw0_0 = $composer.f(hook_click) | $composer.h(game);
-            Object c_0_0 = $composer.I();
-            if (d_raw0_0 || c_0_0 == N.l_2.a) {
-                R2.c_2 regInterface = new MultiModeCallback(hook_click, 4, game);
-                $composer.c0(regInterface);
-                c_0_0 = regInterface;
+            boolean savedChanged = $composer.f(onSavedClick) | $composer.h(game);
+            Object savedAction = $composer.I();
+            if (savedChanged || savedAction == N.l_2.a) {
+                R2.c_2 callback = new MultiModeCallback(onSavedClick, 4, game);
+                $composer.c0(callback);
+                savedAction = callback;
             }
-            R2.c_2 stateCall_0 = (R2.c_2) c_0_0;
+            R2.c_2 onSaveClick = (R2.c_2) savedAction;
             $composer.q(false);
-            GameUtils.SaveSlotsRow(this.savedGames, stateCall_0, $composer, 0);
+            GameUtils.SaveSlotsRow(this.savedGames, onSaveClick, $composer, 0);
             $composer.S(2109632618);
             // The screenshot and related sections are omitted entirely when their lists are empty,
             // including their headers.
@@ -150,17 +150,17 @@ public final class GameDetailScreen implements R2.f_2 {
                 $composer.S(2109637785);
                 // The cached row content is rebuilt when the game or the isTv flag changes,
                 // because both are captured by ScreenshotRow.
-                boolean chip_c_raw_0 = $composer.h(game) | $composer.g(this.isTv);
-                Object chip_put_0 = $composer.I();
-                if (chip_c_raw_0 || chip_put_0 == N.l_2.a) {
-                    ScreenshotRow noLambda = new ScreenshotRow(game, this.isTv);
-                    $composer.c0(noLambda);
-                    chip_put_0 = noLambda;
+                boolean screenshotsChanged = $composer.h(game) | $composer.g(this.isTv);
+                Object screenshotsContent = $composer.I();
+                if (screenshotsChanged || screenshotsContent == N.l_2.a) {
+                    ScreenshotRow row = new ScreenshotRow(game, this.isTv);
+                    $composer.c0(row);
+                    screenshotsContent = row;
                 }
-                R2.c_2 captureClickNav = (R2.c_2) chip_put_0;
+                R2.c_2 screenshotsRow = (R2.c_2) screenshotsContent;
                 $composer.q(false);
 
-                a.a_2.j(null, null, null, false, chipPad, null, null, false, captureClickNav, $composer, 24576, 239);
+                a.a_2.j(null, null, null, false, chipPad, null, null, false, screenshotsRow, $composer, 24576, 239);
             }
             $composer.q(false);
 
@@ -170,16 +170,16 @@ public final class GameDetailScreen implements R2.f_2 {
                 $composer.S(2109653308);
                 // The related row also captures the click handler, so a new handler rebuilds it as
                 // well.
-                boolean raw_c_0 = $composer.h(game) | $composer.g(this.isTv) | $composer.f(this.onRecommendedClick);
-                Object canNotify_0 = $composer.I();
-                if (raw_c_0 || canNotify_0 == N.l_2.a) {
-                    canNotify_0 = new RecommendedRow(game, this.isTv, this.onRecommendedClick);
-                    $composer.c0(canNotify_0);
+                boolean recommendedChanged = $composer.h(game) | $composer.g(this.isTv) | $composer.f(this.onRecommendedClick);
+                Object recommendedContent = $composer.I();
+                if (recommendedChanged || recommendedContent == N.l_2.a) {
+                    recommendedContent = new RecommendedRow(game, this.isTv, this.onRecommendedClick);
+                    $composer.c0(recommendedContent);
                 }
-                R2.c_2 argWrap = (R2.c_2) canNotify_0;
+                R2.c_2 recommendedRow = (R2.c_2) recommendedContent;
                 $composer.q(false);
 
-                a.a_2.j(null, null, null, false, chipSmall, null, null, false, argWrap, $composer, 24576, 239);
+                a.a_2.j(null, null, null, false, chipSmall, null, null, false, recommendedRow, $composer, 24576, 239);
             }
         } else {
             $composer.N();
