@@ -44,28 +44,28 @@ public final class CoroutineLaunchAction implements R2.a_2 {
                 N.g0_2 sourceState = (N.g0_2) this.sourceState;
                 // A positive sourceState.h() gives 0, and zero or a negative value gives 1. For
                 // example, 2 gives 0, while 0 or -3 gives 1.
-                int mode = sourceState.h() > 0 ? 0 : 1;
+                int vote = sourceState.h() > 0 ? 0 : 1;
                 Game target = (Game) this.target;
                 N.g0_2 state = (N.g0_2) this.other;
-                LikeGameTask loader = new LikeGameTask(target, mode, sourceState, state);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
+                LikeGameTask likeTask = new LikeGameTask(target, vote, sourceState, state);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, likeTask);
                 return E2.o_2.a;
             case 1:
                 N.g0_2 sourceState2 = (N.g0_2) this.sourceState;
                 // Mirrors mode 0: a negative sourceState.h() gives 0, and zero or a positive value
                 // gives -1.
-                int mode2 = sourceState2.h() < 0 ? 0 : -1;
+                int vote2 = sourceState2.h() < 0 ? 0 : -1;
                 Game target2 = (Game) this.target;
                 N.g0_2 state2 = (N.g0_2) this.other;
-                DislikeGameTask loader2 = new DislikeGameTask(target2, mode2, sourceState2, state2);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader2);
+                DislikeGameTask dislikeTask = new DislikeGameTask(target2, vote2, sourceState2, state2);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dislikeTask);
                 return E2.o_2.a;
             default:
                 MutableState sourceState3 = (MutableState) this.sourceState;
                 MutableState target3 = (MutableState) this.target;
                 MutableState state3 = (MutableState) this.other;
-                SaveProfileTask flag = new SaveProfileTask(sourceState3, state3, target3);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, flag);
+                SaveProfileTask task = new SaveProfileTask(sourceState3, state3, target3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return E2.o_2.a;
         }
     }

@@ -15,13 +15,13 @@ public final class ToggleLaunchAction implements R2.a_2 {
     public final int mode;
     public final CoroutineScope scope;
     public final MutableState state;
-    public final Game store;
+    public final Game game;
 
-    public ToggleLaunchAction(CoroutineScope scope, MutableState state, Game store, int mode) {
+    public ToggleLaunchAction(CoroutineScope scope, MutableState state, Game game, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.state = state;
-        this.store = store;
+        this.game = game;
     }
 
     @Override
@@ -32,14 +32,14 @@ public final class ToggleLaunchAction implements R2.a_2 {
                 // The flip happens before the job is built, so the job starts with the toggled
                 // value already in state. A null or non-Boolean value throws here.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                SetFavoriteTask notifier = new SetFavoriteTask(store, state);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, notifier);
+                SetFavoriteTask favoriteTask = new SetFavoriteTask(game, state);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, favoriteTask);
                 return E2.o_2.a;
             default:
                 MutableState state2 = this.state;
                 state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
-                SetCompletedTask disabler = new SetCompletedTask(store, state2);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, disabler);
+                SetCompletedTask completedTask = new SetCompletedTask(game, state2);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, completedTask);
                 return E2.o_2.a;
         }
     }
