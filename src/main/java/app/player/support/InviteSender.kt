@@ -20,7 +20,7 @@ class InviteSender(
         } catch (e: ApiException) {
             // Only ApiException is caught; any other exception propagates and leaves the map
             // unchanged.
-            b3.f_2.w0(18, e.reason)
+            e.reason.take(18)
         }
     }
 }

@@ -10,6 +10,7 @@ import fi.iki.elonen.NanoHTTPD;
 import java.io.IOException;
 import java.net.URLEncoder;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +41,7 @@ public final class InviteUrlCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            t3.d_2.W(result);
+            ResultKt.throwOnFailure(result);
             PlayerActivity activity = this.activity;
             HomeData game = activity.game;
             // The existing server is reused only when a local IP is also found.
@@ -85,7 +86,7 @@ public final class InviteUrlCoroutine extends SuspendLambda implements Function2
                     try {
                         signalServer.stop();
                     } catch (Throwable e) {
-                        t3.d_2.q(e);
+                        ResultKt.createFailure(e);
                     }
                     signalServer.sockets.clear();
                     return null;

@@ -8,6 +8,7 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 orders saved states by slot, and kind 1 orders files by lastModified. Any other kind
@@ -40,14 +41,14 @@ public final class NetworkInterfaceComparator implements Comparator {
                 // Rank 0 when the name matches "wlan", 1 for "eth", 2 otherwise. For example,
                 // wlan0 against rmnet0 gives ranks 0 and 2. Interfaces of equal rank compare as
                 // equal.
-                int firstRank = b3.m_2.Z(name, "wlan", false) ? 0 : b3.m_2.Z(networkInterface.getName(), "eth", false) ? 1 : 2;
+                int firstRank = StringsKt.startsWith(name, "wlan", false) ? 0 : StringsKt.startsWith(networkInterface.getName(), "eth", false) ? 1 : 2;
                 String name2 = ((NetworkInterface) obj2).getName();
                 Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 int secondRank = 0;
-                if (!b3.m_2.Z(name2, "wlan", false)) {
+                if (!StringsKt.startsWith(name2, "wlan", false)) {
                     String name3 = ((NetworkInterface) obj2).getName();
                     Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
-                    secondRank = b3.m_2.Z(name3, "eth", false) ? 1 : 2;
+                    secondRank = StringsKt.startsWith(name3, "eth", false) ? 1 : 2;
                 }
                 return ComparisonsKt.compareValues(Integer.valueOf(firstRank), Integer.valueOf(secondRank));
         }

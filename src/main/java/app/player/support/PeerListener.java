@@ -1,8 +1,8 @@
 package app.player.support;
 
-import S2.Intrinsics;
 import app.online.webrtc.NoOpPeerObserver;
 import com.mirotra.app.player.PlayerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,9 +39,9 @@ public final class PeerListener extends NoOpPeerObserver {
         try {
         JSONObject candidateFields = new JSONObject().put("candidate", candidate.sdp).put("sdpMid", candidate.sdpMid);
         JSONObject candidateJson = candidateFields.put("sdpMLineIndex", candidate.sdpMLineIndex);
-        Intrinsics.d(candidateJson, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(candidateJson, "put(...)");
         String string = new JSONObject().put("t", "ice").put("para", this.playerId).put("c", candidateJson).toString();
-        Intrinsics.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         socket.g(string);
         } catch (JSONException e) {
             throw new IllegalStateException(e);

@@ -6,6 +6,7 @@ import android.view.PixelCopy;
 import com.mirotra.app.player.PlayerActivity;
 
 import java.nio.ByteBuffer;
+import kotlin.ResultKt;
 
 import org.webrtc.VideoSource;
 
@@ -44,7 +45,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
             } catch (Throwable th) {
                 // An error while pushing is reported here so it cannot skip clearing the flag
                 // below.
-                t3.d_2.q(th);
+                ResultKt.createFailure(th);
             }
         }
         this.$copyState.f = false;

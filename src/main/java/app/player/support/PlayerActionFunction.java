@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +82,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
                 playerActivity3.getClass();
                 // uiState.volume holds the pad opacity here. For example, 40 moves to 55 and 85
                 // moves to 100. 100, or anything above it, stays at 100.
-                List steps = F2.p_2.U(new Integer[]{25, 40, 55, 70, 85, 100});
+                List steps = CollectionsKt.listOf(new Integer[]{25, 40, 55, 70, 85, 100});
                 Iterator it = steps.iterator();
                 while (true) {
                     if (it.hasNext()) {
@@ -97,7 +98,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
                     }
                 }
                 Integer num = (Integer) obj;
-                int intValue = num != null ? num.intValue() : ((Number) F2.o_2.j0(steps)).intValue();
+                int intValue = num != null ? num.intValue() : ((Number) CollectionsKt.first(steps)).intValue();
                 AppPrefs.setOpacity(intValue);
                 playerActivity3.uiState.volume.setValue(Integer.valueOf(intValue));
                 View view = playerActivity3.capaPads;

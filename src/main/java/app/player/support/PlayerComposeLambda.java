@@ -7,6 +7,7 @@ import app.ui.theme.ThemeKt;
 import app.ui.util.UiUtilsKt;
 
 import com.mirotra.app.player.PlayerActivity;
+import kotlin.Unit;
 
 /**
  * variant selects one of three nested bodies. Any value other than 0 or 1 gives the outermost
@@ -45,7 +46,7 @@ public final class PlayerComposeLambda implements R2.e_2 {
                     composer.q(false);
                     p0.c_2.b(onAction, composer, 0);
                 }
-                return E2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 N.p_2 composer = (N.p_2) obj;
@@ -57,7 +58,7 @@ public final class PlayerComposeLambda implements R2.e_2 {
                     // The current playerState is provided to every child of variant 0.
                     N.d_2.a(local.a(p.playerState), V.f_2.b(322807940, new PlayerComposeLambda(p, 0), composer), composer, 56);
                 }
-                return E2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N.p_2 composer = (N.p_2) obj;
@@ -68,7 +69,7 @@ public final class PlayerComposeLambda implements R2.e_2 {
                     // render inside it.
                     ThemeKt.AppTheme(V.f_2.b(1141314884, new PlayerComposeLambda(this.activity, 1), composer), composer, 6);
                 }
-                return E2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

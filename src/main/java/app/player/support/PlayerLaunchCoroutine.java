@@ -2,6 +2,8 @@ package app.player.support;
 
 import app.data.model.HomeData;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -34,13 +36,13 @@ public final class PlayerLaunchCoroutine extends K2.j_2 implements R2.e_2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(E2.o_2.a);
+        return ((PlayerLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t3.d_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // The ping loop is started only when pingDisabled is false. The watch loop below is always
         // started.
@@ -48,6 +50,6 @@ public final class PlayerLaunchCoroutine extends K2.j_2 implements R2.e_2<Object
             c3.y_2.u(coroutineScope, null, null, new SessionPingLoop(this.$session, this.this$0), 3);
         }
         c3.y_2.u(coroutineScope, null, null, new SessionWatchLoop(this.$session, this.this$0), 3);
-        return E2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

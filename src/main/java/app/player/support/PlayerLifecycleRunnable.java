@@ -4,6 +4,7 @@ import android.opengl.GLSurfaceView;
 
 import com.mirotra.app.player.PlayerActivity;
 import com.pelreno.libretrodroid.LibretroDroid;
+import kotlin.ResultKt;
 
 public final class PlayerLifecycleRunnable implements Runnable {
     public final int action;
@@ -47,7 +48,7 @@ public final class PlayerLifecycleRunnable implements Runnable {
                             retroView.onPause();
                             LibretroDroid.pause();
                         } catch (Throwable t) {
-                            t3.d_2.q(t);
+                            ResultKt.createFailure(t);
                         }
                     }
                 }

@@ -10,6 +10,8 @@ import com.mirotra.app.player.PlayerActivity;
 import com.pelreno.libretrodroid.GLRetroView;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -49,11 +51,11 @@ public final class PlayerQueryAction implements Function0 {
                     GLRetroView retroView = activity.retroView;
                     if (retroView != null && !activity.paused) {
                         // Consoles in this list press 96 and all others press 97.
-                        Iterable consoles = (Iterable) U2.a_2.c0(new String[]{"nes", "gb", "gbc", "gba", "sms", "gg"});
+                        Iterable consoles = (Iterable) ArraysKt.toList(new String[]{"nes", "gb", "gbc", "gba", "sms", "gg"});
                         HomeData game = activity.game;
                         // 96 = BUTTON_A, 97 = BUTTON_B
                         int keyCode;
-                        if (F2.o_2.f0(consoles, game != null ? game.console : null)) {
+                        if (CollectionsKt.contains(consoles, game != null ? game.console : null)) {
                             keyCode = 96;
                         } else {
                             keyCode = 97;

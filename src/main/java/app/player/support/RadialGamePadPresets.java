@@ -11,6 +11,8 @@ import com.pelreno.radialgamepad.library.config.SecondaryDialConfig;
 import com.pelreno.radialgamepad.library.haptics.HapticConfig;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presets y config helpers del controles táctiles radiales (RadialGamePad).
@@ -117,14 +119,14 @@ public abstract class RadialGamePadPresets {
      * buttons and 30 for two; the N64 layout, built inline, uses 210.
      */
     public static RadialGamePadConfig createRadialConfig(HapticConfig hapticLevel, List<ButtonConfig> primaryButtons, float angle, SecondaryDialConfig... secondaryDials) {
-        return new RadialGamePadConfig(12, new PrimaryDialConfig.PrimaryButtons(primaryButtons, null, angle, false, null, 26, null), F2.l_2.t0(secondaryDials), hapticLevel, defaultTheme, false, 32, null);
+        return new RadialGamePadConfig(12, new PrimaryDialConfig.PrimaryButtons(primaryButtons, null, angle, false, null, 26, null), ArraysKt.toList(secondaryDials), hapticLevel, defaultTheme, false, 32, null);
     }
 
     /**
      * With no secondary dials this gives a bare cross, as the md and sms layouts use.
      */
     public static RadialGamePadConfig createCrossConfig(HapticConfig hapticLevel, SecondaryDialConfig... secondaryDials) {
-        return new RadialGamePadConfig(12, primaryCross, F2.l_2.t0(secondaryDials), hapticLevel, defaultTheme, false, 32, null);
+        return new RadialGamePadConfig(12, primaryCross, ArraysKt.toList(secondaryDials), hapticLevel, defaultTheme, false, 32, null);
     }
 
     /**
@@ -165,7 +167,7 @@ public abstract class RadialGamePadPresets {
             // and "A" sends BUTTON_Y.
             case "md": {
                 RadialGamePadConfig cross = createCrossConfig(hapticLevel);
-                RadialGamePadConfig radial = createRadialConfig(hapticLevel, F2.p_2.U(new ButtonConfig[]{
+                RadialGamePadConfig radial = createRadialConfig(hapticLevel, CollectionsKt.listOf(new ButtonConfig[]{
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_A, "C"),
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_B, "B"),
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_Y, "A")
@@ -177,14 +179,14 @@ public abstract class RadialGamePadPresets {
             // Select goes on the cross side; start and menu go on the button side.
             case "nes": {
                 RadialGamePadConfig cross = createCrossConfig(hapticLevel, selectButton);
-                RadialGamePadConfig radial = createRadialConfig(hapticLevel, F2.p_2.U(new ButtonConfig[]{btnA, btnB}), 30.0f, startButton, menuButton);
+                RadialGamePadConfig radial = createRadialConfig(hapticLevel, CollectionsKt.listOf(new ButtonConfig[]{btnA, btnB}), 30.0f, startButton, menuButton);
                 return new kotlin.Pair(cross, radial);
             }
             case "gg":
             // "2" sends BUTTON_A and "1" sends BUTTON_B.
             case "sms": {
                 RadialGamePadConfig cross = createCrossConfig(hapticLevel);
-                RadialGamePadConfig radial = createRadialConfig(hapticLevel, F2.p_2.U(new ButtonConfig[]{
+                RadialGamePadConfig radial = createRadialConfig(hapticLevel, CollectionsKt.listOf(new ButtonConfig[]{
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_A, "2"),
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_B, "1")
                 }), 30.0f, startButton, menuButton);
@@ -194,14 +196,14 @@ public abstract class RadialGamePadPresets {
             // the psx and default layouts.
             case "gba": {
                 RadialGamePadConfig cross = createCrossConfig(hapticLevel, selectButton, createDoubleButton("L", 3, KeyEvent.KEYCODE_BUTTON_L1));
-                RadialGamePadConfig radial = createRadialConfig(hapticLevel, F2.p_2.U(new ButtonConfig[]{btnA, btnB}), 30.0f, createDoubleButton("R", 2, KeyEvent.KEYCODE_BUTTON_R1), startButton, menuButton);
+                RadialGamePadConfig radial = createRadialConfig(hapticLevel, CollectionsKt.listOf(new ButtonConfig[]{btnA, btnB}), 30.0f, createDoubleButton("R", 2, KeyEvent.KEYCODE_BUTTON_R1), startButton, menuButton);
                 return new kotlin.Pair(cross, radial);
             }
             // Circle sends A, triangle sends X, square sends Y and cross sends B. L2 and R2 are
             // single buttons beside the L1 and R1 double buttons.
             case "psx": {
                 RadialGamePadConfig cross = createCrossConfig(hapticLevel, selectButton, createDoubleButton("L1", 3, KeyEvent.KEYCODE_BUTTON_L1), createSingleButton("L2", 5, KeyEvent.KEYCODE_BUTTON_L2));
-                RadialGamePadConfig radial = createRadialConfig(hapticLevel, F2.p_2.U(new ButtonConfig[]{
+                RadialGamePadConfig radial = createRadialConfig(hapticLevel, CollectionsKt.listOf(new ButtonConfig[]{
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_A, "○"),
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_X, "△"),
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_Y, "□"),
@@ -220,7 +222,7 @@ public abstract class RadialGamePadPresets {
                 RadialGamePadConfig cross = new RadialGamePadConfig(
                         12,
                         stickConfig,
-                        F2.p_2.U(new SecondaryDialConfig[]{
+                        CollectionsKt.listOf(new SecondaryDialConfig[]{
                                 new SecondaryDialConfig.DoubleButton(2, 0.0f, buttonConfig(KeyEvent.KEYCODE_BUTTON_L1, "L"), null, null, 24, null),
                                 new SecondaryDialConfig.SingleButton(4, 1.0f, 0.0f, buttonConfig(KeyEvent.KEYCODE_BUTTON_L2, "Z"), null, null, 48, null),
                                 new SecondaryDialConfig.Cross(8, 2, 1.6f, 0.1f, new CrossConfig(0, null, null, null, null, false, null, 126, null), null, 32, null)
@@ -234,7 +236,7 @@ public abstract class RadialGamePadPresets {
                 RadialGamePadConfig radial = new RadialGamePadConfig(
                         12,
                         new PrimaryDialConfig.PrimaryButtons(
-                                F2.p_2.U(new ButtonConfig[]{
+                                CollectionsKt.listOf(new ButtonConfig[]{
                                         buttonConfig(KeyEvent.KEYCODE_BUTTON_B, "A"),
                                         buttonConfig(KeyEvent.KEYCODE_BUTTON_Y, "B")
                                 }),
@@ -245,7 +247,7 @@ public abstract class RadialGamePadPresets {
                                 26,
                                 null
                         ),
-                        F2.p_2.U(new SecondaryDialConfig[]{
+                        CollectionsKt.listOf(new SecondaryDialConfig[]{
                                 new SecondaryDialConfig.DoubleButton(2, 0.0f, buttonConfig(KeyEvent.KEYCODE_BUTTON_R1, "R"), null, null, 24, null),
                                 startButton,
                                 menuButton,
@@ -262,7 +264,7 @@ public abstract class RadialGamePadPresets {
             // The coin button sends BUTTON_SELECT.
             case "arcade": {
                 RadialGamePadConfig cross = createCrossConfig(hapticLevel, createSingleButton("MONEDA", 2, KeyEvent.KEYCODE_BUTTON_SELECT), createDoubleButton("L", 3, KeyEvent.KEYCODE_BUTTON_L1));
-                RadialGamePadConfig radial = createRadialConfig(hapticLevel, F2.p_2.U(new ButtonConfig[]{
+                RadialGamePadConfig radial = createRadialConfig(hapticLevel, CollectionsKt.listOf(new ButtonConfig[]{
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_Y, "C"),
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_X, "D"),
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_B, "A"),
@@ -273,7 +275,7 @@ public abstract class RadialGamePadPresets {
             // Also used for every id aliased to "snes". Its labels match its keycodes.
             default: {
                 RadialGamePadConfig cross = createCrossConfig(hapticLevel, selectButton, createDoubleButton("L", 3, KeyEvent.KEYCODE_BUTTON_L1));
-                RadialGamePadConfig radial = createRadialConfig(hapticLevel, F2.p_2.U(new ButtonConfig[]{
+                RadialGamePadConfig radial = createRadialConfig(hapticLevel, CollectionsKt.listOf(new ButtonConfig[]{
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_A, "A"),
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_X, "X"),
                         buttonConfig(KeyEvent.KEYCODE_BUTTON_Y, "Y"),

@@ -2,6 +2,7 @@ package app.player.support;
 
 import com.pelreno.libretrodroid.GLRetroView;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +37,7 @@ public final class RetroEventFrameFilter extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t3.d_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(((GLRetroView.GLRetroEvents) this.event) instanceof GLRetroView.GLRetroEvents.FrameRendered);
     }
 }

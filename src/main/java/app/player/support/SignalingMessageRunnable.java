@@ -9,6 +9,7 @@ import com.mirotra.app.player.PlayerActivity;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -132,7 +133,7 @@ public final class SignalingMessageRunnable implements Runnable {
                                         // The guest list is rebuilt from the remaining names, in
                                         // HashMap iteration order.
                                         Collection values = names.values();
-                                        List list = F2.o_2.t0((Iterable) values);
+                                        List list = CollectionsKt.toList((Iterable) values);
                                         PlayerUiState ui = activity.uiState;
                                         ui.guestNames.setValue(list);
                                         return;

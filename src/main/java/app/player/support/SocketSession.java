@@ -1,11 +1,12 @@
 package app.player.support;
 
-import S2.Intrinsics;
 import fi.iki.elonen.NanoHTTPD;
 import fi.iki.elonen.NanoWSD;
 
 import java.io.IOException;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -15,7 +16,7 @@ public final class SocketSession extends NanoWSD.WebSocket {
 
     public SocketSession(SignalServer server, NanoHTTPD.IHTTPSession handshake, int clientId) {
         super(handshake);
-        Intrinsics.e(handshake, "h");
+        Intrinsics.checkNotNullParameter(handshake, "h");
         this.server = server;
         this.clientId = clientId;
     }
@@ -34,7 +35,7 @@ public final class SocketSession extends NanoWSD.WebSocket {
     @Override
     public void onMessage(NanoWSD.WebSocketFrame webSocketFrame) {
         try {
-            Intrinsics.e(webSocketFrame, "m");
+            Intrinsics.checkNotNullParameter(webSocketFrame, "m");
             JSONObject payload;
             try {
                 payload = new JSONObject(webSocketFrame.getTextPayload());
@@ -56,7 +57,7 @@ public final class SocketSession extends NanoWSD.WebSocket {
             String greeting = new JSONObject().put("t", "hola").put("tv", true).toString();
             send(greeting);
         } catch (Throwable th) {
-            t3.d_2.q(th);
+            ResultKt.createFailure(th);
         }
         this.server.onConnectionsChanged.invoke(set.size());
     }
