@@ -1,14 +1,15 @@
 package app.player.support;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileSyncContinuation extends K2.c_2 {
+public final class FileSyncContinuation extends ContinuationImpl {
     public File file;
     public Object result;
     public int label;
     public final RomFileCache owner;
 
-    public FileSyncContinuation(RomFileCache owner, K2.c_2 completion) {
+    public FileSyncContinuation(RomFileCache owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,6 +9,7 @@ import com.mirotra.app.player.PlayerActivity;
 import com.pelreno.libretrodroid.GLRetroView;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Ref;
 
 import org.webrtc.VideoSource;
 
@@ -18,7 +19,7 @@ import org.webrtc.VideoSource;
  */
 public final class FrameCaptureTask implements Runnable {
     public final PlayerActivity this$0;
-    public final S2.r_2 $copyState;
+    public final Ref.BooleanRef $copyState;
     public final Bitmap $bitmap;
     public final Handler $handler;
     public final ByteBuffer $buffer;
@@ -26,7 +27,7 @@ public final class FrameCaptureTask implements Runnable {
     public final int $height;
     public final VideoSource videoSource;
 
-    public FrameCaptureTask(PlayerActivity playerActivity, S2.r_2 copyState, Bitmap bitmap, Handler handler, ByteBuffer byteBuffer, int width, int height, VideoSource videoSource) {
+    public FrameCaptureTask(PlayerActivity playerActivity, Ref.BooleanRef copyState, Bitmap bitmap, Handler handler, ByteBuffer byteBuffer, int width, int height, VideoSource videoSource) {
         this.this$0 = playerActivity;
         this.$copyState = copyState;
         this.$bitmap = bitmap;
@@ -45,15 +46,15 @@ public final class FrameCaptureTask implements Runnable {
             // A null retroView skips this tick but keeps the loop running.
             if (gLRetroView != null) {
                 PlayerActivity playerActivity = this.this$0;
-                S2.r_2 copyState = this.$copyState;
+                Ref.BooleanRef copyState = this.$copyState;
                 // Una sola copia en vuelo; sólo si la superficie es válida y hay a quién mandar el frame.
-                if (!copyState.f && gLRetroView.getWidth() > 0 && gLRetroView.getHolder().getSurface().isValid() && !playerActivity.viewers.isEmpty()) {
+                if (!copyState.element && gLRetroView.getWidth() > 0 && gLRetroView.getHolder().getSurface().isValid() && !playerActivity.viewers.isEmpty()) {
                     // The copy rectangle follows the view's current size, not the width and height
                     // fields.
                     Rect rect = new Rect(0, 0, gLRetroView.getWidth(), gLRetroView.getHeight());
                     // Set before the request, because the listener can run on the handler before
                     // the request call returns.
-                    copyState.f = true;
+                    copyState.element = true;
                     try {
                         Bitmap bitmap = this.$bitmap;
                         PlayerActivity playerActivity2 = this.this$0;
@@ -61,7 +62,7 @@ public final class FrameCaptureTask implements Runnable {
                     } catch (Exception e) {
                         // A request that throws never calls the listener, so the flag is cleared
                         // here instead.
-                        copyState.f = false;
+                        copyState.element = false;
                     }
                 }
             }

@@ -7,6 +7,7 @@ import com.mirotra.app.player.PlayerActivity;
 
 import java.nio.ByteBuffer;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
 
 import org.webrtc.VideoSource;
 
@@ -17,13 +18,13 @@ import org.webrtc.VideoSource;
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final Bitmap $bitmap;
     public final ByteBuffer $buffer;
-    public final S2.r_2 $copyState;
+    public final Ref.BooleanRef $copyState;
     public final int $height;
     public final int $width;
     public final PlayerActivity this$0;
     public final VideoSource videoSource;
 
-    public PixelCopyListener(FrameCaptureTask frameCaptureTask, S2.r_2 copyState, PlayerActivity playerActivity, Bitmap bitmap, ByteBuffer byteBuffer, int width, int height, VideoSource videoSource) {
+    public PixelCopyListener(FrameCaptureTask frameCaptureTask, Ref.BooleanRef copyState, PlayerActivity playerActivity, Bitmap bitmap, ByteBuffer byteBuffer, int width, int height, VideoSource videoSource) {
         this.$copyState = copyState;
         this.this$0 = playerActivity;
         this.$bitmap = bitmap;
@@ -48,6 +49,6 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
                 ResultKt.createFailure(th);
             }
         }
-        this.$copyState.f = false;
+        this.$copyState.element = false;
     }
 }

@@ -8,13 +8,14 @@ import app.ui.util.UiUtilsKt;
 
 import com.mirotra.app.player.PlayerActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant selects one of three nested bodies. Any value other than 0 or 1 gives the outermost
  * body, which applies AppTheme around variant 1. Variant 1 provides LocalPlayerState around
  * variant 0, and variant 0 draws the screen.
  */
-public final class PlayerComposeLambda implements R2.e_2 {
+public final class PlayerComposeLambda implements Function2 {
     public final int variant;
     public final PlayerActivity activity;
 

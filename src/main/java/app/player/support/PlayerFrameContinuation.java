@@ -1,11 +1,12 @@
 package app.player.support;
 
 import com.mirotra.app.player.PlayerActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume object for processFrame, which receives this same instance back.
  */
-public final class PlayerFrameContinuation extends K2.c_2 {
+public final class PlayerFrameContinuation extends ContinuationImpl {
     public PlayerActivity L$0;
     public byte[] L$1;
     public int I$0;
@@ -14,7 +15,7 @@ public final class PlayerFrameContinuation extends K2.c_2 {
     public int label;
     public final PlayerActivity this$0;
 
-    public PlayerFrameContinuation(PlayerActivity playerActivity, K2.c_2 continuation) {
+    public PlayerFrameContinuation(PlayerActivity playerActivity, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = playerActivity;
     }

@@ -6,6 +6,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +17,7 @@ import com.mirotra.app.player.PlayerActivity;
  * Runs once per launch. It starts the session loops on the scope received in create and then
  * returns.
  */
-public final class PlayerLaunchCoroutine extends K2.j_2 implements R2.e_2<Object, Object, Object> {
+public final class PlayerLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PlayerActivity this$0;
     public final HomeData $session;

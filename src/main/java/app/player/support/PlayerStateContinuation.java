@@ -1,16 +1,17 @@
 package app.player.support;
 
 import com.mirotra.app.player.PlayerActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume object for updateState. Resuming calls it again with 0 and null.
  */
-public final class PlayerStateContinuation extends K2.c_2 {
+public final class PlayerStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlayerActivity this$0;
 
-    public PlayerStateContinuation(PlayerActivity playerActivity, K2.c_2 continuation) {
+    public PlayerStateContinuation(PlayerActivity playerActivity, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = playerActivity;
     }

@@ -1,5 +1,6 @@
 package app.player.support;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import app.data.model.HomeData;
 
@@ -7,7 +8,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class ScanAllContinuation extends K2.c_2 {
+public final class ScanAllContinuation extends ContinuationImpl {
     public Iterator iterator;
     public HomeData data;
     public Function2 stage;
@@ -20,7 +21,7 @@ public final class ScanAllContinuation extends K2.c_2 {
     public int label;
     public final RomFileCache owner;
 
-    public ScanAllContinuation(RomFileCache owner, K2.c_2 completion) {
+    public ScanAllContinuation(RomFileCache owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,13 @@
 package app.player.support;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import app.data.model.HomeData;
 
 import java.io.File;
 import java.util.Iterator;
 
-public final class ScanContinuation extends K2.c_2 {
+public final class ScanContinuation extends ContinuationImpl {
     public Iterator iterator;
     public RomFileCache source;
     public HomeData data;
@@ -16,7 +17,7 @@ public final class ScanContinuation extends K2.c_2 {
     public int label;
     public final RomFileCache owner;
 
-    public ScanContinuation(RomFileCache owner, K2.c_2 completion) {
+    public ScanContinuation(RomFileCache owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

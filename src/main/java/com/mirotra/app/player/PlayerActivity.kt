@@ -81,6 +81,7 @@ import android.media.projection.MediaProjection
 import android.os.Build
 import androidx.annotation.RequiresApi
 import kotlin.concurrent.thread
+import kotlin.jvm.internal.Ref
 import android.content.Intent
 import android.media.projection.MediaProjectionManager
 import androidx.activity.result.ActivityResult
@@ -576,7 +577,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
             val w = if (view.width > 0) view.width and -2 else 640
             val h = if (view.height > 0) view.height and -2 else 480
             captureTarget = source
-            handler.post(FrameCaptureTask(this, S2.r_2(), Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888), handler,
+            handler.post(FrameCaptureTask(this, Ref.BooleanRef(), Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888), handler,
                 ByteBuffer.allocateDirect(w * h * 4), w, h, source))
         }
         if (audioTrack == null) audioPermission.launch(Manifest.permission.RECORD_AUDIO) else pollStatus()
