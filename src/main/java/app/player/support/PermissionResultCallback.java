@@ -1,10 +1,14 @@
 package app.player.support;
 
 import android.content.Intent;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.mirotra.app.player.PlayerActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind 0 expects a Boolean permission result. Any other kind expects an e.a_2 result holding a
@@ -47,7 +51,7 @@ public final class PermissionResultCallback implements e.b_2 {
                 // gets the same no-audio fallback as a denied permission.
                 if (code == -1 && intent != null) {
                     playerActivity.getClass();
-                    c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new StartProjectionTask(playerActivity, code, intent, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartProjectionTask(playerActivity, code, intent, null));
                     return;
                 }
                 playerActivity.showMessage("Sin permiso para el sonido: tus amigos verán el juego sin sonido");

@@ -2,6 +2,7 @@ package app.player.support;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.update.AppPrefs;
 
@@ -12,8 +13,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one player action chosen by caseIndex. Every case casts target to PlayerActivity, so a host
@@ -37,7 +41,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
             case 0:
                 PlayerActivity playerActivity = (PlayerActivity) obj;
                 playerActivity.getClass();
-                c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new ResumeCoroutine(playerActivity), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCoroutine(playerActivity));
                 return unit;
             case 1:
                 // Switch to the next motion-control mode, persist it and restart the sensor listener
@@ -129,7 +133,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
             case 8:
                 PlayerActivity playerActivity4 = (PlayerActivity) obj;
                 playerActivity4.getClass();
-                c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity4), null, null, new QuickSaveTask(playerActivity4), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playerActivity4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickSaveTask(playerActivity4));
                 // The menu is closed after the task is launched, and only while an overlay is
                 // showing.
                 if (playerActivity4.uiState.hasOverlay()) {

@@ -1,13 +1,17 @@
 package app.player.support;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.update.AppPrefs;
 
 import com.mirotra.app.player.PlayerActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind 0 puts disc index in the emulator, and kind 1 saves the game to slot index. Kind 2 comes from the second
@@ -39,7 +43,7 @@ public final class PlayerActionRunner implements R2.a_2<Unit> {
             case 0:
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
                 playerActivity.getClass();
-                c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new DiscInsertJob(playerActivity, this.index), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DiscInsertJob(playerActivity, this.index));
                 return Unit.INSTANCE;
             case 1:
                 PlayerActivity playerActivity2 = (PlayerActivity) this.target;
@@ -47,7 +51,7 @@ public final class PlayerActionRunner implements R2.a_2<Unit> {
                 // it finishes; the save clears it.
                 if (!playerActivity2.uiState.isBusy()) {
                     playerActivity2.uiState.saving.setValue(Boolean.TRUE);
-                    c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity2), null, null, new SaveSlotTask(playerActivity2, this.index), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playerActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSlotTask(playerActivity2, this.index));
                     break;
                 }
                 break;

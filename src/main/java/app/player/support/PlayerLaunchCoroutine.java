@@ -5,11 +5,14 @@ import app.data.model.HomeData;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.mirotra.app.player.PlayerActivity;
 
@@ -49,9 +52,9 @@ public final class PlayerLaunchCoroutine extends SuspendLambda implements Functi
         // The ping loop is started only when pingDisabled is false. The watch loop below is always
         // started.
         if (!this.this$0.pingDisabled) {
-            c3.y_2.u(coroutineScope, null, null, new SessionPingLoop(this.$session, this.this$0), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionPingLoop(this.$session, this.this$0));
         }
-        c3.y_2.u(coroutineScope, null, null, new SessionWatchLoop(this.$session, this.this$0), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionWatchLoop(this.$session, this.this$0));
         return Unit.INSTANCE;
     }
 }

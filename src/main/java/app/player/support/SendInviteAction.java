@@ -1,7 +1,10 @@
 package app.player.support;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SendInviteAction implements Function0 {
     public final h3.e_2 scope;
@@ -25,7 +28,7 @@ public final class SendInviteAction implements Function0 {
             // The placeholder is stored before launching, so a repeated tap finds an entry and
             // does nothing. The list row also disables the button once an entry exists.
             resultMap.put(i, "Enviando…");
-            c3.y_2.u(this.scope, null, null, new InviteSender(resultMap, i, this.message), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InviteSender(resultMap, i, this.message));
         }
         return Unit.INSTANCE;
     }
