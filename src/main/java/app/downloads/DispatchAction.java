@@ -136,8 +136,8 @@ public final class DispatchAction implements R2.a_2 {
                 PlayerUiState playerUiState = playerActivity.uiState;
                 // Setting ready before launching the task means later calls skip the load while
                 // ready is still true.
-                if (!playerUiState.getReady()) {
-                    playerUiState.ready.setValue(Boolean.TRUE);
+                if (!playerUiState.getLoadingSave()) {
+                    playerUiState.loadingSave.setValue(Boolean.TRUE);
                     c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new SaveStateLoadJob(playerActivity, savedState), 3);
                 }
                 return unit;

@@ -155,7 +155,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
             default:
                 // Any index above 12 hides the UI. The game resumes only if no overlay remains.
                 PlayerActivity playerActivity5 = (PlayerActivity) obj;
-                playerActivity5.uiState.visible.setValue(Boolean.FALSE);
+                playerActivity5.uiState.onlinePanelOpen.setValue(Boolean.FALSE);
                 if (!playerActivity5.uiState.hasOverlay()) {
                     playerActivity5.resumeGame();
                 }

@@ -32,9 +32,9 @@ class PlayerEventCollector(
                     activity.menuOpenedByEvent = true
                 } else if (!openMenu && activity.menuOpenedByEvent) {
                     val state = activity.uiState
-                    // While loading, saving or visible, the flag stays set, so a later close event
-                    // can still close the menu.
-                    if (!state.isLoading && !state.isSaving && !state.isVisible) {
+                    // While the menu is open, a save runs or the online panel shows, the flag stays set,
+                    // so a later close event can still close the menu.
+                    if (!state.isMenuOpen && !state.isSaving && !state.isOnlinePanelOpen) {
                         activity.menuOpenedByEvent = false
                         activity.closeMenu()
                     }

@@ -67,12 +67,12 @@ public final class PlayerQueryAction implements Function0 {
                     }
                     return Unit.INSTANCE;
                 }
-            // Returns false only while playing with nothing loading, saving or visible and no
+            // Returns false only while playing with no menu, save or online panel open and no
             // current invitation. Any of those makes it true.
             default:
                 if (activity.uiState.getStatus() instanceof ReadyStatus) {
                     PlayerUiState ui = activity.uiState;
-                    if (!ui.isLoading() && !ui.isSaving() && !ui.isVisible()) {
+                    if (!ui.isMenuOpen() && !ui.isSaving() && !ui.isOnlinePanelOpen()) {
                         if (InvitationRepository.getCurrentInvitation() == null) {
                             value = 0;
                         }

@@ -13,22 +13,22 @@ import java.util.List;
 public final class PlayerUiState {
     public final N.j0_2 status;
     public final N.j0_2 message;
-    public final N.j0_2 loading;
-    public final N.j0_2 errorMessage;
-    public final N.j0_2 players;
+    public final N.j0_2 menuOpen;
+    public final N.j0_2 submenu;
+    public final N.j0_2 saves;
     public final N.j0_2 editingName;
-    public final N.j0_2 ready;
-    public final N.j0_2 watchers;
-    public final N.j0_2 selection;
+    public final N.j0_2 loadingSave;
+    public final N.j0_2 connectedPhones;
+    public final N.j0_2 opacity;
     public final N.j0_2 saving;
     public final N.j0_2 localName;
     public final N.j0_2 identifier;
     public final N.j0_2 notice;
     public final N.j0_2 progress;
     public final N.j0_2 invite;
-    public final N.j0_2 navigation;
+    public final N.j0_2 motion;
     public final N.j0_2 soundOn;
-    public final N.j0_2 visible;
+    public final N.j0_2 onlinePanelOpen;
     public final N.j0_2 scanning;
     public final N.j0_2 roomCode;
     public final N.j0_2 statusText;
@@ -36,19 +36,19 @@ public final class PlayerUiState {
     public final N.j0_2 inviteCode;
 
     // The names the screens and the player's tasks give to the holders above.
-    /** errorMessage: the open sub-menu of the pause menu ("guardar", "cargar", "disco"), or null. */
+    /** submenu: the open sub-menu of the pause menu ("guardar", "cargar", "disco"), or null. */
     public final MutableState<String> pauseSubmenu;
-    /** players: the saved games of this game. */
+    /** saves: the saved games of this game. */
     public final MutableState<List<SavedState>> saveSlots;
     /** guestNames. */
     public final MutableState<List<String>> onlinePlayers;
-    /** navigation: the motion-control mode ("no", "girar", "sacudir", "ambos"). */
+    /** motion: the motion-control mode ("no", "girar", "sacudir", "ambos"). */
     public final MutableState<String> motionMode;
     public final MutableState<String> choice;
-    /** selection: the opacity of the on-screen pads, in percent. */
+    /** opacity: the opacity of the on-screen pads, in percent. */
     public final MutableState<Integer> buttonOpacity;
     public final MutableState<Integer> volume;
-    /** ready: a saved game is being loaded. */
+    /** loadingSave: a saved game is being loaded. */
     public final MutableState<Boolean> listo;
     public final MutableState<ScreenStatus> cargando;
     /** roomCode, message and invite, as the phone-controller dialog reads them. */
@@ -76,7 +76,7 @@ public final class PlayerUiState {
 
     /**
      * Initial screen: status is a LoadingStatus with progress -1, flags are false, counters are 0
-     * and texts are empty. players and guestNames start from the same empty list. errorMessage is
+     * and texts are empty. saves and guestNames start from the same empty list. submenu is
      * the only field that starts as null.
      */
     public PlayerUiState() {
@@ -86,36 +86,36 @@ public final class PlayerUiState {
         status = N.d_2.K(connecting, policy);
         message = N.d_2.K("", policy);
         Boolean no = Boolean.FALSE;
-        loading = N.d_2.K(no, policy);
-        errorMessage = N.d_2.K(null, policy);
+        menuOpen = N.d_2.K(no, policy);
+        submenu = N.d_2.K(null, policy);
         List empty = kotlin.collections.CollectionsKt.emptyList();
-        players = N.d_2.K(empty, policy);
+        saves = N.d_2.K(empty, policy);
         editingName = N.d_2.K(no, policy);
-        ready = N.d_2.K(no, policy);
-        watchers = N.d_2.K(zero, policy);
-        selection = N.d_2.K(70, policy);
+        loadingSave = N.d_2.K(no, policy);
+        connectedPhones = N.d_2.K(zero, policy);
+        opacity = N.d_2.K(70, policy);
         saving = N.d_2.K(no, policy);
         localName = N.d_2.K("", policy);
         identifier = N.d_2.K("", policy);
         notice = N.d_2.K("Preparando\u2026", policy);
         progress = N.d_2.K(zero, policy);
         invite = N.d_2.K("", policy);
-        navigation = N.d_2.K("no", policy);
+        motion = N.d_2.K("no", policy);
         soundOn = N.d_2.K(no, policy);
-        visible = N.d_2.K(no, policy);
+        onlinePanelOpen = N.d_2.K(no, policy);
         scanning = N.d_2.K("", policy);
         roomCode = N.d_2.K("", policy);
         statusText = N.d_2.K("", policy);
         guestNames = N.d_2.K(empty, policy);
         inviteCode = N.d_2.K("", policy);
-        pauseSubmenu = (MutableState) errorMessage;
-        saveSlots = (MutableState) players;
+        pauseSubmenu = (MutableState) submenu;
+        saveSlots = (MutableState) saves;
         onlinePlayers = (MutableState) guestNames;
-        motionMode = (MutableState) navigation;
+        motionMode = (MutableState) motion;
         choice = motionMode;
-        buttonOpacity = (MutableState) selection;
+        buttonOpacity = (MutableState) opacity;
         volume = buttonOpacity;
-        listo = (MutableState) ready;
+        listo = (MutableState) loadingSave;
         cargando = (MutableState) status;
         remoteHost = (MutableState) roomCode;
         remoteStatus = (MutableState) message;
@@ -150,26 +150,26 @@ public final class PlayerUiState {
     }
 
     /**
-     * Unboxing throws on a stored null. setLoading always stores a non-null Boolean.
+     * Unboxing throws on a stored null. setMenuOpen always stores a non-null Boolean.
      */
-    public final boolean isLoading() {
-        return (Boolean) loading.getValue();
+    public final boolean isMenuOpen() {
+        return (Boolean) menuOpen.getValue();
     }
 
-    public final boolean isReady() {
-        return (Boolean) ready.getValue();
+    public final boolean isLoadingSave() {
+        return (Boolean) loadingSave.getValue();
     }
 
     public final boolean isSaving() {
         return (Boolean) saving.getValue();
     }
 
-    public final boolean isVisible() {
-        return (Boolean) visible.getValue();
+    public final boolean isOnlinePanelOpen() {
+        return (Boolean) onlinePanelOpen.getValue();
     }
 
-    public final boolean getReady() {
-        return isReady();
+    public final boolean getLoadingSave() {
+        return isLoadingSave();
     }
 
     public final ScreenStatus getEstado() {
@@ -186,17 +186,17 @@ public final class PlayerUiState {
 
     /** A saved game is being loaded or a save is being written: the menu shows a spinner and ignores taps. */
     public final boolean isBusy() {
-        return isReady() || isSaving();
+        return isLoadingSave() || isSaving();
     }
 
-    /** loading holds whether the pause menu is open. */
+    /** menuOpen holds whether the pause menu is open. */
     public final boolean isPaused() {
-        return isLoading();
+        return isMenuOpen();
     }
 
-    /** visible holds whether the online-play panel is open. */
+    /** onlinePanelOpen holds whether the online-play panel is open. */
     public final boolean isOnlineVisible() {
-        return isVisible();
+        return isOnlinePanelOpen();
     }
 
     public final boolean isRemoteControlVisible() {
@@ -208,9 +208,9 @@ public final class PlayerUiState {
         return isPaused() || isOnlineVisible() || isRemoteControlVisible();
     }
 
-    /** watchers: the phones connected as controllers. */
+    /** connectedPhones: the phones connected as controllers. */
     public final int connectedControllers() {
-        return ((Number) watchers.getValue()).intValue();
+        return ((Number) connectedPhones.getValue()).intValue();
     }
 
     public final void setNotice(String text) {
@@ -222,13 +222,12 @@ public final class PlayerUiState {
         message.setValue(text);
     }
 
-    public final void setPlayers(List list) {
-        players.setValue(list);
+    public final void setSaves(List list) {
+        saves.setValue(list);
     }
 
-    public final void setLoading(boolean value) {
-        Boolean boxed = value;
-        loading.setValue(boxed);
+    public final void setMenuOpen(boolean value) {
+        menuOpen.setValue(value);
     }
 
     public final void setStatusText(String text) {
@@ -236,9 +235,9 @@ public final class PlayerUiState {
     }
 
     /**
-     * null clears the message. SaveLoadAction passes null for its clearing actions.
+     * null closes the sub-menu. SaveLoadAction passes null for its clearing actions.
      */
-    public final void setErrorMessage(String text) {
-        errorMessage.setValue(text);
+    public final void setSubmenu(String text) {
+        submenu.setValue(text);
     }
 }

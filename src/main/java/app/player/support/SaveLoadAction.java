@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Actions 0, 1 and every value from 5 up set errorMessage to "guardar", "cargar" or "disco".
+ * Actions 0, 1 and every value from 5 up set the pause sub-menu to "guardar", "cargar" or "disco".
  * Actions 2 to 4 clear it with null.
  */
 public final class SaveLoadAction implements Function0<Unit> {
@@ -20,22 +20,22 @@ public final class SaveLoadAction implements Function0<Unit> {
     public final Unit invoke() {
         switch (action) {
             case 0:
-                ui.setErrorMessage("guardar");
+                ui.setSubmenu("guardar");
                 return Unit.INSTANCE;
             case 1:
-                ui.setErrorMessage("cargar");
+                ui.setSubmenu("cargar");
                 return Unit.INSTANCE;
             case 2:
-                ui.setErrorMessage(null);
+                ui.setSubmenu(null);
                 return Unit.INSTANCE;
             case 3:
-                ui.setErrorMessage(null);
+                ui.setSubmenu(null);
                 return Unit.INSTANCE;
             case 4:
-                ui.setErrorMessage(null);
+                ui.setSubmenu(null);
                 return Unit.INSTANCE;
             default:
-                ui.setErrorMessage("disco");
+                ui.setSubmenu("disco");
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ internal class SessionPingLoop(
                 // SessionWatchLoop skips autosave.
                 stopGame()
                 sessionEnded = true
-                playerState.setLoading(false)
+                playerState.setMenuOpen(false)
                 playerState.status.value = ErrorStatus("Tu sesión de juego terminó", error.reason)
                 break
             }

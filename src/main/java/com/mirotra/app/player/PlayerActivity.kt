@@ -405,7 +405,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
 
     fun showError(title: String, text: String) {
         stopGame()
-        uiState.setLoading(false)
+        uiState.setMenuOpen(false)
         uiState.status.value = ErrorStatus(title, text)
     }
 
@@ -416,21 +416,21 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         motionSensor?.stop()
     }
 
-    /** Opens the pause menu (the loading holder says whether it is open). */
+    /** Opens the pause menu (the menuOpen holder says whether it is open). */
     fun openMenu() {
         if (closing || uiState.getStatus() !is ReadyStatus || uiState.hasOverlay()) return
         stopGame()
-        uiState.setErrorMessage(null)
-        uiState.setLoading(true)
+        uiState.setSubmenu(null)
+        uiState.setMenuOpen(true)
     }
 
     fun closeMenu() = resumeGame()
 
     /** Closes the menu and the panels and runs the game again. */
     fun resumeGame() {
-        uiState.setLoading(false)
-        uiState.setErrorMessage(null)
-        uiState.visible.value = false
+        uiState.setMenuOpen(false)
+        uiState.setSubmenu(null)
+        uiState.onlinePanelOpen.value = false
         uiState.remoteControlVisible.value = false
         if (closing || sessionEnded || uiState.getStatus() !is ReadyStatus) return
         paused = false
@@ -442,7 +442,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     fun handleBack() {
         when {
             uiState.getStatus() !is ReadyStatus -> leaveGame()
-            uiState.pauseSubmenu.value != null -> uiState.setErrorMessage(null)
+            uiState.pauseSubmenu.value != null -> uiState.setSubmenu(null)
             uiState.hasOverlay() -> closeMenu()
             else -> openMenu()
         }
@@ -487,8 +487,8 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
 
     /** "Jugar en línea con amigos": the online-play panel in place of the menu. */
     fun openOnlinePlay() {
-        uiState.setLoading(false)
-        uiState.visible.value = true
+        uiState.setMenuOpen(false)
+        uiState.onlinePanelOpen.value = true
         if (broadcastConfig == null) lifecycleScope.launch { startBroadcastCoroutine() }
     }
 
@@ -544,7 +544,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     fun updateViewerCount() {
-        uiState.watchers.value = localViewerCount + remoteViewerCount
+        uiState.connectedPhones.value = localViewerCount + remoteViewerCount
     }
 
     /**
@@ -646,9 +646,9 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     override fun loadSavedGame(save: SavedState) {
-        // ready (listo) says a load is under way; SaveStateLoadJob clears it.
-        if (!uiState.getReady()) {
-            uiState.ready.value = true
+        // loadingSave (listo) says a load is under way; SaveStateLoadJob clears it.
+        if (!uiState.getLoadingSave()) {
+            uiState.loadingSave.value = true
             lifecycleScope.launch(block = SaveStateLoadJob(this, save))
         }
     }
@@ -694,7 +694,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
                 return
             }
         }
-        uiState.setPlayers(saves)
+        uiState.setSaves(saves)
     }
 
     /** After a slot save: back to the game. */
