@@ -30,7 +30,6 @@ public final class PermissionResultCallback implements e.b_2 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 PlayerActivity playerActivity2 = this.activity;
-                int i = PlayerActivity.SCHEMA_VERSION;
                 // A denied audio permission doesn't stop the session. It shows a notice and
                 // continues without audio.
                 if (booleanValue) {
@@ -43,7 +42,6 @@ public final class PermissionResultCallback implements e.b_2 {
                 }
             default:
                 e.a_2 result = (e.a_2) obj;
-                int i2 = PlayerActivity.SCHEMA_VERSION;
                 Intrinsics.checkNotNullParameter(result, "r");
                 Intent intent = result.g;
                 int code = result.f;

@@ -31,7 +31,6 @@ public final class SdpSentHandler implements Function1 {
     public final Object invoke(Object obj) {
         try {
             SessionDescription sessionDescription = (SessionDescription) obj;
-            int i = PlayerActivity.SCHEMA_VERSION;
             // A null description is ignored: nothing is set and nothing is sent.
             if (sessionDescription != null) {
                 this.connection.setLocalDescription(new SdpObserverAdapter(12), sessionDescription);

@@ -80,7 +80,6 @@ public final class SessionListener extends l3.y_2 {
         androidx.activity.ComponentActivity host = this.host;
         switch (this.kind) {
             case 0:
-                int schemaVersion = PlayerActivity.SCHEMA_VERSION;
                 ((PlayerActivity) host).handleMessage(text);
                 break;
             case 1:

@@ -718,9 +718,6 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     companion object {
-        /** Read and dropped by some callers (the first commit's stability marker). */
-        @JvmField val SCHEMA_VERSION = 0
-
         /** A copy of the game's picture (ARGB) as an I420 frame for the broadcast's video source. */
         @JvmStatic
         fun pushFrame(activity: PlayerActivity, bitmap: Bitmap, buffer: ByteBuffer, width: Int, height: Int, source: VideoSource) {
