@@ -41,7 +41,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
             case 0:
                 PlayerActivity playerActivity = (PlayerActivity) obj;
                 playerActivity.getClass();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCoroutine(playerActivity));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartGameTask(playerActivity));
                 return unit;
             case 1:
                 // Switch to the next motion-control mode, persist it and restart the sensor listener

@@ -103,13 +103,13 @@ public final class PlayerActionHandler implements Function1 {
                     return unit;
                 }
             // Every action from 6 up records the created room id and clears creatingRoom before
-            // onRoomCreated runs.
+            // openInvitedRoom runs.
             default:
                 {
                     String sala = (String) value;
                     activity.creatingRoom = false;
                     activity.roomId = sala;
-                    activity.onRoomCreated();
+                    activity.openInvitedRoom();
                     return unit;
                 }
         }

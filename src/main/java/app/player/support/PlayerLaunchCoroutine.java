@@ -54,7 +54,7 @@ public final class PlayerLaunchCoroutine extends SuspendLambda implements Functi
         if (!this.this$0.pingDisabled) {
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionPingLoop(this.$session, this.this$0));
         }
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionWatchLoop(this.$session, this.this$0));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutosaveLoop(this.$session, this.this$0));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class PlayerLifecycleRunnable implements Runnable {
         switch (action) {
             case 0:
                 {
-                    activity.refreshLayout();
+                    activity.openOnlinePlayOnStart();
                     return;
                 }
             case 1:

@@ -41,7 +41,7 @@ class PlayerSetupJob(
             val game = activity.home
             // A null home also skips the buffering loop.
             if (game != null && game.console !in listOf("n64","psx","segacd","pcecd","dos","mame")) {
-                activity.lifecycleScope.launch(block = StreamBufferLoop(activity))
+                activity.lifecycleScope.launch(block = RewindBufferLoop(activity))
             }
 
             if (!activity.esUltra) {
@@ -62,10 +62,10 @@ class PlayerSetupJob(
                 // Online launches post the lifecycle runnable after 800 ms and fetch with the flag
                 // set to false.
                 activity.handler.postDelayed(PlayerLifecycleRunnable(activity, 0), 800L)
-                activity.fetchLatestSave(false)
+                activity.fetchSaves(false)
             } else {
                 // The flag is true only on esUltra when no game controller is attached.
-                activity.fetchLatestSave(activity.esUltra && !hasGameController())
+                activity.fetchSaves(activity.esUltra && !hasGameController())
             }
         }
     }

@@ -7,9 +7,9 @@ internal object RetroViewCallback {
     val STATE: (GLRetroView) -> Any? = { it.serializeState() }
     val SRAM: (GLRetroView) -> Any? = { it.serializeSRAM() }
     /**
-     * This makes the same call as STATE and is the value StreamBufferLoop uses for rewind
+     * This makes the same call as STATE and is the value RewindBufferLoop uses for rewind
      * snapshots.
      */
-    val DUMMY_STATE: (GLRetroView) -> Any? = { it.serializeState() }
+    val REWIND_STATE: (GLRetroView) -> Any? = { it.serializeState() }
     val RESET: (GLRetroView) -> Any? = { it.reset() }
 }

@@ -26,7 +26,7 @@ internal class SessionPingLoop(
                 // La sesión ya no existe en el servidor: el juego termina.
                 sessionJob?.cancel()
                 // The session is stopped before the flag is set; once sessionEnded is true,
-                // SessionWatchLoop skips autosave.
+                // AutosaveLoop skips autosave.
                 stopGame()
                 sessionEnded = true
                 playerState.setMenuOpen(false)

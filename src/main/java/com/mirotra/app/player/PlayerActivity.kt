@@ -90,7 +90,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.online.webrtc.ScreenCaptureState
 import app.player.support.PermissionResultCallback
 import com.mirotra.app.online.ProyeccionService
-import app.player.support.launchRoomCoroutine
+import app.player.support.exitCoroutine
 import app.player.support.rewindNotifyCoroutine
 import app.update.AppPrefs
 import app.update.GameDownloader
@@ -154,7 +154,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     @JvmField var menuOpenedByEvent = false
     /** The keep-alive and autosave loops (PlayerLaunchCoroutine). */
     @JvmField var sessionJob: Job? = null
-    /** Rewind snapshots, oldest first (StreamBufferLoop). */
+    /** Rewind snapshots, oldest first (RewindBufferLoop). */
     @JvmField val rewindBuffer = ArrayDeque<ByteArray>()
     @JvmField var quickSaveState: ByteArray? = null
     @JvmField var lastSramHash = 0
@@ -454,7 +454,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         val playing = uiState.getStatus() is ReadyStatus && !sessionEnded
         stopGame()
         closing = true
-        lifecycleScope.launch { launchRoomCoroutine(playing) }
+        lifecycleScope.launch { exitCoroutine(playing) }
     }
 
     /** "Rebobinar": back to the snapshot of about three seconds ago. */
@@ -532,13 +532,13 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     /** The online extra: online play opens once the game runs. */
-    fun refreshLayout() {
+    fun openOnlinePlayOnStart() {
         openMenu()
         openOnlinePlay()
     }
 
     /** An invitation accepted while playing: leave the game and open its room. */
-    fun onRoomCreated() {
+    fun openInvitedRoom() {
         pendingRoomCode = roomId
         leaveGame()
     }
@@ -707,10 +707,10 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     /** The save made when leaving a running game. */
-    suspend fun load() = autoSave()
+    suspend fun saveBeforeLeaving() = autoSave()
 
     /** Brings the saved games for the menu; on a TV without a controller the menu then opens, to pick how to play. */
-    fun fetchLatestSave(showMenu: Boolean) {
+    fun fetchSaves(showMenu: Boolean) {
         lifecycleScope.launch {
             refreshSaves()
             if (showMenu) openMenu()

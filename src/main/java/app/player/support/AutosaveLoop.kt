@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /** Guarda la partida cada [HomeData.autosaveSeconds]. */
-internal class SessionWatchLoop(
+internal class AutosaveLoop(
     private val config: HomeData,
     private val activity: PlayerActivity,
 ) : suspend (CoroutineScope) -> Unit {

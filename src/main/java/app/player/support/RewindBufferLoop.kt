@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /** Mientras el juego está activo, guarda cada medio segundo los últimos 20 estados del núcleo. */
-internal class StreamBufferLoop(
+internal class RewindBufferLoop(
     private val activity: PlayerActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -17,7 +17,7 @@ internal class StreamBufferLoop(
             // nothing.
             if (activity.playerState.currentStatus() !is ActiveStatus) continue
             (
-                activity.withRetroView(RetroViewCallback.DUMMY_STATE) as ByteArray?
+                activity.withRetroView(RetroViewCallback.REWIND_STATE) as ByteArray?
             )?.let { buffer ->
                 activity.rewindBuffer.addLast(buffer)
                 // Only the newest 20 snapshots are kept; at one capture every 500 ms that is about
