@@ -16,12 +16,12 @@ public final class ComposeStateWrapper implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final PlayerUiState viewModel;
 
-    public ComposeStateWrapper(PlayerUiState playerUiState, PlayerHost viewModelRef, androidx.compose.ui.Modifier viewModel, int appName, int modifier) {
-        this.kind = modifier;
+    public ComposeStateWrapper(PlayerUiState playerUiState, PlayerHost host, androidx.compose.ui.Modifier modifier, int changedFlags, int kind) {
+        this.kind = kind;
         this.viewModel = playerUiState;
-        this.callback = viewModelRef;
-        this.modifier = viewModel;
-        this.changedFlags = appName;
+        this.callback = host;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
     }
 
     @Override

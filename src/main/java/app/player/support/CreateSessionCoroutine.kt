@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
-internal suspend fun PlayerActivity.createSessionCoroutine(retryOnConflict: Boolean) {
+internal suspend fun PlayerActivity.createSessionCoroutine(showPairing: Boolean) {
     // The invite URL is resolved first and sent with the room request.
     val inviteUrl = withContext(Dispatchers.IO, InviteUrlCoroutine(this, null) as suspend CoroutineScope.() -> String?)
     // sessionLoading is cleared whether the request succeeds or fails.
@@ -21,13 +21,13 @@ internal suspend fun PlayerActivity.createSessionCoroutine(retryOnConflict: Bool
         socketUrl = res.optString("ws"); openSocket()
         // Cantidad de celulares ya vinculados.
         val vinc = res.optInt("vinculados")
-        // Pairing is prompted only when no phone is linked and retries are allowed.
+        // Pairing is prompted only when no phone is linked and showPairing is set.
         if (vinc > 0) showMessage(
             if (vinc == 1) "Tu celular vinculado se conecta solo"
             else "Tus $vinc celulares vinculados se conectan solos"
-        ) else if (retryOnConflict) promptPairing()
+        ) else if (showPairing) promptPairing()
     } catch (e: ApiException) {
         ui.setMessage(e.reason)
-        if (retryOnConflict) promptPairing()
+        if (showPairing) promptPairing()
     } finally { sessionLoading = false }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DiscProgressListener implements Function2 {
     public final PlayerActivity activity;
-    public final HomeData state;
+    public final HomeData game;
 
-    public DiscProgressListener(PlayerActivity activity, HomeData state) {
+    public DiscProgressListener(PlayerActivity activity, HomeData game) {
         this.activity = activity;
-        this.state = state;
+        this.game = game;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class DiscProgressListener implements Function2 {
         int discNumber = (Integer) disc;
         int percent = (Integer) progress;
         PlayerActivity activity = this.activity;
-        HomeData state = this.state;
-        activity.runOnUiThread(new DiscProgressRunnable(activity, discNumber, state, percent));
+        HomeData game = this.game;
+        activity.runOnUiThread(new DiscProgressRunnable(activity, discNumber, game, percent));
         return Unit.INSTANCE;
     }
 }

@@ -19,14 +19,14 @@ import java.util.List;
 public final class FriendListItemContent implements Function4 {
     public final N.c0_2 itemsState;
     public final X.t_2 statusMap;
-    public final h3.e_2 onInvite;
-    public final String requestKey;
+    public final h3.e_2 scope;
+    public final String roomId;
 
-    public FriendListItemContent(N.c0_2 mutableState, X.t_2 resultMap, h3.e_2 scope, String str) {
-        this.itemsState = mutableState;
-        this.statusMap = resultMap;
-        this.onInvite = scope;
-        this.requestKey = str;
+    public FriendListItemContent(N.c0_2 itemsState, X.t_2 statusMap, h3.e_2 scope, String roomId) {
+        this.itemsState = itemsState;
+        this.statusMap = statusMap;
+        this.scope = scope;
+        this.roomId = roomId;
     }
 
     @Override
@@ -116,12 +116,12 @@ public final class FriendListItemContent implements Function4 {
             boolean canInvite = resultMap.get(Integer.valueOf(optInt)) == null;
             composer.S(-573911362);
             boolean changedId = composer.d(optInt);
-            h3.e_2 scope = this.onInvite;
+            h3.e_2 scope = this.scope;
             boolean changedScope = changedId | composer.h(scope);
-            String str2 = this.requestKey;
+            String str2 = this.roomId;
             boolean changed = changedScope | composer.f(str2);
             Object remembered = composer.I();
-            // The click action is rebuilt only when the id, scope or requestKey changed, or when
+            // The click action is rebuilt only when the id, scope or roomId changed, or when
             // the slot still holds N.l_2.a. Otherwise the remembered action is reused.
             if (changed || remembered == N.l_2.a) {
                 remembered = new SendInviteAction(resultMap, optInt, scope, str2);

@@ -16,7 +16,7 @@ import kotlin.math.abs
  */
 internal class MotionSensorListener(
     ctx: Context,
-    private val modeSupplier: () -> Int,
+    private val rotationSupplier: () -> Int,
     private val onValue: (Float) -> Unit,
     private val onShake: () -> Unit
 ) : SensorEventListener {
@@ -60,8 +60,8 @@ internal class MotionSensorListener(
             }
         }
         if (mode == "girar" || mode == "ambos") {
-            // Tilt as a fraction of gravity; a supplier value of 3 flips its sign.
-            val raw = (smoothed[1] / 9.81f).let { t -> if (modeSupplier() == 3) -t else t }
+            // Tilt as a fraction of gravity; a display rotation of 3 (270 degrees) flips its sign.
+            val raw = (smoothed[1] / 9.81f).let { t -> if (rotationSupplier() == 3) -t else t }
             // Readings under 0.08 of gravity snap to 0; others are scaled by 2.2, so 0.3 becomes
             // 0.66.
             val x = if (abs(raw) < 0.08f) 0f else (raw * 2.2f).coerceIn(-1f, 1f)

@@ -22,18 +22,15 @@ public final class PlayerActionRunner implements R2.a_2<Unit> {
     public final int index;
     public final Object target;
 
-    /**
-     * Argument order: i is the index and i2 is the kind.
-     */
-    public PlayerActionRunner(PlayerHost obj, int i, int i2) {
-        this.kind = i2;
-        this.index = i;
-        this.target = obj;
+    public PlayerActionRunner(PlayerHost host, int index, int kind) {
+        this.kind = kind;
+        this.index = index;
+        this.target = host;
     }
 
-    public PlayerActionRunner(int i, MutableIntState stateHolder) {
+    public PlayerActionRunner(int index, MutableIntState stateHolder) {
         this.kind = 2;
-        this.index = i;
+        this.index = index;
         this.target = stateHolder;
     }
 

@@ -19,12 +19,12 @@ import org.webrtc.SessionDescription;
 public final class SdpSentHandler implements Function1 {
     public final PlayerActivity activity;
     public final PeerConnection connection;
-    public final int requestId;
+    public final int guestId;
 
-    public SdpSentHandler(PeerConnection connection, PlayerActivity authority, int answerPara) {
+    public SdpSentHandler(PeerConnection connection, PlayerActivity activity, int guestId) {
         this.connection = connection;
-        this.activity = authority;
-        this.requestId = answerPara;
+        this.activity = activity;
+        this.guestId = guestId;
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class SdpSentHandler implements Function1 {
                 // Without signaling, the local description is still set but the peer is never
                 // told.
                 if (signaling != null) {
-                    // Message shape: {"t":"sdp","para":requestId,"sdp":{"type":"offer" or
+                    // Message shape: {"t":"sdp","para":guestId,"sdp":{"type":"offer" or
                     // "answer","sdp":description}}.
-                    String jSONObject = new JSONObject().put("t", "sdp").put("para", this.requestId).put("sdp", new JSONObject().put("type", sessionDescription.type.canonicalForm()).put("sdp", sessionDescription.description)).toString();
+                    String jSONObject = new JSONObject().put("t", "sdp").put("para", this.guestId).put("sdp", new JSONObject().put("type", sessionDescription.type.canonicalForm()).put("sdp", sessionDescription.description)).toString();
                     Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
                     signaling.g(jSONObject);
                 }

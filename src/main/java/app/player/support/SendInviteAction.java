@@ -9,26 +9,26 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SendInviteAction implements Function0 {
     public final h3.e_2 scope;
     public final X.t_2 statusMap;
-    public final int userId;
-    public final String message;
+    public final int friendId;
+    public final String roomId;
 
-    public SendInviteAction(X.t_2 resultMap, int i, h3.e_2 scope, String str) {
-        this.statusMap = resultMap;
-        this.userId = i;
+    public SendInviteAction(X.t_2 statusMap, int friendId, h3.e_2 scope, String roomId) {
+        this.statusMap = statusMap;
+        this.friendId = friendId;
         this.scope = scope;
-        this.message = str;
+        this.roomId = roomId;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.userId;
+        int i = this.friendId;
         X.t_2 resultMap = this.statusMap;
         // Only send once per friend; the map entry doubles as the button label
         if (resultMap.get(Integer.valueOf(i)) == null) {
             // The placeholder is stored before launching, so a repeated tap finds an entry and
             // does nothing. The list row also disables the button once an entry exists.
             resultMap.put(i, "Enviando…");
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InviteSender(resultMap, i, this.message));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InviteSender(resultMap, i, this.roomId));
         }
         return Unit.INSTANCE;
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content lambda for one menu option button with a fixed title, summary, style, enabled state and
+ * Content lambda for one menu option button with a fixed title, summary, focus, enabled state and
  * click action.
  */
-public final class ComposeTextFieldWrapper implements Function2 {
-    public final androidx.compose.ui.focus.FocusRequester style;
+public final class MenuItemContent implements Function2 {
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final int flags;
     public final boolean enabled;
     public final int mask;
@@ -19,10 +19,10 @@ public final class ComposeTextFieldWrapper implements Function2 {
     public final String summary;
     public final String title;
 
-    public ComposeTextFieldWrapper(String title, String summary, androidx.compose.ui.focus.FocusRequester style, boolean enabled, Function0 onClick, int flags, int mask) {
+    public MenuItemContent(String title, String summary, androidx.compose.ui.focus.FocusRequester focusRequester, boolean enabled, Function0 onClick, int flags, int mask) {
         this.title = title;
         this.summary = summary;
-        this.style = style;
+        this.focusRequester = focusRequester;
         this.enabled = enabled;
         this.onClick = onClick;
         this.flags = flags;
@@ -37,7 +37,7 @@ public final class ComposeTextFieldWrapper implements Function2 {
         int changed = N.d_2.V(this.flags | 1);
         Function0 onClick = this.onClick;
         int i = this.mask;
-        UiUtilsKt.MenuItem(this.title, this.summary, this.style, this.enabled, onClick, composer, changed, i);
+        UiUtilsKt.MenuItem(this.title, this.summary, this.focusRequester, this.enabled, onClick, composer, changed, i);
         return Unit.INSTANCE;
     }
 }

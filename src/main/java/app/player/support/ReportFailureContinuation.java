@@ -6,16 +6,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Carries the state of reportStartFailure across a suspension.
  */
-public final class InviteSuspendContinuation extends ContinuationImpl {
+public final class ReportFailureContinuation extends ContinuationImpl {
     public PlayerEventCollector owner;
     public int savedIndex;
     public Object result;
     public int label;
     public final PlayerEventCollector owner2;
 
-    public InviteSuspendContinuation(PlayerEventCollector analyticsManager, Continuation continuation) {
+    public ReportFailureContinuation(PlayerEventCollector collector, Continuation continuation) {
         super(continuation);
-        this.owner2 = analyticsManager;
+        this.owner2 = collector;
     }
 
     @Override
