@@ -1,5 +1,6 @@
 package app.player.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.util.UiUtilsKt;
 
 import kotlin.Unit;
@@ -36,15 +37,15 @@ public final class ComposeStateWrapper implements Function2 {
             case 0:
                 // In every branch the stored flags are passed on with the lowest bit forced on.
                 // The int received in obj2 doesn't affect what is passed.
-                int changedMenu = N.d_2.V(this.changedFlags | 1);
+                int changedMenu = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UiUtilsKt.PauseMenu(playerUiState, host, modifier, composer, changedMenu);
                 break;
             case 1:
-                int changedSession = N.d_2.V(this.changedFlags | 1);
+                int changedSession = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UiUtilsKt.OnlinePlayOverlay(playerUiState, host, modifier, composer, changedSession);
                 break;
             default:
-                int changedPhone = N.d_2.V(this.changedFlags | 1);
+                int changedPhone = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UiUtilsKt.RemoteControlDialog(playerUiState, host, modifier, composer, changedPhone);
                 break;
         }

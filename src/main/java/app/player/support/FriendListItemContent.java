@@ -1,6 +1,7 @@
 package app.player.support;
 
 import app.core.ComponentsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.theme.AppColors;
 
@@ -17,12 +18,12 @@ import java.util.List;
  * Item content for the friends list: draws the friend at the given index of itemsState.
  */
 public final class FriendListItemContent implements Function4 {
-    public final N.c0_2 itemsState;
+    public final MutableState itemsState;
     public final X.t_2 statusMap;
     public final h3.e_2 scope;
     public final String roomId;
 
-    public FriendListItemContent(N.c0_2 itemsState, X.t_2 statusMap, h3.e_2 scope, String roomId) {
+    public FriendListItemContent(MutableState itemsState, X.t_2 statusMap, h3.e_2 scope, String roomId) {
         this.itemsState = itemsState;
         this.statusMap = statusMap;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package app.player.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.util.UiUtilsKt;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class MenuItemContent implements Function2 {
         N.p_2 composer = (N.p_2) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of flags is forced on; mask is passed through unchanged.
-        int changed = N.d_2.V(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function0 onClick = this.onClick;
         int i = this.mask;
         UiUtilsKt.MenuItem(this.title, this.summary, this.focusRequester, this.enabled, onClick, composer, changed, i);
