@@ -1,6 +1,7 @@
 package app.player.support;
 
 import android.view.InputDevice;
+import android.view.KeyEvent;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -54,21 +55,21 @@ public final class GamepadSlotAssigner {
         if (device == null) return false;
         if (device.isVirtual()) return false; // virtual: no es un pad físico
         int src = device.getSources();
-        // The masks are InputDevice.SOURCE_GAMEPAD and SOURCE_JOYSTICK. A device must report every
-        // bit of one of them.
-        boolean isJoyOrGamepadSrc = (src & 1025) == 1025 || (src & 16777232) == 16777232;
-        Object hasA = false;
+        // A device must report every bit of one of the two masks.
+        boolean isJoyOrGamepadSrc = (src & InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD
+                || (src & InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK;
+        boolean hasA = false;
         if (isJoyOrGamepadSrc) {
             try {
                 // Tiene que tener al menos el botón A (KEYCODE_BUTTON_A).
-                hasA = device.hasKeys(96)[0];
+                hasA = device.hasKeys(KeyEvent.KEYCODE_BUTTON_A)[0];
             } catch (Throwable throwable) {
                 // Si el device rompe al preguntar, lo tratamos como pad igual.
                 hasA = true;
             }
         }
         // A device that is a gamepad or joystick by source but lacks button A returns false.
-        return ((Boolean) hasA).booleanValue();
+        return hasA;
     }
 
     /**

@@ -20,7 +20,7 @@ internal class MotionSensorListener(
     private val onValue: (Float) -> Unit,
     private val onShake: () -> Unit
 ) : SensorEventListener {
-    private val sensorManager = ctx.getSystemService("sensor") as SensorManager
+    private val sensorManager = ctx.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     @JvmField val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
     private val smoothed = FloatArray(3)
     private var lastValue = 0f

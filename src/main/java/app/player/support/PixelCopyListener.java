@@ -36,8 +36,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
 
     @Override // android.view.PixelCopy.OnPixelCopyFinishedListener
     public final void onPixelCopyFinished(int i) {
-        // 0 = PixelCopy.SUCCESS
-        if (i == 0) {
+        if (i == PixelCopy.SUCCESS) {
             try {
                 PlayerActivity playerActivity = this.this$0;
                 Bitmap bitmap = this.$bitmap;

@@ -1,5 +1,6 @@
 package app.player.support;
 
+import android.view.KeyEvent;
 import app.data.model.HomeData;
 
 import com.mirotra.app.player.PlayerActivity;
@@ -71,13 +72,12 @@ public final class PlayerActionHandler implements Function1 {
                             // The old key is released before the new one is pressed, so left and
                             // right are never held together.
                             if (direction != previous) {
-                                // 21 = DPAD_LEFT, 22 = DPAD_RIGHT; action 1 releases, 0 presses
                                 if (previous != 0) {
-                                    retroView.sendKeyEvent(1, previous > 0 ? 22 : 21, 0);
+                                    retroView.sendKeyEvent(KeyEvent.ACTION_UP, previous > 0 ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_LEFT, 0);
                                 }
                                 activity.horizontalDirection = direction;
                                 if (direction != 0) {
-                                    retroView.sendKeyEvent(0, direction > 0 ? 22 : 21, 0);
+                                    retroView.sendKeyEvent(KeyEvent.ACTION_DOWN, direction > 0 ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_LEFT, 0);
                                 }
                             }
                         }

@@ -2,6 +2,7 @@ package app.player.support;
 
 import android.os.Build;
 import android.view.Display;
+import android.view.KeyEvent;
 
 import app.data.model.HomeData;
 import app.update.InvitationRepository;
@@ -50,17 +51,16 @@ public final class PlayerQueryAction implements Function0 {
                 {
                     GLRetroView retroView = activity.retroView;
                     if (retroView != null && !activity.paused) {
-                        // Consoles in this list press 96 and all others press 97.
-                        Iterable consoles = (Iterable) ArraysKt.toList(new String[]{"nes", "gb", "gbc", "gba", "sms", "gg"});
+                        // Consoles in this list press A and all others press B.
+                        Iterable consoles = ArraysKt.toList(new String[]{"nes", "gb", "gbc", "gba", "sms", "gg"});
                         HomeData game = activity.game;
-                        // 96 = BUTTON_A, 97 = BUTTON_B
                         int keyCode;
                         if (CollectionsKt.contains(consoles, game != null ? game.console : null)) {
-                            keyCode = 96;
+                            keyCode = KeyEvent.KEYCODE_BUTTON_A;
                         } else {
-                            keyCode = 97;
+                            keyCode = KeyEvent.KEYCODE_BUTTON_B;
                         }
-                        retroView.sendKeyEvent(0, keyCode, 0);
+                        retroView.sendKeyEvent(KeyEvent.ACTION_DOWN, keyCode, 0);
                         // The release is posted 120 ms later on activity.handler, so the core
                         // receives a short tap.
                         activity.handler.postDelayed(new PlayerUiRunnable(activity, keyCode, 2), 120L);

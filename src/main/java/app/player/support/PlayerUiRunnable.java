@@ -1,5 +1,6 @@
 package app.player.support;
 
+import android.view.KeyEvent;
 import com.mirotra.app.player.PlayerActivity;
 import com.pelreno.libretrodroid.GLRetroView;
 
@@ -41,7 +42,7 @@ public final class PlayerUiRunnable implements Runnable {
                     GLRetroView retroView = this.activity.retroView;
                     if (retroView != null) {
                         // Releases the key pressed earlier
-                        retroView.sendKeyEvent(1, value, 0);
+                        retroView.sendKeyEvent(KeyEvent.ACTION_UP, value, 0);
                     }
                     return;
                 }

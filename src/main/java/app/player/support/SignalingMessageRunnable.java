@@ -46,7 +46,7 @@ public final class SignalingMessageRunnable implements Runnable {
                     }
                 case 1:
                     {
-                        Toast.makeText(activity, message, 0).show();
+                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 default:
