@@ -81,54 +81,54 @@ public final class GamepadSlotAssigner {
         // Face buttons are swapped in pairs: gamepad A gives B and B gives A, X gives Y and Y
         // gives X. The D-pad keys, L1, R1, L2, R2, the thumb buttons, START and SELECT pass
         // through unchanged. Keyboard and media keys are mapped onto those buttons.
-        if (keycode != 96) {
-            if (keycode != 97) {
-                if (keycode != 99) {
-                    if (keycode != 100) {
+        if (keycode != KeyEvent.KEYCODE_BUTTON_A) {
+            if (keycode != KeyEvent.KEYCODE_BUTTON_B) {
+                if (keycode != KeyEvent.KEYCODE_BUTTON_X) {
+                    if (keycode != KeyEvent.KEYCODE_BUTTON_Y) {
                         switch (keycode) {
-                            case 23: return 96;
-                            case 51: return 103;
-                            case 52: return 96;
-                            case 60: return 109;
-                            case 59: return 109;
-                            case 66: return 108;
-                            case 85: return 108;
-                            case 89: return 102;
-                            case 90: return 103;
-                            case 29: return 100;
-                            case 33: return 104;
-                            case 45: return 102;
-                            case 47: return 99;
-                            case 54: return 97;
-                            case 160: return 108;
-                            case 126: return 108;
+                            case KeyEvent.KEYCODE_DPAD_CENTER: return KeyEvent.KEYCODE_BUTTON_A;
+                            case KeyEvent.KEYCODE_W: return KeyEvent.KEYCODE_BUTTON_R1;
+                            case KeyEvent.KEYCODE_X: return KeyEvent.KEYCODE_BUTTON_A;
+                            case KeyEvent.KEYCODE_SHIFT_RIGHT: return KeyEvent.KEYCODE_BUTTON_SELECT;
+                            case KeyEvent.KEYCODE_SHIFT_LEFT: return KeyEvent.KEYCODE_BUTTON_SELECT;
+                            case KeyEvent.KEYCODE_ENTER: return KeyEvent.KEYCODE_BUTTON_START;
+                            case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE: return KeyEvent.KEYCODE_BUTTON_START;
+                            case KeyEvent.KEYCODE_MEDIA_REWIND: return KeyEvent.KEYCODE_BUTTON_L1;
+                            case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD: return KeyEvent.KEYCODE_BUTTON_R1;
+                            case KeyEvent.KEYCODE_A: return KeyEvent.KEYCODE_BUTTON_Y;
+                            case KeyEvent.KEYCODE_E: return KeyEvent.KEYCODE_BUTTON_L2;
+                            case KeyEvent.KEYCODE_Q: return KeyEvent.KEYCODE_BUTTON_L1;
+                            case KeyEvent.KEYCODE_S: return KeyEvent.KEYCODE_BUTTON_X;
+                            case KeyEvent.KEYCODE_Z: return KeyEvent.KEYCODE_BUTTON_B;
+                            case KeyEvent.KEYCODE_NUMPAD_ENTER: return KeyEvent.KEYCODE_BUTTON_START;
+                            case KeyEvent.KEYCODE_MEDIA_PLAY: return KeyEvent.KEYCODE_BUTTON_START;
                             default:
                                 switch (keycode) {
-                                    case 19:
-                                    case 20:
-                                    case 21:
-                                    case 22:
-                                    case 102: return keycode;
-                                    case 103: return keycode;
-                                    case 104: return keycode;
-                                    case 105: return keycode;
-                                    case 106: return keycode;
-                                    case 107: return keycode;
-                                    case 108: return keycode;
-                                    case 109: return keycode;
+                                    case KeyEvent.KEYCODE_DPAD_UP:
+                                    case KeyEvent.KEYCODE_DPAD_DOWN:
+                                    case KeyEvent.KEYCODE_DPAD_LEFT:
+                                    case KeyEvent.KEYCODE_DPAD_RIGHT:
+                                    case KeyEvent.KEYCODE_BUTTON_L1: return keycode;
+                                    case KeyEvent.KEYCODE_BUTTON_R1: return keycode;
+                                    case KeyEvent.KEYCODE_BUTTON_L2: return keycode;
+                                    case KeyEvent.KEYCODE_BUTTON_R2: return keycode;
+                                    case KeyEvent.KEYCODE_BUTTON_THUMBL: return keycode;
+                                    case KeyEvent.KEYCODE_BUTTON_THUMBR: return keycode;
+                                    case KeyEvent.KEYCODE_BUTTON_START: return keycode;
+                                    case KeyEvent.KEYCODE_BUTTON_SELECT: return keycode;
                                     default: return null;
                                 }
                         }
                     } else {
-                        return 99;
+                        return KeyEvent.KEYCODE_BUTTON_X;
                     }
                 } else {
-                    return 100;
+                    return KeyEvent.KEYCODE_BUTTON_Y;
                 }
             } else {
-                return 96;
+                return KeyEvent.KEYCODE_BUTTON_A;
             }
         }
-        return 97;
+        return KeyEvent.KEYCODE_BUTTON_B;
     }
 }
