@@ -53,7 +53,6 @@ public final class PlayerActionFunction implements Function0<Unit> {
                 // one at index 2, it picks index 0. A value not in the list gives indexOf -1, so
                 // the first mode is chosen.
                 String str = (String) modes.get((modes.indexOf((String) playerUiState.choice.getValue()) + 1) % modes.size());
-                SharedPreferences sharedPreferences = AppPrefs.prefs;
                 Intrinsics.checkNotNullParameter(str, "v");
                 SharedPreferences prefs = AppPrefs.prefs;
                 // AppPrefs.prefs must be set before this action runs; otherwise it throws and

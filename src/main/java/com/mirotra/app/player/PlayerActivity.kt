@@ -302,7 +302,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         val view = GLRetroView(this, data)
         retroView = view
         root.addView(view, 0, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
-        GLRetroView.q(view, this)
+        lifecycle.addObserver(view)
         lifecycleScope.launch { GLErrorCollector(view, this@PlayerActivity).run() }
         lifecycleScope.launch(block = PlayerSetupJob(view, this, save))
         addPads(info.console)
