@@ -4,12 +4,8 @@ package app.player.support
 typealias PlayerActions = PlayerHost
 typealias ConnectedState = ReadyStatus
 typealias ActiveStatus = ReadyStatus
-typealias ListoCargando = ReadyStatus
-typealias Listo = LoadingStatus
 internal typealias SaveBytesLoadJob = LoadSavedGameTask
-typealias PlayerSchema = StateDataUnserializer
 typealias DiscProgressCallback = IndexOffsetCallback
-typealias SuspSetLandField = (Int, Int) -> Unit
 typealias SlotAction = PlayerActionRunner
 typealias SubmenuAction = SaveLoadAction
 typealias SaveSlotComparator = NetworkInterfaceComparator

@@ -30,7 +30,7 @@ class PlayerSetupJob(
             // The flag is set before anything is launched, so a later run skips this whole block.
             activity.partidaBaseLista = true
             val viewModel = activity.viewModel
-            if (viewModel.estado is Listo) viewModel.cargando.value = ListoCargando
+            if (viewModel.estado is LoadingStatus) viewModel.cargando.value = ReadyStatus
             // The save bytes load on the lifecycle scope, so this job does not wait for them.
             if (saveData != null) { activity.lifecycleScope.launch(block = SaveBytesLoadJob(activity, saveData)) }
             if (activity.esUltra || hasGameController()) {

@@ -4,6 +4,6 @@ import com.mirotra.app.player.PlayerActivity
 
 internal suspend fun PlayerActivity.rewindNotifyCoroutine(state: ByteArray) {
     // Sends the saved state with command 3 before confirming the rewind.
-    sendCommand(PlayerSchema(3, state))
+    sendCommand(StateDataUnserializer(3, state))
     showMessage("⏪ Regresaste unos segundos")
 }

@@ -84,7 +84,7 @@ object RomFileCache {
     suspend fun ensureDiscSet(
         activity: PlayerActivity,
         game: HomeData,
-        progress: SuspSetLandField
+        progress: (Int, Int) -> Unit
     ): File {
         val dir = File(activity.filesDir, "roms").apply { mkdirs() }
         val disco = game.discs.mapIndexed { index, disc ->
