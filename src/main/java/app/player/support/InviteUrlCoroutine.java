@@ -54,7 +54,7 @@ public final class InviteUrlCoroutine extends SuspendLambda implements Function2
                     }
                 }
                 // Handler 4 forwards each received text to handleRemoteMessage. Handler 5 updates
-                // the local viewer count on the UI thread.
+                // the local phone count on the UI thread.
                 PlayerActionHandler onMessage = new PlayerActionHandler(activity, 4);
                 PlayerActionHandler onClientCount = new PlayerActionHandler(activity, 5);
                 // Takes the first free port from 8790 to 8799

@@ -20,11 +20,11 @@ public final class PlayerMessageRunnable implements Runnable {
         PlayerActivity activity = this.activity;
         JSONObject payload = this.payload;
         switch (action) {
-            // "n" replaces the remote viewer count, and a missing key gives 0.
+            // "n" replaces the relay phone count, and a missing key gives 0.
             case 0:
                 {
-                    activity.remoteViewerCount = payload.optInt("n");
-                    activity.updateViewerCount();
+                    activity.relayPhoneCount = payload.optInt("n");
+                    activity.updatePhoneCount();
                     return;
                 }
             // Example: nombre "P1" and j 2 give "P1 entró como jugador 2". Missing keys give ""

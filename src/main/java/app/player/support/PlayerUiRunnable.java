@@ -46,13 +46,13 @@ public final class PlayerUiRunnable implements Runnable {
                     }
                     return;
                 }
-            // Action 3 and any other value store the local viewer count, then refresh the shown
+            // Action 3 and any other value store the local phone count, then refresh the shown
             // count.
             default:
                 {
                     PlayerActivity activity = this.activity;
-                    activity.localViewerCount = value;
-                    activity.updateViewerCount();
+                    activity.localPhoneCount = value;
+                    activity.updatePhoneCount();
                     return;
                 }
         }

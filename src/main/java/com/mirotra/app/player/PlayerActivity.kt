@@ -170,8 +170,8 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     @JvmField var pendingRoomCode: String? = null
 
     // Online play and the phone as a controller fill these in; the player's runnables read them.
-    @JvmField var localViewerCount = 0
-    @JvmField var remoteViewerCount = 0
+    @JvmField var localPhoneCount = 0
+    @JvmField var relayPhoneCount = 0
     @JvmField var creatingRoom = false
     @JvmField var roomId = ""
     @JvmField var roomSession: WebSocket? = null
@@ -543,8 +543,8 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         leaveGame()
     }
 
-    fun updateViewerCount() {
-        uiState.connectedPhones.value = localViewerCount + remoteViewerCount
+    fun updatePhoneCount() {
+        uiState.connectedPhones.value = localPhoneCount + relayPhoneCount
     }
 
     /**
