@@ -75,7 +75,7 @@ import app.ui.QrCode
 import app.core.formatMotionMode
 import app.data.model.SavedState
 import app.player.support.ErrorStatus
-import app.player.support.InputFlowCollector
+import app.player.support.OverlayTapBlocker
 import app.player.support.LoadingStatus
 import app.player.support.PlayerActionFunction
 import app.player.support.PlayerActions
@@ -762,7 +762,7 @@ fun OnlinePlayOverlay(ui: PlayerUiState, actions: PlayerActions, modifier: Modif
 @Composable
 fun PlayerOverlay(ui: PlayerUiState, a: PlayerActions) {
     // The modifier, including its pointer input, is shared by every status below.
-    val modifier = Modifier.fillMaxSize().pointerInput(Unit, remember { InputFlowCollector() })
+    val modifier = Modifier.fillMaxSize().pointerInput(Unit, remember { OverlayTapBlocker() })
     when (val status = ui.screenStatus()) {
         is LoadingStatus -> {
             Box(
