@@ -16,7 +16,7 @@ internal suspend fun PlayerActivity.createSessionCoroutine(showPairing: Boolean)
     try {
         val res = GameApi.controlRoom(gameId, AppPrefs.getTvId(), inviteUrl)
         ui.roomCode.value = res.optString("codigo")
-        ui.nickname.value = res.optString("url")
+        ui.remoteUrl.value = res.optString("url")
         ui.setMessage("Esperando que se conecte un celular…")
         socketUrl = res.optString("ws"); openSocket()
         // Cantidad de celulares ya vinculados.

@@ -52,7 +52,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
                 // Moves to the next mode and wraps past the end. With three modes and the current
                 // one at index 2, it picks index 0. A value not in the list gives indexOf -1, so
                 // the first mode is chosen.
-                String str = (String) modes.get((modes.indexOf((String) playerUiState.choice.getValue()) + 1) % modes.size());
+                String str = (String) modes.get((modes.indexOf((String) playerUiState.motionMode.getValue()) + 1) % modes.size());
                 Intrinsics.checkNotNullParameter(str, "v");
                 SharedPreferences prefs = AppPrefs.prefs;
                 // AppPrefs.prefs must be set before this action runs; otherwise it throws and
@@ -62,7 +62,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
                     throw null;
                 }
                 prefs.edit().putString("movimiento", str).apply();
-                playerUiState.choice.setValue(str);
+                playerUiState.motionMode.setValue(str);
                 MotionSensorListener motionSensorListener = playerActivity2.motionSensor;
                 // The listener is stopped before its mode changes. It is restarted only while the
                 // game isn't paused, so a paused session stays without sensing.
@@ -83,7 +83,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
                 // Pick the first opacity step above the current one, or the last step if none is higher
                 PlayerActivity playerActivity3 = (PlayerActivity) obj;
                 playerActivity3.getClass();
-                // uiState.volume holds the pad opacity here. For example, 40 moves to 55 and 85
+                // uiState.buttonOpacity holds the pad opacity. For example, 40 moves to 55 and 85
                 // moves to 100. 100, or anything above it, stays at 100.
                 List steps = CollectionsKt.listOf(new Integer[]{25, 40, 55, 70, 85, 100});
                 Iterator it = steps.iterator();
@@ -92,7 +92,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
                         // obj is reused to hold the first larger step. It stays null when no step
                         // is larger.
                         obj = it.next();
-                        if (((Number) obj).intValue() > ((Number) playerActivity3.uiState.volume.getValue()).intValue()) {
+                        if (((Number) obj).intValue() > ((Number) playerActivity3.uiState.buttonOpacity.getValue()).intValue()) {
                             break;
                         }
                     } else {
@@ -103,7 +103,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
                 Integer num = (Integer) obj;
                 int intValue = num != null ? num.intValue() : ((Number) CollectionsKt.first(steps)).intValue();
                 AppPrefs.setOpacity(intValue);
-                playerActivity3.uiState.volume.setValue(Integer.valueOf(intValue));
+                playerActivity3.uiState.buttonOpacity.setValue(Integer.valueOf(intValue));
                 View view = playerActivity3.capaPads;
                 if (view != null) {
                     // Percent to alpha, e.g. 55 becomes 0.55f.

@@ -30,7 +30,7 @@ class PlayerSetupJob(
             // The flag is set before anything is launched, so a later run skips this whole block.
             activity.partidaBaseLista = true
             val viewModel = activity.viewModel
-            if (viewModel.estado is LoadingStatus) viewModel.cargando.value = ReadyStatus
+            if (viewModel.estado is LoadingStatus) viewModel.status.value = ReadyStatus
             // The save bytes load on the lifecycle scope, so this job does not wait for them.
             if (saveData != null) { activity.lifecycleScope.launch(block = SaveBytesLoadJob(activity, saveData)) }
             if (activity.esUltra || hasGameController()) {
@@ -53,7 +53,7 @@ class PlayerSetupJob(
                 sl.mode = AppPrefs.getMovement()
                 sl.start()
                 activity.sl = sl
-                viewModel.choice.value = AppPrefs.getMovement()
+                viewModel.motionMode.value = AppPrefs.getMovement()
             }
 
             if (activity.offline) {

@@ -44,21 +44,16 @@ public final class PlayerUiState {
     public final MutableState<List<String>> onlinePlayers;
     /** motion: the motion-control mode ("no", "girar", "sacudir", "ambos"). */
     public final MutableState<String> motionMode;
-    public final MutableState<String> choice;
     /** opacity: the opacity of the on-screen pads, in percent. */
     public final MutableState<Integer> buttonOpacity;
-    public final MutableState<Integer> volume;
-    /** loadingSave: a saved game is being loaded. */
-    public final MutableState<Boolean> listo;
-    public final MutableState<ScreenStatus> cargando;
     /** roomCode, message and invite, as the phone-controller dialog reads them. */
     public final MutableState<String> remoteHost;
     public final MutableState<String> remoteStatus;
     public final MutableState<String> localAddress;
     /** The online room (sala_online) as the broadcast writes it: roomCode its codigo, joinUrl its url, inviteUrl its sala. */
-    public final MutableState<String> gameName;
-    public final MutableState<String> coreName;
-    public final MutableState<String> footer;
+    public final MutableState<String> onlineRoomCode;
+    public final MutableState<String> onlineJoinUrl;
+    public final MutableState<String> onlineInviteUrl;
 
     // Values only the screens read.
     public final MutableState<String> gameTitle;
@@ -67,7 +62,6 @@ public final class PlayerUiState {
     public final MutableState<Boolean> touchControlsEnabled;
     /** remoteUrl: the address of the phone-controller page (the QR code). */
     public final MutableState<String> remoteUrl;
-    public final MutableState<String> nickname;
     public final MutableState<Boolean> remoteControlVisible;
     /** The online room card's names (GameListItemContent): invite, the room's join URL, notice. */
     public final N.j0_2 inviteUrl;
@@ -112,27 +106,22 @@ public final class PlayerUiState {
         saveSlots = (MutableState) saves;
         onlinePlayers = (MutableState) guestNames;
         motionMode = (MutableState) motion;
-        choice = motionMode;
         buttonOpacity = (MutableState) opacity;
-        volume = buttonOpacity;
-        listo = (MutableState) loadingSave;
-        cargando = (MutableState) status;
         remoteHost = (MutableState) roomCode;
         remoteStatus = (MutableState) message;
         localAddress = (MutableState) invite;
-        gameName = (MutableState) roomCode;
+        onlineRoomCode = (MutableState) roomCode;
         gameTitle = (MutableState) N.d_2.K("", policy);
         discCount = (MutableState) N.d_2.K(zero, policy);
         fastForward = (MutableState) N.d_2.K(no, policy);
         touchControlsEnabled = (MutableState) N.d_2.K(no, policy);
         remoteUrl = (MutableState) N.d_2.K("", policy);
-        nickname = remoteUrl;
         remoteControlVisible = (MutableState) N.d_2.K(no, policy);
         inviteUrl = invite;
         joinUrl = N.d_2.K("", policy);
         statusMessage = notice;
-        coreName = (MutableState) joinUrl;
-        footer = (MutableState) inviteUrl;
+        onlineJoinUrl = (MutableState) joinUrl;
+        onlineInviteUrl = (MutableState) inviteUrl;
     }
 
     /**

@@ -31,8 +31,8 @@ class SaveStateLoadJob(
         // The load counts only when bytes exist and the view returns exactly true; null or false
         // means failure.
         val systemTrue = bytes != null && activity.withRetroView(StateDataUnserializer(1, bytes)) == true
-        // listo is reset whether or not the load worked.
-        activity.viewModel.listo.value = false
+        // loadingSave is reset whether or not the load worked.
+        activity.viewModel.loadingSave.value = false
         if (systemTrue) {
             activity.showMessage("Partida cargada")
             activity.resumeGame()

@@ -13,9 +13,9 @@ internal suspend fun PlayerActivity.startBroadcastCoroutine() {
         // The config is stored before any UI field is set, so it is kept even if a later step
         // throws.
         broadcastConfig = cfg
-        ui.gameName.value = cfg.optString("codigo")
-        ui.coreName.value = cfg.optString("url")
-        ui.footer.value = cfg.optString("sala")
+        ui.onlineRoomCode.value = cfg.optString("codigo")
+        ui.onlineJoinUrl.value = cfg.optString("url")
+        ui.onlineInviteUrl.value = cfg.optString("sala")
         beginBroadcast()
 
     } catch (e: ApiException) {

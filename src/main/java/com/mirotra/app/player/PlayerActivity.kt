@@ -646,7 +646,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     override fun loadSavedGame(save: SavedState) {
-        // loadingSave (listo) says a load is under way; SaveStateLoadJob clears it.
+        // loadingSave says a load is under way; SaveStateLoadJob clears it.
         if (!uiState.getLoadingSave()) {
             uiState.loadingSave.value = true
             lifecycleScope.launch(block = SaveStateLoadJob(this, save))

@@ -70,7 +70,7 @@ class OnlinePlayTest {
         shadowOf(app.packageManager).setSystemFeature("android.hardware.touchscreen", true)
         val host = Robolectric.buildActivity(PlayerActivity::class.java, Intent(app, PlayerActivity::class.java)
             .putExtra("juego", 1).putExtra("online", true)).also { controllers += it }.setup().get()
-        waitFor("the room's code") { host.uiState.getStatus() == ReadyStatus && host.ui.gameName.value.isNotEmpty() }
+        waitFor("the room's code") { host.uiState.getStatus() == ReadyStatus && host.ui.onlineRoomCode.value.isNotEmpty() }
         waitFor("the sound's permission request") { shadowOf(host).lastRequestedPermission != null }
         val asked = shadowOf(host).lastRequestedPermission
         @Suppress("DEPRECATION")
@@ -85,7 +85,7 @@ class OnlinePlayTest {
         val host = host()
 
         val guestController = Robolectric.buildActivity(SalaActivity::class.java, Intent(app, SalaActivity::class.java)
-            .putExtra("codigo", host.ui.gameName.value)).also { controllers += it }.setup()
+            .putExtra("codigo", host.ui.onlineRoomCode.value)).also { controllers += it }.setup()
         val guest = guestController.get()
         waitFor("the peers to connect") { guest.peerConnection?.connectionState() == PeerConnection.PeerConnectionState.CONNECTED }
         assertEquals(2, guest.playerNumber.value)
@@ -112,7 +112,7 @@ class OnlinePlayTest {
     fun theHostInvitesAConnectedFriendFromThePanel() {
         val beto = JSONObject(TestServer.post("api.php?a=login", "username" to "beto", "password" to "beto123")).getString("token")
         TestServer.login("ana", "ana123")
-        val room = host().ui.gameName.value
+        val room = host().ui.onlineRoomCode.value
         compose.onNodeWithText(room).assertExists()
         compose.onNodeWithText("Invitar jugadores").performClick()
         waitFor("the connected friend") { compose.onAllNodesWithText("Beto").fetchSemanticsNodes().isNotEmpty() }
