@@ -1,6 +1,7 @@
 package app.player.support;
 
 import app.core.ComponentsKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.theme.AppColors;
@@ -32,7 +33,7 @@ public final class FriendListItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        y.c_2 itemScope = (y.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         N.p_2 composer = (N.p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
