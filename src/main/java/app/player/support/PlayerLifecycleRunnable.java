@@ -25,10 +25,10 @@ public final class PlayerLifecycleRunnable implements Runnable {
                     return;
                 }
             case 1:
-                // A posted runnable can run after the poller is cleared or the activity starts
-                // finishing. This check stops further polling in that case.
-                if (activity.statusPoller != null && !activity.isFinishing()) {
-                    activity.pollStatus();
+                // A posted runnable can run after the signalling is cleared or the activity starts
+                // finishing. This check stops further reconnecting in that case.
+                if (activity.currentSignaling != null && !activity.isFinishing()) {
+                    activity.openSignaling();
                 }
                 return;
             case 2:

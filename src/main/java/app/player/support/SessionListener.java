@@ -34,7 +34,7 @@ public final class SessionListener extends l3.y_2 {
             case 1:
                 if (code != 4004 && code != 4003) {
                     PlayerActivity playerActivity2 = (PlayerActivity) host;
-                    if (playerActivity2.statusPoller != null && !playerActivity2.isFinishing()) {
+                    if (playerActivity2.currentSignaling != null && !playerActivity2.isFinishing()) {
                         PlayerLifecycleRunnable playerLifecycleRunnable2 = new PlayerLifecycleRunnable(playerActivity2, 1);
                         playerActivity2.handler.postDelayed(playerLifecycleRunnable2, 3000L);
                         break;
@@ -63,7 +63,7 @@ public final class SessionListener extends l3.y_2 {
                 break;
             case 1:
                 PlayerActivity playerActivity2 = (PlayerActivity) host;
-                if (playerActivity2.statusPoller != null && !playerActivity2.isFinishing()) {
+                if (playerActivity2.currentSignaling != null && !playerActivity2.isFinishing()) {
                     PlayerLifecycleRunnable playerLifecycleRunnable2 = new PlayerLifecycleRunnable(playerActivity2, 1);
                     playerActivity2.handler.postDelayed(playerLifecycleRunnable2, 3000L);
                     break;

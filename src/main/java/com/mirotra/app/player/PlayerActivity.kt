@@ -175,7 +175,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     @JvmField var creatingRoom = false
     @JvmField var roomId = ""
     @JvmField var roomSession: WebSocket? = null
-    @JvmField var statusPoller: Any? = null
+    @JvmField var currentSignaling: Any? = null
     /** The phone as a controller: the local server (SignalServer), the relay address of control_sala, a room being asked for. */
     @JvmField var signalServer: NanoHTTPD? = null
     @JvmField var socketUrl: String? = null
@@ -343,7 +343,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         handler.removeCallbacksAndMessages(null)
         motionSensor?.stop()
         if (!closing && !leftGame) App.appScope.launch { GameApi.leaveGame(gameId) }
-        statusPoller = null
+        currentSignaling = null
         captureTarget = null
         ScreenCaptureState.running = false
         ScreenCaptureState.mediaProjection?.stop()
@@ -580,7 +580,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
             handler.post(FrameCaptureTask(this, Ref.BooleanRef(), Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888), handler,
                 ByteBuffer.allocateDirect(w * h * 4), w, h, source))
         }
-        if (audioTrack == null) audioPermission.launch(Manifest.permission.RECORD_AUDIO) else pollStatus()
+        if (audioTrack == null) audioPermission.launch(Manifest.permission.RECORD_AUDIO) else openSignaling()
     }
 
     /** The microphone permission was given: the consent to share the game's sound (media projection). */
@@ -589,13 +589,13 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     /** No sound: the broadcast goes on with the picture only. */
-    fun continueWithoutAudio() = pollStatus()
+    fun continueWithoutAudio() = openSignaling()
 
     /** The sound's track is ready (audioTrack) or could not be made: the game's sound is captured, the broadcast goes on. */
     fun finishAudioSetup() {
         val projection = ScreenCaptureState.mediaProjection
         if (audioTrack != null && projection != null && !ScreenCaptureState.running && Build.VERSION.SDK_INT >= 29) captureGameSound(projection)
-        pollStatus()
+        openSignaling()
     }
 
     /**
@@ -624,10 +624,10 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     /** (Re)opens the room's signalling WebSocket (SessionListener kind 1; it calls this again 3 s after a drop). */
-    fun pollStatus() {
+    fun openSignaling() {
         val url = broadcastConfig?.optString("url") ?: return
         signaling = y3.f_2(GameApi.client.newWebSocket(Request.Builder().url(url).build(), SessionListener(this, 1)))
-        statusPoller = signaling
+        currentSignaling = signaling
     }
 
     /** A guest of the room (hola's invitados, entra): its own peer connection with the game's tracks, and the offer. */
