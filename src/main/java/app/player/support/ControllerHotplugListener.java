@@ -8,15 +8,15 @@ import com.mirotra.app.player.PlayerActivity;
  * Refreshes the controller list whenever a device is added or removed. Device changes are ignored.
  */
 public final class ControllerHotplugListener implements InputManager.InputDeviceListener {
-    public final PlayerActivity this$0;
+    public final PlayerActivity activity;
 
     public ControllerHotplugListener(PlayerActivity playerActivity) {
-        this.this$0 = playerActivity;
+        this.activity = playerActivity;
     }
 
     @Override // android.hardware.input.InputManager.InputDeviceListener
     public void onInputDeviceAdded(int i) {
-        PlayerActivity.refreshControllers(this.this$0, true);
+        PlayerActivity.refreshControllers(this.activity, true);
     }
 
     @Override // android.hardware.input.InputManager.InputDeviceListener
@@ -31,6 +31,6 @@ public final class ControllerHotplugListener implements InputManager.InputDevice
             // already sees that port as free.
             GamepadSlotAssigner.deviceSlots.remove(Integer.valueOf(i));
         }
-        PlayerActivity.refreshControllers(this.this$0, false);
+        PlayerActivity.refreshControllers(this.activity, false);
     }
 }

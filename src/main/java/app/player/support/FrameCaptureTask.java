@@ -18,35 +18,35 @@ import org.webrtc.VideoSource;
  * run, so restarting needs a fresh post.
  */
 public final class FrameCaptureTask implements Runnable {
-    public final PlayerActivity this$0;
-    public final Ref.BooleanRef $copyState;
-    public final Bitmap $bitmap;
-    public final Handler $handler;
-    public final ByteBuffer $buffer;
-    public final int $width;
-    public final int $height;
+    public final PlayerActivity activity;
+    public final Ref.BooleanRef copyState;
+    public final Bitmap bitmap;
+    public final Handler handler;
+    public final ByteBuffer buffer;
+    public final int width;
+    public final int height;
     public final VideoSource videoSource;
 
     public FrameCaptureTask(PlayerActivity playerActivity, Ref.BooleanRef copyState, Bitmap bitmap, Handler handler, ByteBuffer byteBuffer, int width, int height, VideoSource videoSource) {
-        this.this$0 = playerActivity;
-        this.$copyState = copyState;
-        this.$bitmap = bitmap;
-        this.$handler = handler;
-        this.$buffer = byteBuffer;
-        this.$width = width;
-        this.$height = height;
+        this.activity = playerActivity;
+        this.copyState = copyState;
+        this.bitmap = bitmap;
+        this.handler = handler;
+        this.buffer = byteBuffer;
+        this.width = width;
+        this.height = height;
         this.videoSource = videoSource;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        if (this.this$0.captureTarget != null) {
-            GLRetroView gLRetroView = this.this$0.retroView;
-            Handler handler = this.$handler;
+        if (this.activity.captureTarget != null) {
+            GLRetroView gLRetroView = this.activity.retroView;
+            Handler handler = this.handler;
             // A null retroView skips this tick but keeps the loop running.
             if (gLRetroView != null) {
-                PlayerActivity playerActivity = this.this$0;
-                Ref.BooleanRef copyState = this.$copyState;
+                PlayerActivity playerActivity = this.activity;
+                Ref.BooleanRef copyState = this.copyState;
                 // Una sola copia en vuelo; sólo si la superficie es válida y hay a quién mandar el frame.
                 if (!copyState.element && gLRetroView.getWidth() > 0 && gLRetroView.getHolder().getSurface().isValid() && !playerActivity.viewers.isEmpty()) {
                     // The copy rectangle follows the view's current size, not the width and height
@@ -56,9 +56,9 @@ public final class FrameCaptureTask implements Runnable {
                     // the request call returns.
                     copyState.element = true;
                     try {
-                        Bitmap bitmap = this.$bitmap;
-                        PlayerActivity playerActivity2 = this.this$0;
-                        PixelCopy.request(gLRetroView, rect, bitmap, new PixelCopyListener(this, copyState, playerActivity2, bitmap, this.$buffer, this.$width, this.$height, this.videoSource), handler);
+                        Bitmap bitmap = this.bitmap;
+                        PlayerActivity playerActivity2 = this.activity;
+                        PixelCopy.request(gLRetroView, rect, bitmap, new PixelCopyListener(this, copyState, playerActivity2, bitmap, this.buffer, this.width, this.height, this.videoSource), handler);
                     } catch (Exception e) {
                         // A request that throws never calls the listener, so the flag is cleared
                         // here instead.

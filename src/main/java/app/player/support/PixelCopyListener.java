@@ -16,21 +16,21 @@ import org.webrtc.VideoSource;
  * capture tick can request again.
  */
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
-    public final Bitmap $bitmap;
-    public final ByteBuffer $buffer;
-    public final Ref.BooleanRef $copyState;
-    public final int $height;
-    public final int $width;
-    public final PlayerActivity this$0;
+    public final Bitmap bitmap;
+    public final ByteBuffer buffer;
+    public final Ref.BooleanRef copyState;
+    public final int height;
+    public final int width;
+    public final PlayerActivity activity;
     public final VideoSource videoSource;
 
     public PixelCopyListener(FrameCaptureTask frameCaptureTask, Ref.BooleanRef copyState, PlayerActivity playerActivity, Bitmap bitmap, ByteBuffer byteBuffer, int width, int height, VideoSource videoSource) {
-        this.$copyState = copyState;
-        this.this$0 = playerActivity;
-        this.$bitmap = bitmap;
-        this.$buffer = byteBuffer;
-        this.$width = width;
-        this.$height = height;
+        this.copyState = copyState;
+        this.activity = playerActivity;
+        this.bitmap = bitmap;
+        this.buffer = byteBuffer;
+        this.width = width;
+        this.height = height;
         this.videoSource = videoSource;
     }
 
@@ -38,16 +38,16 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
     public final void onPixelCopyFinished(int i) {
         if (i == PixelCopy.SUCCESS) {
             try {
-                PlayerActivity playerActivity = this.this$0;
-                Bitmap bitmap = this.$bitmap;
-                ByteBuffer byteBuffer = this.$buffer;
-                PlayerActivity.pushFrame(playerActivity, bitmap, byteBuffer, this.$width, this.$height, this.videoSource);
+                PlayerActivity playerActivity = this.activity;
+                Bitmap bitmap = this.bitmap;
+                ByteBuffer byteBuffer = this.buffer;
+                PlayerActivity.pushFrame(playerActivity, bitmap, byteBuffer, this.width, this.height, this.videoSource);
             } catch (Throwable th) {
                 // An error while pushing is reported here so it cannot skip clearing the flag
                 // below.
                 ResultKt.createFailure(th);
             }
         }
-        this.$copyState.element = false;
+        this.copyState.element = false;
     }
 }

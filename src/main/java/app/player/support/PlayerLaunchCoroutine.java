@@ -20,21 +20,21 @@ import com.mirotra.app.player.PlayerActivity;
  * returns.
  */
 public final class PlayerLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final PlayerActivity this$0;
-    public final HomeData $session;
+    public Object scope;
+    public final PlayerActivity activity;
+    public final HomeData session;
 
     public PlayerLaunchCoroutine(Continuation continuation, PlayerActivity playerActivity, HomeData session) {
         super(2, continuation);
-        this.this$0 = playerActivity;
-        this.$session = session;
+        this.activity = playerActivity;
+        this.session = session;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // The scope object arrives through create and is stored in L$0 for invokeSuspend to read.
-        PlayerLaunchCoroutine coroutine = new PlayerLaunchCoroutine(continuation, this.this$0, this.$session);
-        coroutine.L$0 = obj;
+        // The scope object arrives through create and is stored in scope for invokeSuspend to read.
+        PlayerLaunchCoroutine coroutine = new PlayerLaunchCoroutine(continuation, this.activity, this.session);
+        coroutine.scope = obj;
         return coroutine;
     }
 
@@ -46,13 +46,13 @@ public final class PlayerLaunchCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The ping loop is started only when pingDisabled is false. The watch loop below is always
         // started.
-        if (!this.this$0.pingDisabled) {
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionPingLoop(this.$session, this.this$0));
+        if (!this.activity.pingDisabled) {
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionPingLoop(this.session, this.activity));
         }
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutosaveLoop(this.$session, this.this$0));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutosaveLoop(this.session, this.activity));
         return Unit.INSTANCE;
     }
 }
