@@ -134,8 +134,8 @@ public final class DispatchAction implements R2.a_2 {
                 PlayerActivity playerActivity = (PlayerActivity) obj2;
                 SavedState savedState = (SavedState) obj;
                 PlayerUiState playerUiState = playerActivity.uiState;
-                // Setting ready before launching the task means later calls skip the load while
-                // ready is still true.
+                // Setting loadingSave before launching the task means later calls skip the load while
+                // loadingSave is still true.
                 if (!playerUiState.getLoadingSave()) {
                     playerUiState.loadingSave.setValue(Boolean.TRUE);
                     c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new SaveStateLoadJob(playerActivity, savedState), 3);
