@@ -142,10 +142,10 @@ public final class DispatchAction implements R2.a_2 {
                 PlayerActivity playerActivity = (PlayerActivity) obj2;
                 SavedState savedState = (SavedState) obj;
                 PlayerUiState playerUiState = playerActivity.uiState;
-                // Setting ready before launching the task means later calls skip the load while
-                // ready is still true.
-                if (!playerUiState.getReady()) {
-                    playerUiState.ready.setValue(Boolean.TRUE);
+                // Setting loadingSave before launching the task means later calls skip the load while
+                // loadingSave is still true.
+                if (!playerUiState.getLoadingSave()) {
+                    playerUiState.loadingSave.setValue(Boolean.TRUE);
                     BuildersKt.launch(androidx.lifecycle.O_2.e(playerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStateLoadJob(playerActivity, savedState));
                 }
                 return unit;

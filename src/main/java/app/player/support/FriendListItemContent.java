@@ -1,6 +1,8 @@
 package app.player.support;
 
 import app.core.ComponentsKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.theme.AppColors;
 
@@ -17,21 +19,21 @@ import java.util.List;
  * Item content for the friends list: draws the friend at the given index of itemsState.
  */
 public final class FriendListItemContent implements Function4 {
-    public final N.c0_2 itemsState;
+    public final MutableState itemsState;
     public final X.t_2 statusMap;
-    public final h3.e_2 onInvite;
-    public final String requestKey;
+    public final h3.e_2 scope;
+    public final String roomId;
 
-    public FriendListItemContent(N.c0_2 mutableState, X.t_2 resultMap, h3.e_2 scope, String str) {
-        this.itemsState = mutableState;
-        this.statusMap = resultMap;
-        this.onInvite = scope;
-        this.requestKey = str;
+    public FriendListItemContent(MutableState itemsState, X.t_2 statusMap, h3.e_2 scope, String roomId) {
+        this.itemsState = itemsState;
+        this.statusMap = statusMap;
+        this.scope = scope;
+        this.roomId = roomId;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        y.c_2 itemScope = (y.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         N.p_2 composer = (N.p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -116,12 +118,12 @@ public final class FriendListItemContent implements Function4 {
             boolean canInvite = resultMap.get(Integer.valueOf(optInt)) == null;
             composer.S(-573911362);
             boolean changedId = composer.d(optInt);
-            h3.e_2 scope = this.onInvite;
+            h3.e_2 scope = this.scope;
             boolean changedScope = changedId | composer.h(scope);
-            String str2 = this.requestKey;
+            String str2 = this.roomId;
             boolean changed = changedScope | composer.f(str2);
             Object remembered = composer.I();
-            // The click action is rebuilt only when the id, scope or requestKey changed, or when
+            // The click action is rebuilt only when the id, scope or roomId changed, or when
             // the slot still holds N.l_2.a. Otherwise the remembered action is reused.
             if (changed || remembered == N.l_2.a) {
                 remembered = new SendInviteAction(resultMap, optInt, scope, str2);

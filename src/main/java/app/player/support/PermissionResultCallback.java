@@ -1,10 +1,14 @@
 package app.player.support;
 
 import android.content.Intent;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.mirotra.app.player.PlayerActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind 0 expects a Boolean permission result. Any other kind expects an e.a_2 result holding a
@@ -26,7 +30,6 @@ public final class PermissionResultCallback implements e.b_2 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 PlayerActivity playerActivity2 = this.activity;
-                int i = PlayerActivity.SCHEMA_VERSION;
                 // A denied audio permission doesn't stop the session. It shows a notice and
                 // continues without audio.
                 if (booleanValue) {
@@ -39,7 +42,6 @@ public final class PermissionResultCallback implements e.b_2 {
                 }
             default:
                 e.a_2 result = (e.a_2) obj;
-                int i2 = PlayerActivity.SCHEMA_VERSION;
                 Intrinsics.checkNotNullParameter(result, "r");
                 Intent intent = result.g;
                 int code = result.f;
@@ -47,7 +49,7 @@ public final class PermissionResultCallback implements e.b_2 {
                 // gets the same no-audio fallback as a denied permission.
                 if (code == -1 && intent != null) {
                     playerActivity.getClass();
-                    c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new StartProjectionTask(playerActivity, code, intent, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartProjectionTask(playerActivity, code, intent, null));
                     return;
                 }
                 playerActivity.showMessage("Sin permiso para el sonido: tus amigos verán el juego sin sonido");

@@ -2,6 +2,7 @@ package app.player.support;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.update.AppPrefs;
 
@@ -11,8 +12,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one player action chosen by caseIndex. Every case casts target to PlayerActivity, so a host
@@ -36,7 +41,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
             case 0:
                 PlayerActivity playerActivity = (PlayerActivity) obj;
                 playerActivity.getClass();
-                c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity), null, null, new ResumeCoroutine(playerActivity), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartGameTask(playerActivity));
                 return unit;
             case 1:
                 // Switch to the next motion-control mode, persist it and restart the sensor listener
@@ -47,8 +52,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
                 // Moves to the next mode and wraps past the end. With three modes and the current
                 // one at index 2, it picks index 0. A value not in the list gives indexOf -1, so
                 // the first mode is chosen.
-                String str = (String) modes.get((modes.indexOf((String) playerUiState.choice.getValue()) + 1) % modes.size());
-                SharedPreferences sharedPreferences = AppPrefs.prefs;
+                String str = (String) modes.get((modes.indexOf((String) playerUiState.motionMode.getValue()) + 1) % modes.size());
                 Intrinsics.checkNotNullParameter(str, "v");
                 SharedPreferences prefs = AppPrefs.prefs;
                 // AppPrefs.prefs must be set before this action runs; otherwise it throws and
@@ -58,7 +62,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
                     throw null;
                 }
                 prefs.edit().putString("movimiento", str).apply();
-                playerUiState.choice.setValue(str);
+                playerUiState.motionMode.setValue(str);
                 MotionSensorListener motionSensorListener = playerActivity2.motionSensor;
                 // The listener is stopped before its mode changes. It is restarted only while the
                 // game isn't paused, so a paused session stays without sensing.
@@ -79,16 +83,16 @@ public final class PlayerActionFunction implements Function0<Unit> {
                 // Pick the first opacity step above the current one, or the last step if none is higher
                 PlayerActivity playerActivity3 = (PlayerActivity) obj;
                 playerActivity3.getClass();
-                // uiState.volume holds the pad opacity here. For example, 40 moves to 55 and 85
+                // uiState.buttonOpacity holds the pad opacity. For example, 40 moves to 55 and 85
                 // moves to 100. 100, or anything above it, stays at 100.
-                List steps = F2.p_2.U(new Integer[]{25, 40, 55, 70, 85, 100});
+                List steps = CollectionsKt.listOf(new Integer[]{25, 40, 55, 70, 85, 100});
                 Iterator it = steps.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         // obj is reused to hold the first larger step. It stays null when no step
                         // is larger.
                         obj = it.next();
-                        if (((Number) obj).intValue() > ((Number) playerActivity3.uiState.volume.getValue()).intValue()) {
+                        if (((Number) obj).intValue() > ((Number) playerActivity3.uiState.buttonOpacity.getValue()).intValue()) {
                             break;
                         }
                     } else {
@@ -97,9 +101,9 @@ public final class PlayerActionFunction implements Function0<Unit> {
                     }
                 }
                 Integer num = (Integer) obj;
-                int intValue = num != null ? num.intValue() : ((Number) F2.o_2.j0(steps)).intValue();
+                int intValue = num != null ? num.intValue() : ((Number) CollectionsKt.first(steps)).intValue();
                 AppPrefs.setOpacity(intValue);
-                playerActivity3.uiState.volume.setValue(Integer.valueOf(intValue));
+                playerActivity3.uiState.buttonOpacity.setValue(Integer.valueOf(intValue));
                 View view = playerActivity3.capaPads;
                 if (view != null) {
                     // Percent to alpha, e.g. 55 becomes 0.55f.
@@ -128,7 +132,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
             case 8:
                 PlayerActivity playerActivity4 = (PlayerActivity) obj;
                 playerActivity4.getClass();
-                c3.y_2.u(androidx.lifecycle.O_2.e(playerActivity4), null, null, new QuickSaveTask(playerActivity4), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playerActivity4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickSaveTask(playerActivity4));
                 // The menu is closed after the task is launched, and only while an overlay is
                 // showing.
                 if (playerActivity4.uiState.hasOverlay()) {
@@ -150,7 +154,7 @@ public final class PlayerActionFunction implements Function0<Unit> {
             default:
                 // Any index above 12 hides the UI. The game resumes only if no overlay remains.
                 PlayerActivity playerActivity5 = (PlayerActivity) obj;
-                playerActivity5.uiState.visible.setValue(Boolean.FALSE);
+                playerActivity5.uiState.onlinePanelOpen.setValue(Boolean.FALSE);
                 if (!playerActivity5.uiState.hasOverlay()) {
                     playerActivity5.resumeGame();
                 }

@@ -4,6 +4,7 @@ import android.opengl.GLSurfaceView;
 
 import com.mirotra.app.player.PlayerActivity;
 import com.pelreno.libretrodroid.LibretroDroid;
+import kotlin.ResultKt;
 
 public final class PlayerLifecycleRunnable implements Runnable {
     public final int action;
@@ -20,14 +21,14 @@ public final class PlayerLifecycleRunnable implements Runnable {
         switch (action) {
             case 0:
                 {
-                    activity.refreshLayout();
+                    activity.openOnlinePlayOnStart();
                     return;
                 }
             case 1:
-                // A posted runnable can run after the poller is cleared or the activity starts
-                // finishing. This check stops further polling in that case.
-                if (activity.statusPoller != null && !activity.isFinishing()) {
-                    activity.pollStatus();
+                // A posted runnable can run after the signalling is cleared or the activity starts
+                // finishing. This check stops further reconnecting in that case.
+                if (activity.currentSignaling != null && !activity.isFinishing()) {
+                    activity.openSignaling();
                 }
                 return;
             case 2:
@@ -47,7 +48,7 @@ public final class PlayerLifecycleRunnable implements Runnable {
                             retroView.onPause();
                             LibretroDroid.pause();
                         } catch (Throwable t) {
-                            t3.d_2.q(t);
+                            ResultKt.createFailure(t);
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package app.player.support;
 
 import android.os.Build;
 import android.view.Display;
+import android.view.KeyEvent;
 
 import app.data.model.HomeData;
 import app.update.InvitationRepository;
@@ -10,6 +11,8 @@ import com.mirotra.app.player.PlayerActivity;
 import com.pelreno.libretrodroid.GLRetroView;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -48,29 +51,28 @@ public final class PlayerQueryAction implements Function0 {
                 {
                     GLRetroView retroView = activity.retroView;
                     if (retroView != null && !activity.paused) {
-                        // Consoles in this list press 96 and all others press 97.
-                        Iterable consoles = (Iterable) U2.a_2.c0(new String[]{"nes", "gb", "gbc", "gba", "sms", "gg"});
+                        // Consoles in this list press A and all others press B.
+                        Iterable consoles = ArraysKt.toList(new String[]{"nes", "gb", "gbc", "gba", "sms", "gg"});
                         HomeData game = activity.game;
-                        // 96 = BUTTON_A, 97 = BUTTON_B
                         int keyCode;
-                        if (F2.o_2.f0(consoles, game != null ? game.console : null)) {
-                            keyCode = 96;
+                        if (CollectionsKt.contains(consoles, game != null ? game.console : null)) {
+                            keyCode = KeyEvent.KEYCODE_BUTTON_A;
                         } else {
-                            keyCode = 97;
+                            keyCode = KeyEvent.KEYCODE_BUTTON_B;
                         }
-                        retroView.sendKeyEvent(0, keyCode, 0);
+                        retroView.sendKeyEvent(KeyEvent.ACTION_DOWN, keyCode, 0);
                         // The release is posted 120 ms later on activity.handler, so the core
                         // receives a short tap.
                         activity.handler.postDelayed(new PlayerUiRunnable(activity, keyCode, 2), 120L);
                     }
                     return Unit.INSTANCE;
                 }
-            // Returns false only while playing with nothing loading, saving or visible and no
+            // Returns false only while playing with no menu, save or online panel open and no
             // current invitation. Any of those makes it true.
             default:
                 if (activity.uiState.getStatus() instanceof ReadyStatus) {
                     PlayerUiState ui = activity.uiState;
-                    if (!ui.isLoading() && !ui.isSaving() && !ui.isVisible()) {
+                    if (!ui.isMenuOpen() && !ui.isSaving() && !ui.isOnlinePanelOpen()) {
                         if (InvitationRepository.getCurrentInvitation() == null) {
                             value = 0;
                         }

@@ -30,7 +30,7 @@ class PlayerSetupJob(
             // The flag is set before anything is launched, so a later run skips this whole block.
             activity.partidaBaseLista = true
             val viewModel = activity.viewModel
-            if (viewModel.estado is Listo) viewModel.cargando.value = ListoCargando
+            if (viewModel.estado is LoadingStatus) viewModel.status.value = ReadyStatus
             // The save bytes load on the lifecycle scope, so this job does not wait for them.
             if (saveData != null) { activity.lifecycleScope.launch(block = SaveBytesLoadJob(activity, saveData)) }
             if (activity.esUltra || hasGameController()) {
@@ -41,7 +41,7 @@ class PlayerSetupJob(
             val game = activity.home
             // A null home also skips the buffering loop.
             if (game != null && game.console !in listOf("n64","psx","segacd","pcecd","dos","mame")) {
-                activity.lifecycleScope.launch(block = StreamBufferLoop(activity))
+                activity.lifecycleScope.launch(block = RewindBufferLoop(activity))
             }
 
             if (!activity.esUltra) {
@@ -53,7 +53,7 @@ class PlayerSetupJob(
                 sl.mode = AppPrefs.getMovement()
                 sl.start()
                 activity.sl = sl
-                viewModel.choice.value = AppPrefs.getMovement()
+                viewModel.motionMode.value = AppPrefs.getMovement()
             }
 
             if (activity.offline) {
@@ -62,10 +62,10 @@ class PlayerSetupJob(
                 // Online launches post the lifecycle runnable after 800 ms and fetch with the flag
                 // set to false.
                 activity.handler.postDelayed(PlayerLifecycleRunnable(activity, 0), 800L)
-                activity.fetchLatestSave(false)
+                activity.fetchSaves(false)
             } else {
                 // The flag is true only on esUltra when no game controller is attached.
-                activity.fetchLatestSave(activity.esUltra && !hasGameController())
+                activity.fetchSaves(activity.esUltra && !hasGameController())
             }
         }
     }

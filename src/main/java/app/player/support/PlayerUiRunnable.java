@@ -1,5 +1,6 @@
 package app.player.support;
 
+import android.view.KeyEvent;
 import com.mirotra.app.player.PlayerActivity;
 import com.pelreno.libretrodroid.GLRetroView;
 
@@ -41,17 +42,17 @@ public final class PlayerUiRunnable implements Runnable {
                     GLRetroView retroView = this.activity.retroView;
                     if (retroView != null) {
                         // Releases the key pressed earlier
-                        retroView.sendKeyEvent(1, value, 0);
+                        retroView.sendKeyEvent(KeyEvent.ACTION_UP, value, 0);
                     }
                     return;
                 }
-            // Action 3 and any other value store the local viewer count, then refresh the shown
+            // Action 3 and any other value store the local phone count, then refresh the shown
             // count.
             default:
                 {
                     PlayerActivity activity = this.activity;
-                    activity.localViewerCount = value;
-                    activity.updateViewerCount();
+                    activity.localPhoneCount = value;
+                    activity.updatePhoneCount();
                     return;
                 }
         }

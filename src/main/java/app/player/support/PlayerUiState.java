@@ -13,22 +13,22 @@ import java.util.List;
 public final class PlayerUiState {
     public final N.j0_2 status;
     public final N.j0_2 message;
-    public final N.j0_2 loading;
-    public final N.j0_2 errorMessage;
-    public final N.j0_2 players;
+    public final N.j0_2 menuOpen;
+    public final N.j0_2 submenu;
+    public final N.j0_2 saves;
     public final N.j0_2 editingName;
-    public final N.j0_2 ready;
-    public final N.j0_2 watchers;
-    public final N.j0_2 selection;
+    public final N.j0_2 loadingSave;
+    public final N.j0_2 connectedPhones;
+    public final N.j0_2 opacity;
     public final N.j0_2 saving;
     public final N.j0_2 localName;
     public final N.j0_2 identifier;
     public final N.j0_2 notice;
     public final N.j0_2 progress;
     public final N.j0_2 invite;
-    public final N.j0_2 navigation;
+    public final N.j0_2 motion;
     public final N.j0_2 soundOn;
-    public final N.j0_2 visible;
+    public final N.j0_2 onlinePanelOpen;
     public final N.j0_2 scanning;
     public final N.j0_2 roomCode;
     public final N.j0_2 statusText;
@@ -36,29 +36,24 @@ public final class PlayerUiState {
     public final N.j0_2 inviteCode;
 
     // The names the screens and the player's tasks give to the holders above.
-    /** errorMessage: the open sub-menu of the pause menu ("guardar", "cargar", "disco"), or null. */
+    /** submenu: the open sub-menu of the pause menu ("guardar", "cargar", "disco"), or null. */
     public final MutableState<String> pauseSubmenu;
-    /** players: the saved games of this game. */
+    /** saves: the saved games of this game. */
     public final MutableState<List<SavedState>> saveSlots;
     /** guestNames. */
     public final MutableState<List<String>> onlinePlayers;
-    /** navigation: the motion-control mode ("no", "girar", "sacudir", "ambos"). */
+    /** motion: the motion-control mode ("no", "girar", "sacudir", "ambos"). */
     public final MutableState<String> motionMode;
-    public final MutableState<String> choice;
-    /** selection: the opacity of the on-screen pads, in percent. */
+    /** opacity: the opacity of the on-screen pads, in percent. */
     public final MutableState<Integer> buttonOpacity;
-    public final MutableState<Integer> volume;
-    /** ready: a saved game is being loaded. */
-    public final MutableState<Boolean> listo;
-    public final MutableState<ScreenStatus> cargando;
     /** roomCode, message and invite, as the phone-controller dialog reads them. */
     public final MutableState<String> remoteHost;
     public final MutableState<String> remoteStatus;
     public final MutableState<String> localAddress;
     /** The online room (sala_online) as the broadcast writes it: roomCode its codigo, joinUrl its url, inviteUrl its sala. */
-    public final MutableState<String> gameName;
-    public final MutableState<String> coreName;
-    public final MutableState<String> footer;
+    public final MutableState<String> onlineRoomCode;
+    public final MutableState<String> onlineJoinUrl;
+    public final MutableState<String> onlineInviteUrl;
 
     // Values only the screens read.
     public final MutableState<String> gameTitle;
@@ -67,7 +62,6 @@ public final class PlayerUiState {
     public final MutableState<Boolean> touchControlsEnabled;
     /** remoteUrl: the address of the phone-controller page (the QR code). */
     public final MutableState<String> remoteUrl;
-    public final MutableState<String> nickname;
     public final MutableState<Boolean> remoteControlVisible;
     /** The online room card's names (GameListItemContent): invite, the room's join URL, notice. */
     public final N.j0_2 inviteUrl;
@@ -76,7 +70,7 @@ public final class PlayerUiState {
 
     /**
      * Initial screen: status is a LoadingStatus with progress -1, flags are false, counters are 0
-     * and texts are empty. players and guestNames start from the same empty list. errorMessage is
+     * and texts are empty. saves and guestNames start from the same empty list. submenu is
      * the only field that starts as null.
      */
     public PlayerUiState() {
@@ -86,53 +80,48 @@ public final class PlayerUiState {
         status = N.d_2.K(connecting, policy);
         message = N.d_2.K("", policy);
         Boolean no = Boolean.FALSE;
-        loading = N.d_2.K(no, policy);
-        errorMessage = N.d_2.K(null, policy);
+        menuOpen = N.d_2.K(no, policy);
+        submenu = N.d_2.K(null, policy);
         List empty = kotlin.collections.CollectionsKt.emptyList();
-        players = N.d_2.K(empty, policy);
+        saves = N.d_2.K(empty, policy);
         editingName = N.d_2.K(no, policy);
-        ready = N.d_2.K(no, policy);
-        watchers = N.d_2.K(zero, policy);
-        selection = N.d_2.K(70, policy);
+        loadingSave = N.d_2.K(no, policy);
+        connectedPhones = N.d_2.K(zero, policy);
+        opacity = N.d_2.K(70, policy);
         saving = N.d_2.K(no, policy);
         localName = N.d_2.K("", policy);
         identifier = N.d_2.K("", policy);
         notice = N.d_2.K("Preparando\u2026", policy);
         progress = N.d_2.K(zero, policy);
         invite = N.d_2.K("", policy);
-        navigation = N.d_2.K("no", policy);
+        motion = N.d_2.K("no", policy);
         soundOn = N.d_2.K(no, policy);
-        visible = N.d_2.K(no, policy);
+        onlinePanelOpen = N.d_2.K(no, policy);
         scanning = N.d_2.K("", policy);
         roomCode = N.d_2.K("", policy);
         statusText = N.d_2.K("", policy);
         guestNames = N.d_2.K(empty, policy);
         inviteCode = N.d_2.K("", policy);
-        pauseSubmenu = (MutableState) errorMessage;
-        saveSlots = (MutableState) players;
+        pauseSubmenu = (MutableState) submenu;
+        saveSlots = (MutableState) saves;
         onlinePlayers = (MutableState) guestNames;
-        motionMode = (MutableState) navigation;
-        choice = motionMode;
-        buttonOpacity = (MutableState) selection;
-        volume = buttonOpacity;
-        listo = (MutableState) ready;
-        cargando = (MutableState) status;
+        motionMode = (MutableState) motion;
+        buttonOpacity = (MutableState) opacity;
         remoteHost = (MutableState) roomCode;
         remoteStatus = (MutableState) message;
         localAddress = (MutableState) invite;
-        gameName = (MutableState) roomCode;
+        onlineRoomCode = (MutableState) roomCode;
         gameTitle = (MutableState) N.d_2.K("", policy);
         discCount = (MutableState) N.d_2.K(zero, policy);
         fastForward = (MutableState) N.d_2.K(no, policy);
         touchControlsEnabled = (MutableState) N.d_2.K(no, policy);
         remoteUrl = (MutableState) N.d_2.K("", policy);
-        nickname = remoteUrl;
         remoteControlVisible = (MutableState) N.d_2.K(no, policy);
         inviteUrl = invite;
         joinUrl = N.d_2.K("", policy);
         statusMessage = notice;
-        coreName = (MutableState) joinUrl;
-        footer = (MutableState) inviteUrl;
+        onlineJoinUrl = (MutableState) joinUrl;
+        onlineInviteUrl = (MutableState) inviteUrl;
     }
 
     /**
@@ -150,26 +139,26 @@ public final class PlayerUiState {
     }
 
     /**
-     * Unboxing throws on a stored null. setLoading always stores a non-null Boolean.
+     * Unboxing throws on a stored null. setMenuOpen always stores a non-null Boolean.
      */
-    public final boolean isLoading() {
-        return (Boolean) loading.getValue();
+    public final boolean isMenuOpen() {
+        return (Boolean) menuOpen.getValue();
     }
 
-    public final boolean isReady() {
-        return (Boolean) ready.getValue();
+    public final boolean isLoadingSave() {
+        return (Boolean) loadingSave.getValue();
     }
 
     public final boolean isSaving() {
         return (Boolean) saving.getValue();
     }
 
-    public final boolean isVisible() {
-        return (Boolean) visible.getValue();
+    public final boolean isOnlinePanelOpen() {
+        return (Boolean) onlinePanelOpen.getValue();
     }
 
-    public final boolean getReady() {
-        return isReady();
+    public final boolean getLoadingSave() {
+        return isLoadingSave();
     }
 
     public final ScreenStatus getEstado() {
@@ -186,17 +175,17 @@ public final class PlayerUiState {
 
     /** A saved game is being loaded or a save is being written: the menu shows a spinner and ignores taps. */
     public final boolean isBusy() {
-        return isReady() || isSaving();
+        return isLoadingSave() || isSaving();
     }
 
-    /** loading holds whether the pause menu is open. */
+    /** menuOpen holds whether the pause menu is open. */
     public final boolean isPaused() {
-        return isLoading();
+        return isMenuOpen();
     }
 
-    /** visible holds whether the online-play panel is open. */
+    /** onlinePanelOpen holds whether the online-play panel is open. */
     public final boolean isOnlineVisible() {
-        return isVisible();
+        return isOnlinePanelOpen();
     }
 
     public final boolean isRemoteControlVisible() {
@@ -208,9 +197,9 @@ public final class PlayerUiState {
         return isPaused() || isOnlineVisible() || isRemoteControlVisible();
     }
 
-    /** watchers: the phones connected as controllers. */
+    /** connectedPhones: the phones connected as controllers. */
     public final int connectedControllers() {
-        return ((Number) watchers.getValue()).intValue();
+        return ((Number) connectedPhones.getValue()).intValue();
     }
 
     public final void setNotice(String text) {
@@ -222,13 +211,12 @@ public final class PlayerUiState {
         message.setValue(text);
     }
 
-    public final void setPlayers(List list) {
-        players.setValue(list);
+    public final void setSaves(List list) {
+        saves.setValue(list);
     }
 
-    public final void setLoading(boolean value) {
-        Boolean boxed = value;
-        loading.setValue(boxed);
+    public final void setMenuOpen(boolean value) {
+        menuOpen.setValue(value);
     }
 
     public final void setStatusText(String text) {
@@ -236,9 +224,9 @@ public final class PlayerUiState {
     }
 
     /**
-     * null clears the message. SaveLoadAction passes null for its clearing actions.
+     * null closes the sub-menu. SaveLoadAction passes null for its clearing actions.
      */
-    public final void setErrorMessage(String text) {
-        errorMessage.setValue(text);
+    public final void setSubmenu(String text) {
+        submenu.setValue(text);
     }
 }

@@ -2,9 +2,9 @@ package app.player.support;
 
 import com.pelreno.libretrodroid.GLRetroView;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -35,8 +35,7 @@ public final class RetroEventFrameFilter extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t3.d_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(((GLRetroView.GLRetroEvents) this.event) instanceof GLRetroView.GLRetroEvents.FrameRendered);
     }
 }

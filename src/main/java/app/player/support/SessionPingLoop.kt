@@ -26,10 +26,10 @@ internal class SessionPingLoop(
                 // La sesión ya no existe en el servidor: el juego termina.
                 sessionJob?.cancel()
                 // The session is stopped before the flag is set; once sessionEnded is true,
-                // SessionWatchLoop skips autosave.
+                // AutosaveLoop skips autosave.
                 stopGame()
                 sessionEnded = true
-                playerState.setLoading(false)
+                playerState.setMenuOpen(false)
                 playerState.status.value = ErrorStatus("Tu sesión de juego terminó", error.reason)
                 break
             }

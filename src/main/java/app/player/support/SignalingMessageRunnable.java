@@ -9,6 +9,7 @@ import com.mirotra.app.player.PlayerActivity;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,7 +46,7 @@ public final class SignalingMessageRunnable implements Runnable {
                     }
                 case 1:
                     {
-                        Toast.makeText(activity, message, 0).show();
+                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 default:
@@ -132,7 +133,7 @@ public final class SignalingMessageRunnable implements Runnable {
                                         // The guest list is rebuilt from the remaining names, in
                                         // HashMap iteration order.
                                         Collection values = names.values();
-                                        List list = F2.o_2.t0((Iterable) values);
+                                        List list = CollectionsKt.toList((Iterable) values);
                                         PlayerUiState ui = activity.uiState;
                                         ui.guestNames.setValue(list);
                                         return;

@@ -81,6 +81,7 @@ import android.media.projection.MediaProjection
 import android.os.Build
 import androidx.annotation.RequiresApi
 import kotlin.concurrent.thread
+import kotlin.jvm.internal.Ref
 import android.content.Intent
 import android.media.projection.MediaProjectionManager
 import androidx.activity.result.ActivityResult
@@ -89,7 +90,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.online.webrtc.ScreenCaptureState
 import app.player.support.PermissionResultCallback
 import com.mirotra.app.online.ProyeccionService
-import app.player.support.launchRoomCoroutine
+import app.player.support.exitCoroutine
 import app.player.support.rewindNotifyCoroutine
 import app.update.AppPrefs
 import app.update.GameDownloader
@@ -153,7 +154,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     @JvmField var menuOpenedByEvent = false
     /** The keep-alive and autosave loops (PlayerLaunchCoroutine). */
     @JvmField var sessionJob: Job? = null
-    /** Rewind snapshots, oldest first (StreamBufferLoop). */
+    /** Rewind snapshots, oldest first (RewindBufferLoop). */
     @JvmField val rewindBuffer = ArrayDeque<ByteArray>()
     @JvmField var quickSaveState: ByteArray? = null
     @JvmField var lastSramHash = 0
@@ -169,12 +170,12 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     @JvmField var pendingRoomCode: String? = null
 
     // Online play and the phone as a controller fill these in; the player's runnables read them.
-    @JvmField var localViewerCount = 0
-    @JvmField var remoteViewerCount = 0
+    @JvmField var localPhoneCount = 0
+    @JvmField var relayPhoneCount = 0
     @JvmField var creatingRoom = false
     @JvmField var roomId = ""
     @JvmField var roomSession: WebSocket? = null
-    @JvmField var statusPoller: Any? = null
+    @JvmField var currentSignaling: Any? = null
     /** The phone as a controller: the local server (SignalServer), the relay address of control_sala, a room being asked for. */
     @JvmField var signalServer: NanoHTTPD? = null
     @JvmField var socketUrl: String? = null
@@ -301,7 +302,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         val view = GLRetroView(this, data)
         retroView = view
         root.addView(view, 0, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
-        GLRetroView.q(view, this)
+        lifecycle.addObserver(view)
         lifecycleScope.launch { GLErrorCollector(view, this@PlayerActivity).run() }
         lifecycleScope.launch(block = PlayerSetupJob(view, this, save))
         addPads(info.console)
@@ -342,7 +343,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         handler.removeCallbacksAndMessages(null)
         motionSensor?.stop()
         if (!closing && !leftGame) App.appScope.launch { GameApi.leaveGame(gameId) }
-        statusPoller = null
+        currentSignaling = null
         captureTarget = null
         ScreenCaptureState.running = false
         ScreenCaptureState.mediaProjection?.stop()
@@ -404,7 +405,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
 
     fun showError(title: String, text: String) {
         stopGame()
-        uiState.setLoading(false)
+        uiState.setMenuOpen(false)
         uiState.status.value = ErrorStatus(title, text)
     }
 
@@ -415,21 +416,21 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         motionSensor?.stop()
     }
 
-    /** Opens the pause menu (the loading holder says whether it is open). */
+    /** Opens the pause menu (the menuOpen holder says whether it is open). */
     fun openMenu() {
         if (closing || uiState.getStatus() !is ReadyStatus || uiState.hasOverlay()) return
         stopGame()
-        uiState.setErrorMessage(null)
-        uiState.setLoading(true)
+        uiState.setSubmenu(null)
+        uiState.setMenuOpen(true)
     }
 
     fun closeMenu() = resumeGame()
 
     /** Closes the menu and the panels and runs the game again. */
     fun resumeGame() {
-        uiState.setLoading(false)
-        uiState.setErrorMessage(null)
-        uiState.visible.value = false
+        uiState.setMenuOpen(false)
+        uiState.setSubmenu(null)
+        uiState.onlinePanelOpen.value = false
         uiState.remoteControlVisible.value = false
         if (closing || sessionEnded || uiState.getStatus() !is ReadyStatus) return
         paused = false
@@ -441,7 +442,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     fun handleBack() {
         when {
             uiState.getStatus() !is ReadyStatus -> leaveGame()
-            uiState.pauseSubmenu.value != null -> uiState.setErrorMessage(null)
+            uiState.pauseSubmenu.value != null -> uiState.setSubmenu(null)
             uiState.hasOverlay() -> closeMenu()
             else -> openMenu()
         }
@@ -453,7 +454,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         val playing = uiState.getStatus() is ReadyStatus && !sessionEnded
         stopGame()
         closing = true
-        lifecycleScope.launch { launchRoomCoroutine(playing) }
+        lifecycleScope.launch { exitCoroutine(playing) }
     }
 
     /** "Rebobinar": back to the snapshot of about three seconds ago. */
@@ -486,8 +487,8 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
 
     /** "Jugar en línea con amigos": the online-play panel in place of the menu. */
     fun openOnlinePlay() {
-        uiState.setLoading(false)
-        uiState.visible.value = true
+        uiState.setMenuOpen(false)
+        uiState.onlinePanelOpen.value = true
         if (broadcastConfig == null) lifecycleScope.launch { startBroadcastCoroutine() }
     }
 
@@ -531,19 +532,19 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     /** The online extra: online play opens once the game runs. */
-    fun refreshLayout() {
+    fun openOnlinePlayOnStart() {
         openMenu()
         openOnlinePlay()
     }
 
     /** An invitation accepted while playing: leave the game and open its room. */
-    fun onRoomCreated() {
+    fun openInvitedRoom() {
         pendingRoomCode = roomId
         leaveGame()
     }
 
-    fun updateViewerCount() {
-        uiState.watchers.value = localViewerCount + remoteViewerCount
+    fun updatePhoneCount() {
+        uiState.connectedPhones.value = localPhoneCount + relayPhoneCount
     }
 
     /**
@@ -576,10 +577,10 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
             val w = if (view.width > 0) view.width and -2 else 640
             val h = if (view.height > 0) view.height and -2 else 480
             captureTarget = source
-            handler.post(FrameCaptureTask(this, S2.r_2(), Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888), handler,
+            handler.post(FrameCaptureTask(this, Ref.BooleanRef(), Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888), handler,
                 ByteBuffer.allocateDirect(w * h * 4), w, h, source))
         }
-        if (audioTrack == null) audioPermission.launch(Manifest.permission.RECORD_AUDIO) else pollStatus()
+        if (audioTrack == null) audioPermission.launch(Manifest.permission.RECORD_AUDIO) else openSignaling()
     }
 
     /** The microphone permission was given: the consent to share the game's sound (media projection). */
@@ -588,13 +589,13 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     /** No sound: the broadcast goes on with the picture only. */
-    fun continueWithoutAudio() = pollStatus()
+    fun continueWithoutAudio() = openSignaling()
 
     /** The sound's track is ready (audioTrack) or could not be made: the game's sound is captured, the broadcast goes on. */
     fun finishAudioSetup() {
         val projection = ScreenCaptureState.mediaProjection
         if (audioTrack != null && projection != null && !ScreenCaptureState.running && Build.VERSION.SDK_INT >= 29) captureGameSound(projection)
-        pollStatus()
+        openSignaling()
     }
 
     /**
@@ -623,10 +624,10 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     /** (Re)opens the room's signalling WebSocket (SessionListener kind 1; it calls this again 3 s after a drop). */
-    fun pollStatus() {
+    fun openSignaling() {
         val url = broadcastConfig?.optString("url") ?: return
         signaling = y3.f_2(GameApi.client.newWebSocket(Request.Builder().url(url).build(), SessionListener(this, 1)))
-        statusPoller = signaling
+        currentSignaling = signaling
     }
 
     /** A guest of the room (hola's invitados, entra): its own peer connection with the game's tracks, and the offer. */
@@ -645,9 +646,9 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     override fun loadSavedGame(save: SavedState) {
-        // ready (listo) says a load is under way; SaveStateLoadJob clears it.
-        if (!uiState.getReady()) {
-            uiState.ready.value = true
+        // loadingSave says a load is under way; SaveStateLoadJob clears it.
+        if (!uiState.getLoadingSave()) {
+            uiState.loadingSave.value = true
             lifecycleScope.launch(block = SaveStateLoadJob(this, save))
         }
     }
@@ -693,7 +694,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
                 return
             }
         }
-        uiState.setPlayers(saves)
+        uiState.setSaves(saves)
     }
 
     /** After a slot save: back to the game. */
@@ -706,10 +707,10 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     /** The save made when leaving a running game. */
-    suspend fun load() = autoSave()
+    suspend fun saveBeforeLeaving() = autoSave()
 
     /** Brings the saved games for the menu; on a TV without a controller the menu then opens, to pick how to play. */
-    fun fetchLatestSave(showMenu: Boolean) {
+    fun fetchSaves(showMenu: Boolean) {
         lifecycleScope.launch {
             refreshSaves()
             if (showMenu) openMenu()
@@ -717,9 +718,6 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     companion object {
-        /** Read and dropped by some callers (the first commit's stability marker). */
-        @JvmField val SCHEMA_VERSION = 0
-
         /** A copy of the game's picture (ARGB) as an I420 frame for the broadcast's video source. */
         @JvmStatic
         fun pushFrame(activity: PlayerActivity, bitmap: Bitmap, buffer: ByteBuffer, width: Int, height: Int, source: VideoSource) {
