@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * While focused, this applies alpha through the layer block and draws a 3.0 border in g0.u_2.c.
- * Otherwise it draws a 0.0 border in g0.u_2.f.
+ * While focused, this applies scale through the layer block and draws a 3.0 white border.
+ * Otherwise it draws a 0.0 transparent border.
  */
 public final class BorderedFocusModifier implements Function3 {
-    public final float alpha;
+    public final float scale;
     public final Shape shape;
     public final Function1 onFocus;
-    public final Function0 interaction;
+    public final Function0 onClick;
 
-    public BorderedFocusModifier(float alpha, Shape shape, Function1 onFocus, Function0 interaction) {
-        this.alpha = alpha;
+    public BorderedFocusModifier(float scale, Shape shape, Function1 onFocus, Function0 onClick) {
+        this.scale = scale;
         this.shape = shape;
         this.onFocus = onFocus;
-        this.interaction = interaction;
+        this.onClick = onClick;
     }
 
     @Override
@@ -50,13 +50,13 @@ public final class BorderedFocusModifier implements Function3 {
         MutableState focused = (MutableState)remembered;
         composer.q(false);
         composer.S(959137431);
-        float alpha = this.alpha;
-        boolean alphaChanged = composer.c(alpha);
+        float scale = this.scale;
+        boolean scaleChanged = composer.c(scale);
         Object layerBlock = composer.I();
-        // The layer block is rebuilt only when alpha changes or nothing is stored yet, so it
-        // always sees the current alpha.
-        if (alphaChanged || layerBlock == empty) {
-            layerBlock = new AlphaByFlagLambda(alpha, focused);
+        // The layer block is rebuilt only when scale changes or nothing is stored yet, so it
+        // always sees the current scale.
+        if (scaleChanged || layerBlock == empty) {
+            layerBlock = new FocusScaleLambda(scale, focused);
             composer.c0(layerBlock);
         }
 
@@ -95,7 +95,7 @@ public final class BorderedFocusModifier implements Function3 {
 
         MutableInteractionSource interactionSource = (MutableInteractionSource)source;
         composer.q(false);
-        Modifier result = androidx.compose.foundation.a_2.c(clipped, interactionSource, null, true, null, null, this.interaction);
+        Modifier result = androidx.compose.foundation.a_2.c(clipped, interactionSource, null, true, null, null, this.onClick);
         composer.q(false);
         return result;
     }

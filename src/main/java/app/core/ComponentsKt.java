@@ -165,7 +165,7 @@ public abstract class ComponentsKt {
         // of this scope alone therefore sees the same arguments.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWithTextLambda(message, usedModifier, retry, changed, defaults);
+            scope.block = new ErrorMessageRestart(message, usedModifier, retry, changed, defaults);
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FullContentLambda(text, usedModifier, highlighted, usedIcon, height, enabled, onClick, changed, defaults);
+            scope.block = new PillButtonRestart(text, usedModifier, highlighted, usedIcon, height, enabled, onClick, changed, defaults);
         }
     }
 
@@ -357,8 +357,6 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Stands in for MultiModeLambda (mode 0), PlayButton's restart class, until that file joins the build; its
-            // other modes need app.nav.RouteKt.routeContent and the console screen t3.d_2.b.
             scope.block = (Function2) (c, ch) -> {
                 PlayButton(text, modifier, onClick, (Composer) c, N.d_2.V(changed | 1));
                 return Unit.INSTANCE;
@@ -459,7 +457,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextOnlyLambda(text, selected, onClick, changed);
+            scope.block = new ChipRestart(text, selected, onClick, changed);
         }
     }
 
@@ -498,7 +496,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledContentLambda(text, usedModifier, changed, defaults);
+            scope.block = new SectionTitleRestart(text, usedModifier, changed, defaults);
         }
     }
 
@@ -551,7 +549,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeyedContentLambda(requester, enabled, usedKey, changed, defaults);
+            scope.block = new RequestFocusRestart(requester, enabled, usedKey, changed, defaults);
         }
     }
 
@@ -677,7 +675,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SizedContentLambda(size, textSize, showText, changed, defaults);
+            scope.block = new LogoRestart(size, textSize, showText, changed, defaults);
         }
     }
 
@@ -804,7 +802,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWithFlagsLambda(game, modifier, large, showTitle, usedLabel, changed, defaults);
+            scope.block = new GameCoverRestart(game, modifier, large, showTitle, usedLabel, changed, defaults);
         }
     }
 
@@ -942,7 +940,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaledContentLambda(category, modifier, height, onClick, changed);
+            scope.block = new CategoryCardRestart(category, modifier, height, onClick, changed);
         }
     }
 
@@ -1042,8 +1040,6 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Stands in for app.downloads.ComposableCallWrapper (variant 2), GameCard's restart class, until that file
-            // joins the build; it needs common.CommonViews.Section and ui.ScaledText.
             Modifier restartModifier = usedModifier;
             FocusRequester restartRequester = usedRequester;
             scope.block = (Function2) (c, ch) -> {
@@ -1094,7 +1090,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SizedTextLambda(text, size, usedModifier, changed, defaults);
+            scope.block = new HeadlineRestart(text, size, usedModifier, changed, defaults);
         }
     }
 

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * While visible holds true, d and e both get alpha. Otherwise both get 1.0.
+ * While focused holds true, scaleX and scaleY both get scale. Otherwise both get 1.0.
  */
-public final class AlphaByFlagLambda implements Function1 {
-    public final float alpha;
-    public final MutableState visible;
+public final class FocusScaleLambda implements Function1 {
+    public final float scale;
+    public final MutableState focused;
 
-    public AlphaByFlagLambda(float alpha, MutableState visible) {
-        this.alpha = alpha;
-        this.visible = visible;
+    public FocusScaleLambda(float scale, MutableState focused) {
+        this.scale = scale;
+        this.focused = focused;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class AlphaByFlagLambda implements Function1 {
         GraphicsLayerScope layer = (GraphicsLayerScope)scope;
         // scope must be non-null, or this check throws.
         Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-        float value = ((Boolean)this.visible.getValue()).booleanValue() ? this.alpha : 1.0F;
+        float value = ((Boolean)this.focused.getValue()).booleanValue() ? this.scale : 1.0F;
         layer.setScaleX(value);
         layer.setScaleY(value);
         return Unit.INSTANCE;

@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays GameCard for a Console source with the captured modifier, alpha and click action. No
+ * Replays CategoryCard for a Console with the captured modifier, height and click action. No
  * extra value is forwarded.
  */
-public final class ScaledContentLambda implements Function2 {
-    public final Console source;
+public final class CategoryCardRestart implements Function2 {
+    public final Console category;
     public final Modifier modifier;
-    public final float alpha;
+    public final float height;
     public final Function0 onClick;
     public final int flags;
 
-    public ScaledContentLambda(Console source, Modifier modifier, float alpha, Function0 onClick, int flags) {
-        this.source = source;
+    public CategoryCardRestart(Console category, Modifier modifier, float height, Function0 onClick, int flags) {
+        this.category = category;
         this.modifier = modifier;
-        this.alpha = alpha;
+        this.height = height;
         this.onClick = onClick;
         this.flags = flags;
     }
@@ -30,7 +30,7 @@ public final class ScaledContentLambda implements Function2 {
         ((Integer) changed).getClass();
         // A null or non-Integer changed throws before this call. flags gets its low bit set, so 6
         // becomes 7.
-        ComponentsKt.CategoryCard(this.source, this.modifier, this.alpha, this.onClick, (N.p_2) composer, N.d_2.V(this.flags | 1));
+        ComponentsKt.CategoryCard(this.category, this.modifier, this.height, this.onClick, (N.p_2) composer, N.d_2.V(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays SelectableLabel with the captured text, enabled flag and click action. There is no extra
+ * Replays Chip with the captured text, selected flag and click action. There is no extra
  * value to forward.
  */
-public final class TextOnlyLambda implements Function2 {
+public final class ChipRestart implements Function2 {
     public final String text;
-    public final boolean enabled;
+    public final boolean selected;
     public final Function0 onClick;
     public final int flags;
 
-    public TextOnlyLambda(String text, boolean enabled, Function0 onClick, int flags) {
+    public ChipRestart(String text, boolean selected, Function0 onClick, int flags) {
         this.text = text;
-        this.enabled = enabled;
+        this.selected = selected;
         this.onClick = onClick;
         this.flags = flags;
     }
@@ -25,7 +25,7 @@ public final class TextOnlyLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // flags | 1 always sets the low bit, so 4 becomes 5.
-        ComponentsKt.Chip(this.text, this.enabled, this.onClick, (N.p_2) composer, N.d_2.V(this.flags | 1));
+        ComponentsKt.Chip(this.text, this.selected, this.onClick, (N.p_2) composer, N.d_2.V(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,23 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays PlayerHeader with the captured source, modifier, both booleans and label. All of them
+ * Replays GameCover with the captured game, modifier, both booleans and label. All of them
  * are fixed at construction.
  */
-public final class ContentWithFlagsLambda implements Function2 {
-    public final Game source;
+public final class GameCoverRestart implements Function2 {
+    public final Game game;
     public final Modifier modifier;
-    public final boolean enabled;
-    public final boolean visible;
+    public final boolean large;
+    public final boolean showTitle;
     public final String label;
     public final int flags;
     public final int extra;
 
-    public ContentWithFlagsLambda(Game source, Modifier modifier, boolean enabled, boolean visible, String label, int flags, int extra) {
-        this.source = source;
+    public GameCoverRestart(Game game, Modifier modifier, boolean large, boolean showTitle, String label, int flags, int extra) {
+        this.game = game;
         this.modifier = modifier;
-        this.enabled = enabled;
-        this.visible = visible;
+        this.large = large;
+        this.showTitle = showTitle;
         this.label = label;
         this.flags = flags;
         this.extra = extra;
@@ -33,7 +33,7 @@ public final class ContentWithFlagsLambda implements Function2 {
         ((Integer) changed).getClass();
         // A null or non-Integer changed throws before this call. flags reaches N.d_2.V with its
         // low bit set, and extra is forwarded as given.
-        ComponentsKt.GameCover(this.source, this.modifier, this.enabled, this.visible, this.label, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
+        ComponentsKt.GameCover(this.game, this.modifier, this.large, this.showTitle, this.label, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays ScaledText with the captured text, size and modifier.
+ * Replays SectionTitle with the captured text and modifier.
  */
-public final class SizedTextLambda implements Function2 {
+public final class SectionTitleRestart implements Function2 {
     public final String text;
-    public final float size;
     public final Modifier modifier;
     public final int flags;
     public final int extra;
 
-    public SizedTextLambda(String text, float size, Modifier modifier, int flags, int extra) {
+    public SectionTitleRestart(String text, Modifier modifier, int flags, int extra) {
         this.text = text;
-        this.size = size;
         this.modifier = modifier;
         this.flags = flags;
         this.extra = extra;
@@ -25,8 +23,8 @@ public final class SizedTextLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        // flags | 1 always sets the low bit, so 8 becomes 9. extra passes through unchanged.
-        ComponentsKt.Headline(this.text, this.size, this.modifier, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
+        // flags always reaches N.d_2.V with its low bit set. extra is unchanged.
+        ComponentsKt.SectionTitle(this.text, this.modifier, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

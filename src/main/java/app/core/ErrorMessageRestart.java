@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for ErrorRetryButton so the call can be replayed later with a fresh
+ * Holds the arguments for ErrorMessage so the call can be replayed later with a fresh
  * composer. The fields never change after construction.
  */
-public final class ContentWithTextLambda implements Function2 {
-    public final String text;
+public final class ErrorMessageRestart implements Function2 {
+    public final String message;
     public final Modifier modifier;
-    public final Function0 onClick;
+    public final Function0 onRetry;
     public final int flags;
     public final int extra;
 
-    public ContentWithTextLambda(String text, Modifier modifier, Function0 onClick, int flags, int extra) {
-        this.text = text;
+    public ErrorMessageRestart(String message, Modifier modifier, Function0 onRetry, int flags, int extra) {
+        this.message = message;
         this.modifier = modifier;
-        this.onClick = onClick;
+        this.onRetry = onRetry;
         this.flags = flags;
         this.extra = extra;
     }
@@ -29,7 +29,7 @@ public final class ContentWithTextLambda implements Function2 {
         ((Integer) changed).getClass();
         // changed must be a non-null Integer, or the line above throws. flags always has its low
         // bit set here, and extra passes through unchanged.
-        ComponentsKt.ErrorMessage(this.text, this.modifier, this.onClick, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
+        ComponentsKt.ErrorMessage(this.message, this.modifier, this.onRetry, (N.p_2) composer, N.d_2.V(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }
