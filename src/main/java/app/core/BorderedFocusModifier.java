@@ -4,6 +4,8 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import app.border.Borders;
@@ -84,7 +86,7 @@ public final class BorderedFocusModifier implements Function3 {
         composer.q(false);
         // The chain order is layer, border, focus callback, then the shape call. Reordering
         // changes which earlier parts each later call wraps.
-        Modifier clipped = L1.v.o(androidx.compose.ui.focus.a_2.b(bordered, focusLambda), shape);
+        Modifier clipped = ClipKt.clip(FocusChangedModifierKt.onFocusChanged(bordered, focusLambda), shape);
         composer.S(959147362);
         Object source = composer.I();
         // The interaction source is created once and kept across calls.

@@ -2,17 +2,18 @@ package app.core;
 
 
 import app.border.Borders;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.composeutil.CompositeKeyHashes;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.font.FontFamily;
 import app.font.FontWeight;
 import kotlin.jvm.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Shape;
 import app.icons.AppIcons;
 import app.image.AsyncImages;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.Boxes;
 import app.layout.ColumnMeasurePolicy;
@@ -42,7 +43,7 @@ import app.runtime.RuntimeHelpers;
 import app.runtime.StaticCompositionLocal;
 import app.shape.RoundedCornerShape;
 import app.shape.Shapes;
-import app.stdlib.Unit;
+import kotlin.Unit;
 import app.theme.AppColors;
 import app.theme.AppFonts;
 import app.ui.Alignments;
@@ -1020,7 +1021,7 @@ public abstract class ComponentsKt {
             // whatever is passed here. Slot 0 already holds 2 or 4, so the added bit 8 never
             // triggers a new comparison.
             GameCover(game, pressable(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(empty, 1.0F), 0.75F)
-                    .then(usedRequester != null ? androidx.compose.ui.focus.a_2.a(empty, usedRequester) : empty), null, 0.0F, onClick, 7),
+                    .then(usedRequester != null ? FocusRequesterModifierKt.focusRequester(empty, usedRequester) : empty), null, 0.0F, onClick, 7),
                     false, false, null, composer, 8 | dirty & 0xe, 28);
             FontWeight bold = FontWeight.bold;
             long nameSize = ComposeUtils.sp(14);

@@ -34,7 +34,7 @@ class FocusEffect(
     private val enabled: Boolean,
     private val req: FocusRequester,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : app.functions.Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val block: suspend () -> Unit = { retryLoop(req, enabled) }
         return block.startCoroutineUninterceptedOrReturn(continuation)
