@@ -1,33 +1,32 @@
 package com.mirotra.app;
 
 import work.Constraints;
-import work.Logger;
+import androidx.work.Logger;
+import androidx.work.PeriodicWorkRequest;
 import work.PeriodicWorkRequestBuilder;
 import work.WorkRequest;
 import work.WorkRequestBuilder;
 import spec.WorkSpec;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Application;
 import android.app.NotificationManager;
 import android.os.Build;
 
-import coroutines.CoroutineScopeFactory;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import com.mirotra.app.core.NovedadesWorker;
 
 import channels.NotificationChannelHelper;
 
-import scopes.CoroutineContextScope;
-
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-
-import contexts.CoroutineContexts;
 
 import app.update.AppPrefs;
 
@@ -39,7 +38,7 @@ import workruntime.UniquePeriodicWork;
  * cancels it, so it lives as long as the process.
  */
 public final class App extends Application implements androidx.work.Configuration.Provider {
-    public static final CoroutineContextScope appScope = CoroutineScopeFactory.create(CoroutineContexts.plus(CoroutineScopeFactory.supervisorJob(), DispatcherHolder.dispatcher));
+    public static final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     // WorkManager starts on demand with this configuration (no startup provider in the manifest).
     @Override
@@ -54,7 +53,7 @@ public final class App extends Application implements androidx.work.Configuratio
         // directly.
         AppPrefs.init(this);
         // Notification channels exist only from API 26, so older devices skip channel creation.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
             NotificationChannelHelper.init();
             notificationManager.createNotificationChannel(NotificationChannelHelper.createChannel());
@@ -67,25 +66,25 @@ public final class App extends Application implements androidx.work.Configuratio
         // not fire.
         long convert = repeatIntervalTimeUnit.toMillis(6L);
         String str = WorkSpec.TAG;
-        if (convert < 900000L) {
+        if (convert < PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS) {
             Logger.get().warning(str, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        long intervalMillis = Math.max(convert, 900000L);
+        long intervalMillis = Math.max(convert, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS);
         // Flex starts equal to the interval. The clamp to [300,000, interval] leaves it at
         // 21,600,000.
-        long flexMillis = Math.max(convert, 900000L);
-        if (intervalMillis < 900000L) {
+        long flexMillis = Math.max(convert, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS);
+        if (intervalMillis < PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS) {
             Logger.get().warning(str, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        workSpec.intervalDuration = Math.max(intervalMillis, 900000L);
-        if (flexMillis < 300000L) {
+        workSpec.intervalDuration = Math.max(intervalMillis, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS);
+        if (flexMillis < PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS) {
             Logger.get().warning(str, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
         if (flexMillis > workSpec.intervalDuration) {
             Logger.get().warning(str, "Flex duration greater than interval duration; Changed to " + intervalMillis);
         }
-        workSpec.flexDuration = kotlin.ranges.RangesKt.coerceIn(flexMillis, 300000L, workSpec.intervalDuration);
-        Set set = CollectionUtils.toMutableSet(new LinkedHashSet<>());
+        workSpec.flexDuration = kotlin.ranges.RangesKt.coerceIn(flexMillis, PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS, workSpec.intervalDuration);
+        Set set = CollectionsKt.toMutableSet(new LinkedHashSet<>());
         Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, set);
         WorkSpec workSpec2 = (WorkSpec) periodicWorkRequestBuilder.spec;
         workSpec2.constraints = constraints;
