@@ -1,26 +1,24 @@
 package com.mirotra.app;
 
-import contracts.RequestPermissionContract;
-
-import workruntime.PermissionChecks;
-
-import state.StateFactory;
-import state.StateHolder;
-
 import android.app.UiModeManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineScopeFactory;
 
 import com.mirotra.app.player.PlayerActivity;
-
-import compose.ActivityContent;
 
 import lambdas.ComposableBlock;
 
@@ -35,59 +33,59 @@ import app.update.InvitationRepository;
 import app.update.AppPrefs;
 
 public final class MainActivity extends ComponentActivity {
-    public final StateHolder resumeCount = StateFactory.mutableIntStateOf(0);
+    public final MutableIntState resumeCount = SnapshotIntStateKt.mutableIntStateOf(0);
 
     /**
      * Bit 8 of the mask resets "offline" to false and bit 16 resets "variante" to 0. For example,
      * a mask of 24 sends both defaults. A null save id is sent as "cargar" 0.
      */
-    public static void launchPlayer$default(MainActivity mainActivity, int i, Long l, boolean z, boolean z10, int i2, int i10) {
-        if ((i10 & 8) != 0) {
-            z10 = false;
+    public static void launchPlayer$default(MainActivity activity, int gameId, Long saveId, boolean online, boolean offline, int variant, int mask) {
+        if ((mask & 8) != 0) {
+            offline = false;
         }
-        if ((i10 & 16) != 0) {
-            i2 = 0;
+        if ((mask & 16) != 0) {
+            variant = 0;
         }
-        Intent intentPutExtra = new Intent(mainActivity, PlayerActivity.class).putExtra("variante", i2).putExtra("juego", i);
-        long jLongValue = 0;
-        if (l != null) {
-            jLongValue = l.longValue();
+        Intent intent = new Intent(activity, PlayerActivity.class).putExtra("variante", variant).putExtra("juego", gameId);
+        long saveIdValue = 0;
+        if (saveId != null) {
+            saveIdValue = saveId.longValue();
         }
-        mainActivity.startActivity(intentPutExtra.putExtra("cargar", jLongValue).putExtra("online", z).putExtra("offline", z10));
+        activity.startActivity(intent.putExtra("cargar", saveIdValue).putExtra("online", online).putExtra("offline", offline));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // TV-like device: television UI mode, leanback, Fire TV or no touchscreen
-        Object systemService = getSystemService("uimode");
+        Object systemService = getSystemService(Context.UI_MODE_SERVICE);
         UiModeManager uiModeManager = systemService instanceof UiModeManager ? (UiModeManager) systemService : null;
         // With no UiModeManager the mode is -1. That counts as not television, so the feature
         // checks decide.
         int currentModeType = uiModeManager != null ? uiModeManager.getCurrentModeType() : -1;
         PackageManager packageManager = getPackageManager();
-        boolean z = true;
-        if (currentModeType != 4 && !packageManager.hasSystemFeature("android.software.leanback") && !packageManager.hasSystemFeature("amazon.hardware.fire_tv") && packageManager.hasSystemFeature("android.hardware.touchscreen")) {
-            z = false;
+        boolean isTv = true;
+        if (currentModeType != Configuration.UI_MODE_TYPE_TELEVISION && !packageManager.hasSystemFeature("android.software.leanback") && !packageManager.hasSystemFeature("amazon.hardware.fire_tv") && packageManager.hasSystemFeature("android.hardware.touchscreen")) {
+            isTv = false;
         }
         final InvitationRepository invitationRepository = InvitationRepository.INSTANCE;
         // Runs in the lifecycle scope, so it is cancelled when this activity is destroyed.
         CoroutineScopeFactory.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LifecycleLauncher(this, this), 3);
         // Notification permission is asked only on API 33+ and never on TV-like devices.
-        if (Build.VERSION.SDK_INT >= 33 && !z) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !isTv) {
             // "pidio_notif" is stored before the request, so the prompt appears at most once even
             // if it is denied.
-            if (!AppPrefs.prefs.getBoolean("pidio_notif", false) && PermissionChecks.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (!AppPrefs.prefs.getBoolean("pidio_notif", false) && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 AppPrefs.prefs.edit().putBoolean("pidio_notif", true).apply();
                 // Registration happens inside onCreate, as androidx requires it before the
                 // activity is STARTED.
-                registerForActivityResult(new RequestPermissionContract(13), new PermissionResultCallback(0)).launch("android.permission.POST_NOTIFICATIONS");
+                registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(0)).launch("android.permission.POST_NOTIFICATIONS");
             }
         }
         // The TV flag is passed to the composed UI.
-        AppContent appContent = new AppContent(z, this, 1);
+        AppContent appContent = new AppContent(isTv, this, 1);
         ComposableBlock composableBlock = new ComposableBlock(-245373125, appContent, true);
-        ActivityContent.setContent(this, composableBlock);
+        ComponentActivityKt.setContent(this, null, composableBlock);
     }
 
     @Override
@@ -98,7 +96,7 @@ public final class MainActivity extends ComponentActivity {
         this.resumeCount.setIntValue(this.resumeCount.getIntValue() + 1);
         UpdateManager updateManager = UpdateManager.INSTANCE;
         // Resume a pending update once installing packages is allowed
-        if (UpdateManager.installPending && Build.VERSION.SDK_INT >= 26 && getPackageManager().canRequestPackageInstalls()) {
+        if (UpdateManager.installPending && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getPackageManager().canRequestPackageInstalls()) {
             // The flag is cleared before starting, so a later resume does not start the same
             // update again.
             UpdateManager.installPending = false;
