@@ -1,7 +1,7 @@
 package app.nav;
 
-import E2.Unit;
-import R2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import X.q_2;
 
 import java.util.List;
@@ -16,12 +16,9 @@ public final class AddItemAction implements Function1 {
     public final int classId;
     public final q_2 list;
 
-    public AddItemAction(q_2 navItemList, int i) {
-
-        this.list = navItemList;
-        this.classId = i;
-
-
+    public AddItemAction(q_2 list, int classId) {
+        this.list = list;
+        this.classId = classId;
     }
 
     @Override

@@ -1,18 +1,18 @@
 package app.nav;
 
-import S2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Console extends Route {
     public final String consoleId;
     public final String consoleName;
 
-    public Console(String str, String str2) {
+    public Console(String consoleId, String consoleName) {
         // The route string is "consola:" followed by the id. A null id throws NullPointerException
         // from concat.
-        super("consola:".concat(str));
+        super("consola:".concat(consoleId));
 
-        this.consoleId = str;
-        this.consoleName = str2;
+        this.consoleId = consoleId;
+        this.consoleName = consoleName;
     }
 
     public boolean equals(Object obj) {

@@ -7,10 +7,9 @@ public final class Game extends Route {
     public final int gameId;
 
 
-    public Game(int i) {
-        super(CommonCalls.prefixed(i, "juego:"));
-        this.gameId = i;
-
+    public Game(int gameId) {
+        super(CommonCalls.prefixed(gameId, "juego:"));
+        this.gameId = gameId;
     }
 
     public boolean equals(Object obj) {

@@ -1,19 +1,18 @@
 package app.nav;
 
 import app.util.CommonCalls;
-import S2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Login extends Route {
 
     public final String reason;
 
 
-    public Login(String str) {
+    public Login(String reason) {
         // Every Login shares the route string "login". reason may be null, and two Login(null) are
         // equal with hash 0.
         super("login");
-        this.reason = str;
-
+        this.reason = reason;
     }
 
     public boolean equals(Object obj) {

@@ -3,13 +3,13 @@ package app.nav;
 import app.update.AppPrefs;
 import app.core.ResultCache;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import K2.SuspendLambda;
 import N.j0_2;
-import R2.Function2;
-import t3.d_2;
+import kotlin.jvm.functions.Function2;
 import X.q_2;
 
 import java.util.List;
@@ -22,10 +22,10 @@ public final class LoginFlowCollector extends SuspendLambda implements Function2
     public final q_2 navigation;
     public final j0_2 stateFlow;
 
-    public LoginFlowCollector(q_2 navItemList, j0_2 state, Continuation continuation) {
+    public LoginFlowCollector(q_2 navigation, j0_2 stateFlow, Continuation continuation) {
         super(2, continuation);
-        this.navigation = navItemList;
-        this.stateFlow = state;
+        this.navigation = navigation;
+        this.stateFlow = stateFlow;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class LoginFlowCollector extends SuspendLambda implements Function2
     @Override
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         List list = NavScaffoldKt.defaultItems;
         String reason = (String) this.stateFlow.getValue();
         // A null value means no logout is pending, and nothing changes.

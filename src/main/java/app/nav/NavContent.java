@@ -7,14 +7,14 @@ import app.online.LanguageManagerKt;
 import app.screens.EvidenceKt;
 import app.search.CacheUtilsKt;
 import app.util.CommonCalls;
-import E2.NoWhenBranchMatchedException;
-import E2.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import N.W_2;
 import N.p_2;
-import R2.Function0;
-import R2.Function1;
-import R2.Function2;
-import S2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import X.q_2;
 
 /**
@@ -31,17 +31,14 @@ public final class NavContent implements Function2 {
     public final Function2 content;
 
 
-    public NavContent(Route route, Function2 function2, Function0 function0, Function1 function1, Function1 function12, Function2 function22, q_2 navItemList) {
-
+    public NavContent(Route route, Function2 content, Function0 action, Function1 onSelect, Function1 onChange, Function2 footer, q_2 items) {
         this.route = route;
-        this.content = function2;
-        this.action = function0;
-        this.onSelect = function1;
-        this.onChange = function12;
-        this.footer = function22;
-        this.items = navItemList;
-
-
+        this.content = content;
+        this.action = action;
+        this.onSelect = onSelect;
+        this.onChange = onChange;
+        this.footer = footer;
+        this.items = items;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.nav;
 
-import E2.Unit;
+import kotlin.Unit;
 import N.d_2;
 import N.p_2;
-import R2.Function0;
-import R2.Function1;
-import R2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to NavScaffold with the captured arguments; every classId value runs the same
@@ -23,17 +23,14 @@ public final class NavScreenContent implements Function2 {
     public final int flags;
 
 
-    public NavScreenContent(Function2 content, Function1 onSelect, Function0 onReset, Function1 onChange, Function2 footer, int flags, int i) {
-
+    public NavScreenContent(Function2 content, Function1 onSelect, Function0 onReset, Function1 onChange, Function2 footer, int flags, int classId) {
         this.content = content;
         this.onSelect = onSelect;
         this.onReset = onReset;
         this.onChange = onChange;
         this.footer = footer;
         this.flags = flags;
-        this.classId = i;
-
-
+        this.classId = classId;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.nav;
 
 import app.core.ResultCache;
-import E2.Unit;
-import F2.p_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import R2.Function0;
 import X.q_2;
 
@@ -17,20 +17,17 @@ public final class ResetNavAction implements Function0 {
     public final int classId;
     public final q_2 items;
 
-    public ResetNavAction(q_2 navItemList, int i) {
-
-        this.items = navItemList;
-        this.classId = i;
-
-
+    public ResetNavAction(q_2 items, int classId) {
+        this.items = items;
+        this.classId = classId;
     }
 
     @Override
     public Object invoke() {
         switch (classId) {
             case 0:
-                // Removes the element at the index p_2.T gives for items.
-                this.items.remove(p_2.T(this.items));
+                // Removes the last element of items.
+                this.items.remove(CollectionsKt.getLastIndex(this.items));
                 return Unit.INSTANCE;
             case 1:
                 // Clearing before adding Home leaves exactly one entry on the stack.

@@ -8,8 +8,7 @@ public abstract class Route {
 
     public final String route;
 
-    public Route(String str) {
-        this.route = str;
-
+    public Route(String route) {
+        this.route = route;
     }
 }

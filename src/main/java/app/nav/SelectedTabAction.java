@@ -1,7 +1,7 @@
 package app.nav;
 
 import kotlin.Unit;
-import R2.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,13 +15,10 @@ public final class SelectedTabAction implements Function0 {
     public final int classId;
 
 
-    public SelectedTabAction(Function1<? super Route, Unit> function1, Tab tab, int i) {
-
-        this.callback = function1;
-        this.holder = tab;
-        this.classId = i;
-
-
+    public SelectedTabAction(Function1<? super Route, Unit> callback, Tab holder, int classId) {
+        this.callback = callback;
+        this.holder = holder;
+        this.classId = classId;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.nav;
 
 import app.util.CommonCalls;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import S2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tab {
 
@@ -11,11 +11,10 @@ public final class Tab {
     public final ImageVector icon;
 
 
-    public Tab(Route route, String str, ImageVector icon) {
-        this.page = route;
-        this.text = str;
+    public Tab(Route page, String text, ImageVector icon) {
+        this.page = page;
+        this.text = text;
         this.icon = icon;
-
     }
 
     public boolean equals(Object obj) {

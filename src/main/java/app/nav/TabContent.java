@@ -1,10 +1,10 @@
 package app.nav;
 
-import E2.Unit;
+import kotlin.Unit;
 import N.p_2;
-import R2.Function0;
-import R2.Function1;
-import R2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import V.f_2;
 import W.h_2;
 import X.q_2;
@@ -24,15 +24,15 @@ public final class TabContent implements Function2 {
     public final Function2 content;
 
 
-    public TabContent(h_2 tabScaffold, Route route, q_2 navItemList, Function2 function2, Function0 function0, Function1 function1, Function1 function12, Function2 function22) {
-        this.scaffold = tabScaffold;
+    public TabContent(h_2 scaffold, Route route, q_2 items, Function2 content, Function0 action, Function1 onSelect, Function1 onChange, Function2 footer) {
+        this.scaffold = scaffold;
         this.route = route;
-        this.items = navItemList;
-        this.content = function2;
-        this.action = function0;
-        this.onSelect = function1;
-        this.onChange = function12;
-        this.footer = function22;
+        this.items = items;
+        this.content = content;
+        this.action = action;
+        this.onSelect = onSelect;
+        this.onChange = onChange;
+        this.footer = footer;
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class TabContent implements Function2 {
             sb.append(this.route.route);
             sb.append('#');
             sb.append(this.items.size());
-            String sb2 = sb.toString();
+            String key = sb.toString();
             // A new NavContent is built on every call, so it always sees the current route and
             // callbacks.
-            tabScaffold.a((String) sb2, f_2.b(1557089175, new NavContent(this.route, this.content, this.action, this.onSelect, this.onChange, this.footer, this.items), (p_2) obj), (p_2) obj, 48);
+            tabScaffold.a(key, f_2.b(1557089175, new NavContent(this.route, this.content, this.action, this.onSelect, this.onChange, this.footer, this.items), (p_2) obj), (p_2) obj, 48);
         }
         return Unit.INSTANCE;
     }
