@@ -5,15 +5,20 @@ import androidx.compose.runtime.CompositionLocalKt;
 import app.core.ComponentsKt;
 import app.nav.NavScaffoldKt;
 import app.ui.theme.ThemeKt;
+import app.update.InvitationDialogKt;
 import app.update.UpdateDialogKt;
 import com.mirotra.app.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The root composable of MainActivity. One class serves three nested bodies chosen by classId: 1 provides the TV
  * flag (LocalIsTv) around 2, 2 applies the app theme around 3, and 3 is the navigation with the callbacks that
  * start the player, with the invitation and update dialogs over it.
  */
-public final class AppContent implements R2.e_2 {
+public final class AppContent implements Function2 {
     public final boolean isTv;
     public final MainActivity activity;
     public final int classId;
@@ -29,7 +34,7 @@ public final class AppContent implements R2.e_2 {
         N.p_2 composer = (N.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
-            return E2.o_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.classId) {
             case 1:
@@ -41,39 +46,39 @@ public final class AppContent implements R2.e_2 {
             default: {
                 final MainActivity activity = this.activity;
                 // A game from its id and the save to load (null: none).
-                R2.Function2 play = (id, save) -> {
+                Function2 play = (id, save) -> {
                     MainActivity.launchPlayer$default(activity, ((Number) id).intValue(), (Long) save, false, false, 0, 24);
-                    return E2.o_2.a;
+                    return Unit.INSTANCE;
                 };
-                R2.Function1 playOffline = id -> {
+                Function1 playOffline = id -> {
                     MainActivity.launchPlayer$default(activity, ((Number) id).intValue(), null, false, true, 0, 16);
-                    return E2.o_2.a;
+                    return Unit.INSTANCE;
                 };
-                R2.Function1 playOnline = id -> {
+                Function1 playOnline = id -> {
                     MainActivity.launchPlayer$default(activity, ((Number) id).intValue(), null, true, false, 0, 24);
-                    return E2.o_2.a;
+                    return Unit.INSTANCE;
                 };
                 // A game's variant (id, variant).
-                R2.Function2 playVariant = (id, variant) -> {
+                Function2 playVariant = (id, variant) -> {
                     MainActivity.launchPlayer$default(activity, ((Number) id).intValue(), null, false, false, ((Number) variant).intValue(), 8);
-                    return E2.o_2.a;
+                    return Unit.INSTANCE;
                 };
                 // Joining a friend's game by its code opens SalaActivity, which asks for the code; an accepted
                 // invitation opens it with the room's code.
-                R2.Function0 join = () -> {
+                Function0 join = () -> {
                     activity.startActivity(new Intent().setClassName(activity, "com.mirotra.app.online.SalaActivity"));
-                    return E2.o_2.a;
+                    return Unit.INSTANCE;
                 };
-                R2.Function1 joinRoom = room -> {
+                Function1 joinRoom = room -> {
                     activity.startActivity(new Intent().setClassName(activity, "com.mirotra.app.online.SalaActivity").putExtra("codigo", (String) room));
-                    return E2.o_2.a;
+                    return Unit.INSTANCE;
                 };
                 NavScaffoldKt.NavScaffold(play, playOffline, join, playOnline, playVariant, composer, 0);
-                p0.c_2.b(joinRoom, composer, 0);
+                InvitationDialogKt.InvitationDialog(joinRoom, composer, 0);
                 UpdateDialogKt.UpdateDialog(activity, composer, 0);
                 break;
             }
         }
-        return E2.o_2.a;
+        return Unit.INSTANCE;
     }
 }
