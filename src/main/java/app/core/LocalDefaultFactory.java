@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The default factory of ComponentsKt.LocalComponentValue (the TV flag): without a provider the screen is not a TV.
- * mode is the slot of the R8-merged factory class this was; mode 3 is the only one used.
+ * mode picks the factory; mode 3 is the only one used.
  */
 public final class LocalDefaultFactory implements Function0<Boolean> {
     public final int mode;

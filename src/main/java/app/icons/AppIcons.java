@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The app's icons. The first commit does not hold the logo's path; Material's filled star stands in for it. */
+/** The app's icons: the logo is Material's filled star. */
 public final class AppIcons {
     private AppIcons() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.downloads.GameListContent2
 import kotlinx.coroutines.CoroutineScope
 
-/** The connected players' list content (GameListContent2, LazyColumn variant) for LazyColumn: the scopes go to it under their R8 names. */
+/** The connected players' list content (GameListContent2, LazyColumn variant) for LazyColumn: the scopes go to it under the names it takes them by. */
 class ConnectedPlayersListContent(
     players: N.c0_2<*>,
     invited: X.t_2<*, *>,

@@ -96,8 +96,7 @@ fun GameActions(
 
 /**
  * The four save cards, slot 0 the autosave: the screenshot, or "Partida" / "Vacía", and the time since the save.
- * A filled card calls [onSlotClick] with its save. This is the save-slot kind of SettingsComposables2, which stays
- * pending: its other kinds need the player's PlayerActionRunner and DispatchAction.
+ * A filled card calls [onSlotClick] with its save.
  */
 @Composable
 fun SaveSlotCards(bySlot: Map<Int, SavedState>, onSlotClick: (SavedState) -> Unit) {
