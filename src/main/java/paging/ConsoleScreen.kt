@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import app.core.ComponentsKt
-import app.core.rememberPreference
+import app.core.rememberLoadState
 import app.data.model.Game
 import app.downloads.ConditionalStarter
 import app.downloads.ConnectionStarter
@@ -31,7 +31,7 @@ import app.downloads.ServerListFetcher
 @Composable
 fun ConsoleScreen(consoleId: String, name: String, onGame: (Int) -> Unit) {
     val isTv = ComponentsKt.LocalComponentValue.current as Boolean
-    val categories = rememberPreference("categorias:$consoleId") { ServerListFetcher(consoleId) }
+    val categories = rememberLoadState("categorias:$consoleId") { ServerListFetcher(consoleId) }
     val games = remember(consoleId) { mutableStateListOf<Game>() }
     val category = remember(consoleId) { N.g0_2(0) }
     val total = remember(consoleId) { N.g0_2(-1) }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import components.load
 
 /** The load state runCached fills: the loading flag, the reply and the error text; onLoaded() asks for a new load. */
-open class DownloadsState : TodosListener {
+open class DownloadsState : ReloadListener {
     @JvmField val loading = mutableStateOf(false)
     @JvmField val data = mutableStateOf<Any?>(null)
     @JvmField val error = mutableStateOf<String?>(null)
@@ -28,10 +28,6 @@ open class DownloadsState : TodosListener {
         reload()
     }
 }
-
-/** The state of the reply [loader] gives for [key], loaded when first composed and on each reload(). */
-@Composable
-fun rememberPreference(key: String, loader: suspend () -> Any?): DownloadsState = load(key, loader)
 
 /** The load state of [key]: starts from the cached data, then runs [loader] (again after each retry). */
 @Composable

@@ -1,13 +1,13 @@
 package app.downloads
 
-import app.core.TodosListener
+import app.core.ReloadListener
 import app.data.model.GameApi
 import app.update.AppPrefs
 import kotlinx.coroutines.CoroutineScope
 
 /** Pide los enlaces "todos" de esta TV y avisa al listener al terminar, aunque la llamada falle. */
 class RefreshStateTask(
-    private val listener: TodosListener,
+    private val listener: ReloadListener,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import app.core.ComponentsKt
-import app.core.rememberPreference
+import app.core.rememberLoadState
 import app.data.model.Console
 import app.data.model.Game
 import app.data.model.GameApi
@@ -32,13 +32,13 @@ fun TabBar(
     onDownloads: () -> Unit,
 ) {
     val isTv = ComponentsKt.LocalComponentValue.current as Boolean
-    val continueState = rememberPreference("continuar") { GameApi.continueGames() }
-    val collections = rememberPreference("colecciones") { fetchNoArgs() }
-    val explore = rememberPreference("explorar") { GameApi.explore() }
-    val consolesState = rememberPreference("consolas") { GameApi.getConsoles() }
-    val mostPlayed = rememberPreference("juegos:jugados") { GameApi.listGames(orden = "jugados", por = 12).games }
-    val topRated = rememberPreference("juegos:calificados") { GameApi.listGames(orden = "calificados", por = 12).games }
-    val recent = rememberPreference("juegos:recientes") { GameApi.listGames(orden = "recientes", por = 12).games }
+    val continueState = rememberLoadState("continuar") { GameApi.continueGames() }
+    val collections = rememberLoadState("colecciones") { fetchNoArgs() }
+    val explore = rememberLoadState("explorar") { GameApi.explore() }
+    val consolesState = rememberLoadState("consolas") { GameApi.getConsoles() }
+    val mostPlayed = rememberLoadState("juegos:jugados") { GameApi.listGames(orden = "jugados", por = 12).games }
+    val topRated = rememberLoadState("juegos:calificados") { GameApi.listGames(orden = "calificados", por = 12).games }
+    val recent = rememberLoadState("juegos:recientes") { GameApi.listGames(orden = "recientes", por = 12).games }
     @Suppress("UNCHECKED_CAST") val games = continueState.data.value as List<Game>? ?: emptyList()
     @Suppress("UNCHECKED_CAST") val consoles = consolesState.data.value as List<Console>? ?: emptyList()
     val focusRequester = remember { FocusRequester() }

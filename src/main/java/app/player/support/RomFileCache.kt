@@ -3,7 +3,7 @@ package app.player.support
 import app.core.MultiModeCallback
 import app.data.model.GameApi
 import app.data.model.HomeData
-import app.startup.StartupCallback
+import app.startup.DownloadProgress
 import com.mirotra.app.player.PlayerActivity
 import java.io.File
 
@@ -53,7 +53,7 @@ object RomFileCache {
     suspend fun ensureRomSet(
         activity: PlayerActivity,
         game: HomeData,
-        progress: StartupCallback
+        progress: DownloadProgress
     ): File {
         val dir = File(activity.filesDir, "roms").apply { mkdirs() }
         // Each entry: file name, url and (md5, size).

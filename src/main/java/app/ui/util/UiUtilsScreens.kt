@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import app.core.LocalIsTv
 import androidx.compose.runtime.currentComposer
 import app.core.ComponentsKt
-import app.core.rememberPreference
+import app.core.rememberLoadState
 import app.player.support.ConnectedPlayersPoller
 import app.screens.ConnectedPlayersListContent
 import app.screens.FavoriteGridContent
@@ -37,7 +37,7 @@ import org.json.JSONObject
 @Composable
 fun FavoritesScreen(onJuego: (Any) -> Unit) {
     val isTv = LocalIsTv.current
-    val favorites = rememberPreference("favoritos", remember { FavoritesLoader(1, null) })
+    val favorites = rememberLoadState("favoritos", remember { FavoritesLoader(1, null) })
     // A missing or null preference value is treated as an empty list.
     val list = (favorites.data.value as List<*>?) ?: emptyList<Any>()
     val focusRequester = remember { FocusRequester() }

@@ -1,4 +1,4 @@
 package app.startup
 
 /** Progress of a download: the file's name and its percentage. */
-typealias StartupCallback = (String, Int) -> Unit
+typealias DownloadProgress = (String, Int) -> Unit
