@@ -4,9 +4,11 @@ import app.favorites.CacheKt;
 import app.home.TabBarKt;
 import app.juegos.GameUtils;
 import app.online.LanguageManagerKt;
+import app.screens.DownloadsScreenKt;
 import app.screens.EvidenceKt;
 import app.search.CacheUtilsKt;
 import app.util.CommonCalls;
+import paging.ConsoleScreenKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import N.W_2;
@@ -117,7 +119,7 @@ public final class NavContent implements Function2 {
             } else if (Intrinsics.areEqual(route, Downloads.DOWNLOADS)) {
                 composer.S(1380565662);
                 // Downloads uses the onSelect passed in, not an action built on items.
-                t3.l_2.g(this.onSelect, false, composer, 0, 2);
+                DownloadsScreenKt.DownloadsScreen(this.onSelect, false, composer, 0, 2);
                 composer.q(false);
             } else if (Intrinsics.areEqual(route, Online.ONLINE)) {
                 composer.S(1380568125);
@@ -149,7 +151,7 @@ public final class NavContent implements Function2 {
                 composer.S(1380578179);
                 // Console and game screens take their ids from the route, so each pushed entry
                 // shows its own data.
-                String str = ((Console) route).consoleId;
+                String consoleId = ((Console) route).consoleId;
                 composer.S(1380579728);
                 Object cached6 = composer.I();
                 if (cached6 == N.l_2.a) {
@@ -158,11 +160,11 @@ public final class NavContent implements Function2 {
                     composer.c0(cached6);
                 }
                 composer.q(false);
-                t3.d_2.b(str, ((Console) route).consoleName, (Function1) cached6, composer, 384);
+                ConsoleScreenKt.ConsoleScreen(consoleId, ((Console) route).consoleName, (Function1) cached6, composer, 384);
                 composer.q(false);
             } else if (route instanceof Game) {
                 composer.S(1380581905);
-                int i = ((Game) route).gameId;
+                int gameId = ((Game) route).gameId;
                 composer.S(1380583472);
                 Object cached7 = composer.I();
                 if (cached7 == N.l_2.a) {
@@ -171,7 +173,7 @@ public final class NavContent implements Function2 {
                     composer.c0(cached7);
                 }
                 composer.q(false);
-                GameUtils.GameItem(i, this.content, (Function1) cached7, this.onChange, this.footer, composer, 384);
+                GameUtils.GameItem(gameId, this.content, (Function1) cached7, this.onChange, this.footer, composer, 384);
                 composer.q(false);
             } else if (route instanceof Login) {
                 // A Login route opens and closes an empty group and draws nothing here.

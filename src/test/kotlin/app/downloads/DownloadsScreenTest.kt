@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.TestServer
+import app.screens.DownloadsScreen
 import app.update.GameDownloadJob
 import app.update.GameDownloader
 import kotlinx.coroutines.android.asCoroutineDispatcher
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The downloads screen (route descargas, t3.l_2.g) over what GameDownloader keeps on the device. */
+/** The downloads screen (route descargas, app.screens.DownloadsScreen) over what GameDownloader keeps on the device. */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 class DownloadsScreenTest {
@@ -39,7 +40,7 @@ class DownloadsScreenTest {
         runBlocking { GameDownloadJob(app, 9).run() }
         val info = GameDownloader.readGameInfo(GameDownloader.getDownloadDir(app, 9))!!
         val selected = ArrayList<Int>()
-        compose.setContent { t3.g({ selected.add(it) }, true) }
+        compose.setContent { DownloadsScreen({ selected.add(it) }, true) }
 
         for (text in listOf("Sin internet", "Mis descargas", "1 juegos · ${info.sizeBytes / 1048576} MB usados",
                 "Piratas del Pixel", "Game Boy Advance · ${info.sizeBytes / 1048576} MB")) {

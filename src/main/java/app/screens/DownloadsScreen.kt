@@ -1,6 +1,4 @@
-@file:JvmName("l_2")
-
-package t3
+package app.screens
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -24,7 +22,7 @@ import java.io.File
  * the download, and the list is read again.
  */
 @Composable
-fun g(onSelect: (Int) -> Unit, showHeader: Boolean = false) {
+fun DownloadsScreen(onSelect: (Int) -> Unit, showHeader: Boolean = false) {
     val context = LocalContext.current
     val isTv = ComponentsKt.LocalComponentValue.current as Boolean
     // counterStore["n"] moves on after every removal and finished download.
