@@ -1,6 +1,6 @@
 package app.downloads;
 
-import app.screens.EvidenceKt;
+import app.screens.AccountScreensKt;
 
 /**
  * Kind 0 shows SettingsScreen and any other kind shows the QR-code section of LoginScreen. Both
@@ -26,7 +26,7 @@ public final class ActionSectionContent implements R2.e_2 {
             case 0: {
                 // The stored flags get their low bit set before N.d_2.V, the same for both kinds.
                 int flags = N.d_2.V(this.changed | 1);
-                EvidenceKt.SettingsScreen(this.action, composer, flags);
+                AccountScreensKt.SettingsScreen(this.action, composer, flags);
                 return E2.o_2.a;
             }
             default: {

@@ -1,12 +1,12 @@
 package app.nav;
 
-import app.favorites.CacheKt;
-import app.home.TabBarKt;
+import app.favorites.FavoritesListKt;
+import app.home.HomeScreenKt;
 import app.juegos.GameUtils;
 import app.online.LanguageManagerKt;
 import app.screens.DownloadsScreenKt;
-import app.screens.EvidenceKt;
-import app.search.CacheUtilsKt;
+import app.screens.AccountScreensKt;
+import app.search.SearchScreenKt;
 import app.util.CommonCalls;
 import paging.ConsoleScreenKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -85,7 +85,7 @@ public final class NavContent implements Function2 {
                 // balance when adding or reordering branches.
                 composer.q(false);
                 // Home gets three callbacks: open a console, open a game and push Downloads.
-                TabBarKt.TabBar(function12, function1, this.content, this.action, (Function0) rememberWithKey2, composer, 24630);
+                HomeScreenKt.HomeScreen(function12, function1, this.content, this.action, (Function0) rememberWithKey2, composer, 24630);
                 composer.q(false);
             } else if (Intrinsics.areEqual(route, Search.SEARCH)) {
                 composer.S(1380558280);
@@ -97,7 +97,7 @@ public final class NavContent implements Function2 {
                     composer.c0(cached2);
                 }
                 composer.q(false);
-                CacheUtilsKt.SearchBar((Function1) cached2, composer, 6);
+                SearchScreenKt.SearchScreen((Function1) cached2, composer, 6);
                 composer.q(false);
             } else if (Intrinsics.areEqual(route, Favorites.FAVORITES)) {
                 composer.S(1380561131);
@@ -109,12 +109,12 @@ public final class NavContent implements Function2 {
                     composer.c0(cached3);
                 }
                 composer.q(false);
-                CacheKt.FavoritesList((Function1) cached3, composer, 6);
+                FavoritesListKt.FavoritesList((Function1) cached3, composer, 6);
                 composer.q(false);
             } else if (Intrinsics.areEqual(route, Profile.PROFILE)) {
                 composer.S(1380563940);
                 // Profile takes no callbacks, so it opens and closes a single group.
-                EvidenceKt.ProfileScreen(composer, 0);
+                AccountScreensKt.ProfileScreen(composer, 0);
                 composer.q(false);
             } else if (Intrinsics.areEqual(route, Downloads.DOWNLOADS)) {
                 composer.S(1380565662);
@@ -145,7 +145,7 @@ public final class NavContent implements Function2 {
                     composer.c0(cached5);
                 }
                 composer.q(false);
-                EvidenceKt.SettingsScreen((Function0) cached5, composer, 6);
+                AccountScreensKt.SettingsScreen((Function0) cached5, composer, 6);
                 composer.q(false);
             } else if (route instanceof Console) {
                 composer.S(1380578179);

@@ -25,7 +25,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home screen (TabBar) against the server stand-in, as ana sees it on a phone. */
+/** The home screen (HomeScreen) against the server stand-in, as ana sees it on a phone. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
@@ -54,7 +54,7 @@ class HomeTest {
         TestServer.login("ana", "ana123")
         val games = mutableListOf<Int>()
         val consoles = mutableListOf<Console>()
-        compose.setContent { TabBar({ consoles.add(it) }, { games.add(it) }, { _, _ -> }, {}, {}) }
+        compose.setContent { HomeScreen({ consoles.add(it) }, { games.add(it) }, { _, _ -> }, {}, {}) }
 
         // Menu, the game to continue (ana played Saltarín Galáctico last), collections, explore rows, consoles, game rows.
         for (text in listOf("Mis descargas", "Unirse a una partida", "CONTINUAR JUGANDO", "Saltarín Galáctico", "CLÁSICOS DE SOFÁ",

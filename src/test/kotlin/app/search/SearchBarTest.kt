@@ -17,7 +17,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The search screen (SearchBar) against the server stand-in. */
+/** The search screen (SearchScreen) against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchBarTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
@@ -36,7 +36,7 @@ class SearchBarTest {
     fun aSearchFindsGamesByTitleAMissSaysSoOneLetterShowsNothingAndAResultOpensItsGame() {
         TestServer.login("ana", "ana123")
         val opened = mutableListOf<Int>()
-        compose.setContent { SearchBar { opened.add(it) } }
+        compose.setContent { SearchScreen { opened.add(it) } }
 
         type("lunar")
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Kart Lunar").fetchSemanticsNodes().isNotEmpty() }

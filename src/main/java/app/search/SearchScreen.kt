@@ -24,7 +24,7 @@ import kotlinx.coroutines.CancellationException
  * the search, and the games found; a card opens its game (onGame(id)).
  */
 @Composable
-fun SearchBar(onGame: (Int) -> Unit) {
+fun SearchScreen(onGame: (Int) -> Unit) {
     val isTv = ComponentsKt.LocalComponentValue.current as Boolean
     val query = remember { N.j0_2("") }
     val loading = remember { N.j0_2(false) }

@@ -24,7 +24,7 @@ import app.downloads.fetchNoArgs
  * continue card plays (onPlay(id, saveId)); the menu opens the downloads or joins a game by code.
  */
 @Composable
-fun TabBar(
+fun HomeScreen(
     onConsoleClick: (Console) -> Unit,
     onGameClick: (Int) -> Unit,
     onPlay: (Int, Long?) -> Unit,
