@@ -5,12 +5,12 @@ package components
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import app.core.DownloadsState
+import app.core.LoadState
 import app.core.ResultCache
 import app.core.runCached
 
-/** The load state of one server reply as Java reads it (.data); the same class as app.core.DownloadsState. */
-class RemoteJsonState : DownloadsState()
+/** The load state of one server reply as Java reads it (.data); the same class as app.core.LoadState. */
+class RemoteJsonState : LoadState()
 
 /** Loads the reply under [key] with [loader] while the caller is shown (first the cached one), and again after each onLoaded(). */
 @Composable

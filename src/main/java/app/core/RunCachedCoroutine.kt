@@ -4,7 +4,7 @@ import app.data.model.ApiException
 import kotlinx.coroutines.CancellationException
 
 suspend inline fun runCached(
-    s: DownloadsState,
+    s: LoadState,
     noinline block: suspend () -> Any?,
     key: String
 ) {

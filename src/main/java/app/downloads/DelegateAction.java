@@ -1,6 +1,6 @@
 package app.downloads;
 
-import app.core.DownloadsState;
+import app.core.LoadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DelegateAction implements Function0 {
     public final int kind;
-    public final DownloadsState state;
+    public final LoadState state;
 
-    public DelegateAction(DownloadsState downloadsState, int i) {
+    public DelegateAction(LoadState downloadsState, int i) {
         this.kind = i;
         this.state = downloadsState;
     }

@@ -15,7 +15,7 @@ import com.pelreno.libretrodroid.GLRetroView;
 import java.io.File;
 import java.util.List;
 
-import app.core.DownloadsState;
+import app.core.LoadState;
 import app.data.model.Console;
 import app.data.model.Game;
 import app.data.model.SavedState;
@@ -75,7 +75,7 @@ public final class DispatchAction implements R2.a_2 {
                 return unit;
             }
             case 2: {
-                RefreshStateTask task = new RefreshStateTask((DownloadsState) obj);
+                RefreshStateTask task = new RefreshStateTask((LoadState) obj);
                 c3.y_2.u((h3.e_2) obj2, null, null, task, 3);
                 return unit;
             }

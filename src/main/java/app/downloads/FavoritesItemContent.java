@@ -1,7 +1,7 @@
 package app.downloads;
 
 import app.core.ComponentsKt;
-import app.core.DownloadsState;
+import app.core.LoadState;
 
 /**
  * Item content for a lazy list. Kind 0 shows one of three things: an error with a retry button, a
@@ -10,11 +10,11 @@ import app.core.DownloadsState;
  */
 public final class FavoritesItemContent implements R2.f_2 {
     public final int kind;
-    public final DownloadsState state;
+    public final LoadState state;
 
-    public FavoritesItemContent(DownloadsState DownloadsState, int i) {
+    public FavoritesItemContent(LoadState LoadState, int i) {
         this.kind = i;
-        this.state = DownloadsState;
+        this.state = LoadState;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class FavoritesItemContent implements R2.f_2 {
                 S2.k_2.e(lazyItemScope, "$this$item");
                 // Recompose unless nothing changed and the composer allows skipping
                 if ((intValue & 17) != 16 || !composer.z()) {
-                    DownloadsState query = this.state;
+                    LoadState query = this.state;
                     // An error message wins over data. A non-null message always leads to the
                     // retry button, whatever data holds.
                     if (query.getErrorMessage() != null) {
@@ -70,7 +70,7 @@ public final class FavoritesItemContent implements R2.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 S2.k_2.e(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.z()) {
-                    DownloadsState query2 = this.state;
+                    LoadState query2 = this.state;
                     if (query2.getErrorMessage() != null) {
                         composer2.S(570534583);
                         String message2 = query2.getErrorMessage();

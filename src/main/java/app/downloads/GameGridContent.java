@@ -3,7 +3,7 @@ package app.downloads;
 import java.util.List;
 import androidx.compose.ui.focus.FocusRequester;
 
-import app.core.DownloadsState;
+import app.core.LoadState;
 import app.core.SelectorFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GameGridContent implements Function1 {
     public final List games;
     public final boolean wide;
-    public final DownloadsState state;
+    public final LoadState state;
     public final FocusRequester focusRequester;
     public final Function1 onSelect;
 
-    public GameGridContent(List games, boolean wide, DownloadsState state, FocusRequester focusRequester, Function1 onSelect) {
+    public GameGridContent(List games, boolean wide, LoadState state, FocusRequester focusRequester, Function1 onSelect) {
         this.games = games;
         this.wide = wide;
         this.state = state;

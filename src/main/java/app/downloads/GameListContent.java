@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import app.core.DownloadsState;
+import app.core.LoadState;
 import app.data.model.GameGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * three states for the game groups.
  */
 public final class GameListContent implements Function1 {
-    public final DownloadsState state;
+    public final LoadState state;
     public final float spacing;
     public final boolean expanded;
     public final FocusRequester focusRequester;
@@ -24,7 +24,7 @@ public final class GameListContent implements Function1 {
     public final float width;
     public final Function1 onSelect;
 
-    public GameListContent(DownloadsState state, float spacing, boolean expanded, FocusRequester focusRequester, Function0 onAction, float width, Function1 onSelect) {
+    public GameListContent(LoadState state, float spacing, boolean expanded, FocusRequester focusRequester, Function0 onAction, float width, Function1 onSelect) {
         this.state = state;
         this.spacing = spacing;
         this.expanded = expanded;

@@ -3,7 +3,7 @@ package app.downloads;
 import java.util.Collection;
 import java.util.List;
 import app.core.ComponentsKt;
-import app.core.DownloadsState;
+import app.core.LoadState;
 import app.core.MultiModeCallback;
 import app.screens.AppScreens;
 import base.Unit;
@@ -41,11 +41,11 @@ import units.TypeKt;
 public final class GameSummaryItem implements ComposeFunction3 {
     public final StateHolder count;
     public final boolean expanded;
-    public final DownloadsState gamesState;
+    public final LoadState gamesState;
     public final StateHolder selectedIndex;
     public final String title;
 
-    public GameSummaryItem(String title, boolean expanded, DownloadsState gamesState, StateHolder selectedIndex, StateHolder count) {
+    public GameSummaryItem(String title, boolean expanded, LoadState gamesState, StateHolder selectedIndex, StateHolder count) {
         this.title = title;
         this.expanded = expanded;
         this.gamesState = gamesState;

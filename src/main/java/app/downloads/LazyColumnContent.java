@@ -1,6 +1,6 @@
 package app.downloads;
 
-import app.core.DownloadsState;
+import app.core.LoadState;
 import androidx.compose.ui.focus.FocusRequester;
 import app.data.model.Collection2;
 import app.data.model.Game;
@@ -13,11 +13,11 @@ import java.util.List;
  */
 public final class LazyColumnContent implements R2.c_2 {
     public final List games;
-    public final DownloadsState collectionsState;
-    public final DownloadsState exploreState;
-    public final DownloadsState recentGamesState;
-    public final DownloadsState newGamesState;
-    public final DownloadsState moreGamesState;
+    public final LoadState collectionsState;
+    public final LoadState exploreState;
+    public final LoadState recentGamesState;
+    public final LoadState newGamesState;
+    public final LoadState moreGamesState;
     public final float spacing;
     public final boolean wideLayout;
     public final R2.c_2 onGameClick;
@@ -29,8 +29,8 @@ public final class LazyColumnContent implements R2.c_2 {
     public final List consoles;
     public final R2.c_2 onConsoleClick;
 
-    public LazyColumnContent(List games, DownloadsState collectionsState, DownloadsState exploreState,
-            DownloadsState recentGamesState, DownloadsState newGamesState, DownloadsState moreGamesState, float spacing,
+    public LazyColumnContent(List games, LoadState collectionsState, LoadState exploreState,
+            LoadState recentGamesState, LoadState newGamesState, LoadState moreGamesState, float spacing,
             boolean wideLayout, R2.c_2 onGameClick, R2.a_2 onPrimaryAction, R2.a_2 onSecondaryAction,
             FocusRequester focusRequester, R2.e_2 featuredAction, float itemWidth, List consoles, R2.c_2 onConsoleClick) {
         this.games = games;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusRequester;
 import R2.Function1;
 import S2.Intrinsics;
-import app.core.DownloadsState;
+import app.core.LoadState;
 import app.core.SelectorFunction;
 
 /**
@@ -16,7 +16,7 @@ public final class LessonGridContent implements Function1 {
     public final SnapshotStateList items;
     public final String title;
     public final boolean selectable;
-    public final DownloadsState header;
+    public final LoadState header;
     public final N.g0_2 selectedIndex;
     public final N.g0_2 scrollPosition;
     public final N.c0_2 showEmpty;
@@ -25,7 +25,7 @@ public final class LessonGridContent implements Function1 {
     public final FocusRequester modifier;
     public final Function1 onItemClick;
 
-    public LessonGridContent(SnapshotStateList items, String title, boolean selectable, DownloadsState header, N.g0_2 selectedIndex, N.g0_2 scrollPosition, N.c0_2 showEmpty, N.g0_2 emptyCount, N.c0_2 loading, FocusRequester modifier, Function1 onItemClick) {
+    public LessonGridContent(SnapshotStateList items, String title, boolean selectable, LoadState header, N.g0_2 selectedIndex, N.g0_2 scrollPosition, N.c0_2 showEmpty, N.g0_2 emptyCount, N.c0_2 loading, FocusRequester modifier, Function1 onItemClick) {
         this.items = items;
         this.title = title;
         this.selectable = selectable;

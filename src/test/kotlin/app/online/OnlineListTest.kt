@@ -12,7 +12,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.TestServer
-import app.core.DownloadsState
+import app.core.LoadState
 import app.downloads.GameListContent
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -47,7 +47,7 @@ class OnlineListTest {
 
     @Test
     fun noGroupsShowTheEmptyText() {
-        val state = DownloadsState().apply { data.value = emptyList<Any>() }
+        val state = LoadState().apply { data.value = emptyList<Any>() }
         compose.setContent {
             LazyColumn { GameListContent(state, 16f, false, FocusRequester(), R2.a_2<Any?> {}, 104f, R2.c_2<Any?, Any?> {}).invoke(y.h_2(this)) }
         }

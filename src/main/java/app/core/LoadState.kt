@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import components.load
 
 /** The load state runCached fills: the loading flag, the reply and the error text; onLoaded() asks for a new load. */
-open class DownloadsState : ReloadListener {
+open class LoadState : ReloadListener {
     @JvmField val loading = mutableStateOf(false)
     @JvmField val data = mutableStateOf<Any?>(null)
     @JvmField val error = mutableStateOf<String?>(null)
@@ -31,4 +31,4 @@ open class DownloadsState : ReloadListener {
 
 /** The load state of [key]: starts from the cached data, then runs [loader] (again after each retry). */
 @Composable
-fun rememberLoadState(key: String, loader: suspend () -> Any?): DownloadsState = load(key, loader)
+fun rememberLoadState(key: String, loader: suspend () -> Any?): LoadState = load(key, loader)
