@@ -30,7 +30,7 @@ import app.downloads.ServerListFetcher
  */
 @Composable
 fun ConsoleScreen(consoleId: String, name: String, onGame: (Int) -> Unit) {
-    val isTv = ComponentsKt.LocalComponentValue.current as Boolean
+    val isTv = ComponentsKt.LocalIsTv.current as Boolean
     val categories = rememberLoadState("categorias:$consoleId") { ServerListFetcher(consoleId) }
     val games = remember(consoleId) { mutableStateListOf<Game>() }
     val category = remember(consoleId) { N.g0_2(0) }

@@ -38,7 +38,7 @@ public final class AppContent implements Function2 {
         }
         switch (this.classId) {
             case 1:
-                CompositionLocalKt.CompositionLocalProvider(ComponentsKt.LocalComponentValue.provides(this.isTv), V.f_2.b(-1048316870, new AppContent(this.isTv, this.activity, 2), composer), composer, 0);
+                CompositionLocalKt.CompositionLocalProvider(ComponentsKt.LocalIsTv.provides(this.isTv), V.f_2.b(-1048316870, new AppContent(this.isTv, this.activity, 2), composer), composer, 0);
                 break;
             case 2:
                 ThemeKt.AppTheme(V.f_2.b(1763093474, new AppContent(this.isTv, this.activity, 3), composer), composer, 0);

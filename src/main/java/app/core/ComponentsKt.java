@@ -76,11 +76,11 @@ import java.util.Locale;
  * replaces the caller's argument with the function's own default.
  */
 public abstract class ComponentsKt {
-    public static final StaticCompositionLocal LocalComponentValue;
+    public static final StaticCompositionLocal LocalIsTv;
 
     static {
         LocalDefaultFactory defaultFactory = new LocalDefaultFactory(3);
-        LocalComponentValue = new StaticCompositionLocal(defaultFactory);
+        LocalIsTv = new StaticCompositionLocal(defaultFactory);
     }
 
     public static final void ErrorMessage(String message, Modifier modifier, Function0 onRetry, Composer composer,

@@ -35,7 +35,7 @@ public abstract class LoginScreen {
         // 19 keeps bits 1, 2 and 16. 18 (2+16) means neither initialMessage nor onOk changed, and
         // only then may composer.z() allow skipping.
         if ((dirty & 19) != 18 || !composer.z()) {
-            boolean isTv = ((Boolean) composer.k(ComponentsKt.LocalComponentValue)).booleanValue();
+            boolean isTv = ((Boolean) composer.k(ComponentsKt.LocalIsTv)).booleanValue();
             composer.S(-2005634287);
             Object savedUser = composer.I();
             N.W_2 empty = N.l_2.a;

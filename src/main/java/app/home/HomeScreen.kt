@@ -31,7 +31,7 @@ fun HomeScreen(
     onJoin: () -> Unit,
     onDownloads: () -> Unit,
 ) {
-    val isTv = ComponentsKt.LocalComponentValue.current as Boolean
+    val isTv = ComponentsKt.LocalIsTv.current as Boolean
     val continueState = rememberLoadState("continuar") { GameApi.continueGames() }
     val collections = rememberLoadState("colecciones") { fetchNoArgs() }
     val explore = rememberLoadState("explorar") { GameApi.explore() }

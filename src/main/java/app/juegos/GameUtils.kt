@@ -403,7 +403,7 @@ abstract class GameUtils {
             onGameAction: ((Game) -> Unit)?,
             onSaveAction: ((Game, Int) -> Unit)?
         ) {
-            val isWide = ComponentsKt.LocalComponentValue.current as Boolean
+            val isWide = ComponentsKt.LocalIsTv.current as Boolean
             // The load key includes the id, so each game keeps its own state.
             val loadState = rememberLoadState("juego:$gameId") { InfoFetcher(gameId) }
             val game = loadState.data.value as Game?

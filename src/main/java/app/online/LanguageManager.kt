@@ -21,7 +21,7 @@ import app.downloads.GameListContent
  */
 @Composable
 fun LoadingScaffold(onGame: (Int) -> Unit, action: () -> Unit) {
-    val isTv = ComponentsKt.LocalComponentValue.current as Boolean
+    val isTv = ComponentsKt.LocalIsTv.current as Boolean
     val state = rememberLoadState("online", FetchSession())
     val focusRequester = remember { FocusRequester() }
     if (isTv) {

@@ -24,7 +24,7 @@ import java.io.File
 @Composable
 fun DownloadsScreen(onSelect: (Int) -> Unit, showHeader: Boolean = false) {
     val context = LocalContext.current
-    val isTv = ComponentsKt.LocalComponentValue.current as Boolean
+    val isTv = ComponentsKt.LocalIsTv.current as Boolean
     // counterStore["n"] moves on after every removal and finished download.
     val changes = GameDownloader.counterStore["n"]
     val downloads = remember(changes) {

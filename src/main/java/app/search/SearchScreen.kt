@@ -25,7 +25,7 @@ import kotlinx.coroutines.CancellationException
  */
 @Composable
 fun SearchScreen(onGame: (Int) -> Unit) {
-    val isTv = ComponentsKt.LocalComponentValue.current as Boolean
+    val isTv = ComponentsKt.LocalIsTv.current as Boolean
     val query = remember { N.j0_2("") }
     val loading = remember { N.j0_2(false) }
     val results = remember { N.j0_2<List<Game>>(emptyList()) }

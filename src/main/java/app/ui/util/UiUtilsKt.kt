@@ -458,7 +458,7 @@ fun packInts(first: Int, second: Int): Long = (second.toLong() and 0xffffffffL) 
 
 @Composable
 fun PauseMenu(ui: PlayerUiState, actions: PlayerActions, modifier: Modifier) {
-    ComponentsKt.LocalComponentValue.current
+    ComponentsKt.LocalIsTv.current
     val focusRequester = remember { FocusRequester() }
     // Keyed on the submenu, so the focus request follows the submenu shown.
     ComponentsKt.RequestFocus(focusRequester, true, ui.pauseSubmenu.value, N.p_2(currentComposer), 0, 0)
