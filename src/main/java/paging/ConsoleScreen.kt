@@ -25,8 +25,7 @@ import app.downloads.ServerListFetcher
 
 /**
  * The console screen: its name and game count, the category chips and the console's games, 60 to a page; the next
- * page loads when the grid is scrolled near its end. A card opens its game (onGame(id)). Navigation reaches it as
- * t3.d_2.b(consoleId, name, onGame), which hands on here.
+ * page loads when the grid is scrolled near its end. A card opens its game (onGame(id)).
  */
 @Composable
 fun ConsoleScreen(consoleId: String, name: String, onGame: (Int) -> Unit) {

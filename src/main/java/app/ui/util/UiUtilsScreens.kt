@@ -38,7 +38,7 @@ import org.json.JSONObject
 fun FavoritesScreen(onJuego: (Any) -> Unit) {
     val isTv = LocalIsTv.current
     val favorites = rememberLoadState("favoritos", remember { FavoritesLoader(1, null) })
-    // A missing or null preference value is treated as an empty list.
+    // A missing or null reply is treated as an empty list.
     val list = (favorites.data.value as List<*>?) ?: emptyList<Any>()
     val focusRequester = remember { FocusRequester() }
     // Initial focus is requested only on TV; its key changes when the list goes from empty to

@@ -94,7 +94,6 @@ public final class MainActivity extends ComponentActivity {
         // Counts every resume, including the first. The composed UI can observe the count as
         // state.
         this.resumeCount.setIntValue(this.resumeCount.getIntValue() + 1);
-        UpdateManager updateManager = UpdateManager.INSTANCE;
         // Resume a pending update once installing packages is allowed
         if (UpdateManager.installPending && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getPackageManager().canRequestPackageInstalls()) {
             // The flag is cleared before starting, so a later resume does not start the same
