@@ -64,30 +64,29 @@ public final class App extends Application implements androidx.work.Configuratio
         WorkSpec workSpec = (WorkSpec) periodicWorkRequestBuilder.spec;
         // 6 hours is 21,600,000 ms, well above the 900,000 ms floor, so the interval warnings do
         // not fire.
-        long convert = repeatIntervalTimeUnit.toMillis(6L);
-        String str = WorkSpec.TAG;
-        if (convert < PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS) {
-            Logger.get().warning(str, "Interval duration lesser than minimum allowed value; Changed to 900000");
+        long repeatMillis = repeatIntervalTimeUnit.toMillis(6L);
+        String tag = WorkSpec.TAG;
+        if (repeatMillis < PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS) {
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        long intervalMillis = Math.max(convert, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS);
+        long intervalMillis = Math.max(repeatMillis, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS);
         // Flex starts equal to the interval. The clamp to [300,000, interval] leaves it at
         // 21,600,000.
-        long flexMillis = Math.max(convert, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS);
+        long flexMillis = Math.max(repeatMillis, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS);
         if (intervalMillis < PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS) {
-            Logger.get().warning(str, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         workSpec.intervalDuration = Math.max(intervalMillis, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS);
         if (flexMillis < PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS) {
-            Logger.get().warning(str, "Flex duration lesser than minimum allowed value; Changed to 300000");
+            Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
         if (flexMillis > workSpec.intervalDuration) {
-            Logger.get().warning(str, "Flex duration greater than interval duration; Changed to " + intervalMillis);
+            Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + intervalMillis);
         }
         workSpec.flexDuration = kotlin.ranges.RangesKt.coerceIn(flexMillis, PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS, workSpec.intervalDuration);
-        Set set = CollectionsKt.toMutableSet(new LinkedHashSet<>());
-        Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, set);
-        WorkSpec workSpec2 = (WorkSpec) periodicWorkRequestBuilder.spec;
-        workSpec2.constraints = constraints;
+        Set contentUriTriggers = CollectionsKt.toMutableSet(new LinkedHashSet<>());
+        Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, contentUriTriggers);
+        workSpec.constraints = constraints;
         WorkRequest workRequest = (WorkRequest) periodicWorkRequestBuilder.build();
         WorkScheduler workManager = WorkScheduler.getInstance(this);
         // A fixed unique name, so the enqueue on every process start refers to the same
