@@ -45,7 +45,7 @@ public final class NavContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Function1 function1;
+        Function1 openGame;
         p_2 composer = (p_2) obj;
         // When the low two bits of the second argument equal 2 and composer.z() is true, only
         // composer.N() runs and no screen is produced.
@@ -67,14 +67,14 @@ public final class NavContent implements Function2 {
                     cached = new AddItemAction(navItemList, 0);
                     composer.c0(cached);
                 }
-                Function1 function12 = (Function1) cached;
+                Function1 openConsole = (Function1) cached;
                 Object rememberWithKey = CommonCalls.rememberWithKey(composer, false, 1380553616);
                 if (rememberWithKey == empty) {
                     q_2 navItemList2 = this.items;
                     rememberWithKey = new AddItemAction(navItemList2, 1);
                     composer.c0(rememberWithKey);
                 }
-                function1 = (Function1) rememberWithKey;
+                openGame = (Function1) rememberWithKey;
                 Object rememberWithKey2 = CommonCalls.rememberWithKey(composer, false, 1380556240);
                 if (rememberWithKey2 == empty) {
                     q_2 navItemList3 = this.items;
@@ -85,7 +85,7 @@ public final class NavContent implements Function2 {
                 // balance when adding or reordering branches.
                 composer.q(false);
                 // Home gets three callbacks: open a console, open a game and push Downloads.
-                HomeScreenKt.HomeScreen(function12, function1, this.content, this.action, (Function0) rememberWithKey2, composer, 24630);
+                HomeScreenKt.HomeScreen(openConsole, openGame, this.content, this.action, (Function0) rememberWithKey2, composer, 24630);
                 composer.q(false);
             } else if (Intrinsics.areEqual(route, Search.SEARCH)) {
                 composer.S(1380558280);
