@@ -1,7 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.Modifier;
-import app.compose.util.ComposableHelpers;
+import app.ui.theme.ThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class SwitchableLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Every mode other than 0 lands here, so a Modifier state would fail this cast.
-                ComposableHelpers.renderComposable((V.a_2)this.state, (N.p_2) composer, N.d_2.V(this.flags | 1));
+                ThemeKt.AppTheme((V.a_2)this.state, (N.p_2) composer, N.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
