@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import X.q_2;
 
-import java.util.List;
 
 /**
  * Pushes a route built from the argument onto list; classId 0 pushes a Console and every other
@@ -31,46 +30,33 @@ public final class AddItemAction implements Function1 {
             case 0:
                 app.data.model.Console consoleInfo = (app.data.model.Console) obj;
                 Console console = new Console(consoleInfo.id, consoleInfo.name);
-                List defaults = NavScaffoldKt.defaultItems;
                 this.list.add(console);
                 obj2 = Unit.INSTANCE;
                 break;
             // Cases 1 to 6 and any other non-zero classId behave the same. The argument must be a
             // Number, and intValue truncates, so 3.9 pushes Game(3).
             case 1:
-                q_2 navItemList = this.list;
-                List list = NavScaffoldKt.defaultItems;
-                navItemList.add(new Game(((Number) obj).intValue()));
+                this.list.add(new Game(((Number) obj).intValue()));
                 obj2 = Unit.INSTANCE;
                 break;
             case 2:
-                q_2 navItemList2 = this.list;
-                List list2 = NavScaffoldKt.defaultItems;
-                navItemList2.add(new Game(((Number) obj).intValue()));
+                this.list.add(new Game(((Number) obj).intValue()));
                 obj2 = Unit.INSTANCE;
                 break;
             case 3:
-                q_2 navItemList3 = this.list;
-                List list3 = NavScaffoldKt.defaultItems;
-                navItemList3.add(new Game(((Number) obj).intValue()));
+                this.list.add(new Game(((Number) obj).intValue()));
                 obj2 = Unit.INSTANCE;
                 break;
             case 4:
-                q_2 navItemList4 = this.list;
-                List list4 = NavScaffoldKt.defaultItems;
-                navItemList4.add(new Game(((Number) obj).intValue()));
+                this.list.add(new Game(((Number) obj).intValue()));
                 obj2 = Unit.INSTANCE;
                 break;
             case 5:
-                q_2 navItemList5 = this.list;
-                List list5 = NavScaffoldKt.defaultItems;
-                navItemList5.add(new Game(((Number) obj).intValue()));
+                this.list.add(new Game(((Number) obj).intValue()));
                 obj2 = Unit.INSTANCE;
                 break;
             default:
-                q_2 navItemList6 = this.list;
-                List list6 = NavScaffoldKt.defaultItems;
-                navItemList6.add(new Game(((Number) obj).intValue()));
+                this.list.add(new Game(((Number) obj).intValue()));
                 obj2 = Unit.INSTANCE;
                 break;
         }

@@ -12,7 +12,6 @@ import N.j0_2;
 import kotlin.jvm.functions.Function2;
 import X.q_2;
 
-import java.util.List;
 
 /**
  * Coroutine body that resets navigation whenever stateFlow holds a non-null reason.
@@ -47,7 +46,6 @@ public final class LoginFlowCollector extends SuspendLambda implements Function2
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        List list = NavScaffoldKt.defaultItems;
         String reason = (String) this.stateFlow.getValue();
         // A null value means no logout is pending, and nothing changes.
         if (reason == null) {

@@ -63,22 +63,19 @@ public final class NavContent implements Function2 {
                 // A new action is built and passed to composer.c0 only when composer.I() returns
                 // the N.l_2.a marker; otherwise the stored one is reused.
                 if (cached == empty) {
-                    q_2 navItemList = this.items;
-                    cached = new AddItemAction(navItemList, 0);
+                    cached = new AddItemAction(this.items, 0);
                     composer.c0(cached);
                 }
                 Function1 openConsole = (Function1) cached;
                 Object rememberWithKey = CommonCalls.rememberWithKey(composer, false, 1380553616);
                 if (rememberWithKey == empty) {
-                    q_2 navItemList2 = this.items;
-                    rememberWithKey = new AddItemAction(navItemList2, 1);
+                    rememberWithKey = new AddItemAction(this.items, 1);
                     composer.c0(rememberWithKey);
                 }
                 openGame = (Function1) rememberWithKey;
                 Object rememberWithKey2 = CommonCalls.rememberWithKey(composer, false, 1380556240);
                 if (rememberWithKey2 == empty) {
-                    q_2 navItemList3 = this.items;
-                    rememberWithKey2 = new ResetNavAction(navItemList3, 2);
+                    rememberWithKey2 = new ResetNavAction(this.items, 2);
                     composer.c0(rememberWithKey2);
                 }
                 // Each composer.S in a branch is matched by one composer.q(false). Keep this
@@ -92,8 +89,7 @@ public final class NavContent implements Function2 {
                 composer.S(1380558992);
                 Object cached2 = composer.I();
                 if (cached2 == N.l_2.a) {
-                    q_2 navItemList4 = this.items;
-                    cached2 = new AddItemAction(navItemList4, 2);
+                    cached2 = new AddItemAction(this.items, 2);
                     composer.c0(cached2);
                 }
                 composer.q(false);
@@ -104,8 +100,7 @@ public final class NavContent implements Function2 {
                 composer.S(1380561936);
                 Object cached3 = composer.I();
                 if (cached3 == N.l_2.a) {
-                    q_2 navItemList5 = this.items;
-                    cached3 = new AddItemAction(navItemList5, 3);
+                    cached3 = new AddItemAction(this.items, 3);
                     composer.c0(cached3);
                 }
                 composer.q(false);
@@ -126,8 +121,7 @@ public final class NavContent implements Function2 {
                 composer.S(1380568816);
                 Object cached4 = composer.I();
                 if (cached4 == N.l_2.a) {
-                    q_2 navItemList6 = this.items;
-                    cached4 = new AddItemAction(navItemList6, 4);
+                    cached4 = new AddItemAction(this.items, 4);
                     composer.c0(cached4);
                 }
                 composer.q(false);
@@ -138,10 +132,9 @@ public final class NavContent implements Function2 {
                 composer.S(1380572419);
                 Object cached5 = composer.I();
                 if (cached5 == N.l_2.a) {
-                    q_2 navItemList7 = this.items;
                     // Settings gets the classId 3 reset, which clears ResultCache and restarts at
                     // Login.
-                    cached5 = new ResetNavAction(navItemList7, 3);
+                    cached5 = new ResetNavAction(this.items, 3);
                     composer.c0(cached5);
                 }
                 composer.q(false);
@@ -155,8 +148,7 @@ public final class NavContent implements Function2 {
                 composer.S(1380579728);
                 Object cached6 = composer.I();
                 if (cached6 == N.l_2.a) {
-                    q_2 navItemList8 = this.items;
-                    cached6 = new AddItemAction(navItemList8, 5);
+                    cached6 = new AddItemAction(this.items, 5);
                     composer.c0(cached6);
                 }
                 composer.q(false);
@@ -168,8 +160,7 @@ public final class NavContent implements Function2 {
                 composer.S(1380583472);
                 Object cached7 = composer.I();
                 if (cached7 == N.l_2.a) {
-                    q_2 navItemList9 = this.items;
-                    cached7 = new AddItemAction(navItemList9, 6);
+                    cached7 = new AddItemAction(this.items, 6);
                     composer.c0(cached7);
                 }
                 composer.q(false);

@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 import R2.Function0;
 import X.q_2;
 
-import java.util.List;
 
 /**
  * Navigation stack edit chosen by classId; items is changed in place.
@@ -35,7 +34,6 @@ public final class ResetNavAction implements Function0 {
                 this.items.add(Home.HOME);
                 return Unit.INSTANCE;
             case 2:
-                List list = NavScaffoldKt.defaultItems;
                 this.items.add(Downloads.DOWNLOADS);
                 return Unit.INSTANCE;
             default:
