@@ -3,7 +3,7 @@ package app.player.support;
 import android.content.Context;
 
 import S2.Intrinsics;
-import app.core.LazyInitializer;
+import app.core.ControlPageReader;
 import fi.iki.elonen.NanoHTTPD;
 import fi.iki.elonen.NanoWSD;
 
@@ -28,7 +28,7 @@ public final class SignalServer extends NanoWSD {
         this.onMessage = onMessage;
         this.onConnectionsChanged = onConnectionsChanged;
         this.sockets = Collections.synchronizedSet(new HashSet());
-        this.pageHtml = p0.c_2.y(new LazyInitializer(8, this));
+        this.pageHtml = p0.c_2.y(new ControlPageReader(8, this));
     }
 
     @Override
