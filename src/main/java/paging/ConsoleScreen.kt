@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import app.core.ComponentsKt
-import app.core.rememberPreference
+import app.core.rememberLoadState
 import app.data.model.Game
 import app.downloads.loadNextPage
 import app.downloads.loadFirstPage
@@ -25,13 +25,12 @@ import app.downloads.fetchCategories
 
 /**
  * The console screen: its name and game count, the category chips and the console's games, 60 to a page; the next
- * page loads when the grid is scrolled near its end. A card opens its game (onGame(id)). Navigation reaches it as
- * t3.d_2.b(consoleId, name, onGame), which hands on here.
+ * page loads when the grid is scrolled near its end. A card opens its game (onGame(id)).
  */
 @Composable
 fun ConsoleScreen(consoleId: String, name: String, onGame: (Int) -> Unit) {
-    val isTv = ComponentsKt.LocalComponentValue.current as Boolean
-    val categories = rememberPreference("categorias:$consoleId") { fetchCategories(consoleId) }
+    val isTv = ComponentsKt.LocalIsTv.current as Boolean
+    val categories = rememberLoadState("categorias:$consoleId") { fetchCategories(consoleId) }
     val games = remember(consoleId) { mutableStateListOf<Game>() }
     val category = remember(consoleId) { N.g0_2(0) }
     val total = remember(consoleId) { N.g0_2(-1) }

@@ -2,17 +2,18 @@ package app.core;
 
 
 import app.border.Borders;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.composeutil.CompositeKeyHashes;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.font.FontFamily;
 import app.font.FontWeight;
 import kotlin.jvm.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Shape;
 import app.icons.AppIcons;
 import app.image.AsyncImages;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.Boxes;
 import app.layout.ColumnMeasurePolicy;
@@ -42,7 +43,7 @@ import app.runtime.RuntimeHelpers;
 import app.runtime.StaticCompositionLocal;
 import app.shape.RoundedCornerShape;
 import app.shape.Shapes;
-import app.stdlib.Unit;
+import kotlin.Unit;
 import app.theme.AppColors;
 import app.theme.AppFonts;
 import app.ui.Alignments;
@@ -75,11 +76,11 @@ import java.util.Locale;
  * replaces the caller's argument with the function's own default.
  */
 public abstract class ComponentsKt {
-    public static final StaticCompositionLocal LocalComponentValue;
+    public static final StaticCompositionLocal LocalIsTv;
 
     static {
         LocalDefaultFactory defaultFactory = new LocalDefaultFactory(3);
-        LocalComponentValue = new StaticCompositionLocal(defaultFactory);
+        LocalIsTv = new StaticCompositionLocal(defaultFactory);
     }
 
     public static final void ErrorMessage(String message, Modifier modifier, Function0 onRetry, Composer composer,
@@ -165,7 +166,7 @@ public abstract class ComponentsKt {
         // of this scope alone therefore sees the same arguments.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWithTextLambda(message, usedModifier, retry, changed, defaults);
+            scope.block = new ErrorMessageRestart(message, usedModifier, retry, changed, defaults);
         }
     }
 
@@ -305,7 +306,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FullContentLambda(text, usedModifier, highlighted, usedIcon, height, enabled, onClick, changed, defaults);
+            scope.block = new PillButtonRestart(text, usedModifier, highlighted, usedIcon, height, enabled, onClick, changed, defaults);
         }
     }
 
@@ -357,8 +358,6 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Stands in for MultiModeLambda (mode 0), PlayButton's restart class, until that file joins the build; its
-            // other modes need app.nav.RouteKt.routeContent and the console screen t3.d_2.b.
             scope.block = (Function2) (c, ch) -> {
                 PlayButton(text, modifier, onClick, (Composer) c, N.d_2.V(changed | 1));
                 return Unit.INSTANCE;
@@ -459,7 +458,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextOnlyLambda(text, selected, onClick, changed);
+            scope.block = new ChipRestart(text, selected, onClick, changed);
         }
     }
 
@@ -498,7 +497,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledContentLambda(text, usedModifier, changed, defaults);
+            scope.block = new SectionTitleRestart(text, usedModifier, changed, defaults);
         }
     }
 
@@ -551,7 +550,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeyedContentLambda(requester, enabled, usedKey, changed, defaults);
+            scope.block = new RequestFocusRestart(requester, enabled, usedKey, changed, defaults);
         }
     }
 
@@ -677,7 +676,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SizedContentLambda(size, textSize, showText, changed, defaults);
+            scope.block = new LogoRestart(size, textSize, showText, changed, defaults);
         }
     }
 
@@ -804,7 +803,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWithFlagsLambda(game, modifier, large, showTitle, usedLabel, changed, defaults);
+            scope.block = new GameCoverRestart(game, modifier, large, showTitle, usedLabel, changed, defaults);
         }
     }
 
@@ -942,7 +941,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaledContentLambda(category, modifier, height, onClick, changed);
+            scope.block = new CategoryCardRestart(category, modifier, height, onClick, changed);
         }
     }
 
@@ -1022,7 +1021,7 @@ public abstract class ComponentsKt {
             // whatever is passed here. Slot 0 already holds 2 or 4, so the added bit 8 never
             // triggers a new comparison.
             GameCover(game, pressable(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(empty, 1.0F), 0.75F)
-                    .then(usedRequester != null ? androidx.compose.ui.focus.a_2.a(empty, usedRequester) : empty), null, 0.0F, onClick, 7),
+                    .then(usedRequester != null ? FocusRequesterModifierKt.focusRequester(empty, usedRequester) : empty), null, 0.0F, onClick, 7),
                     false, false, null, composer, 8 | dirty & 0xe, 28);
             FontWeight bold = FontWeight.bold;
             long nameSize = ComposeUtils.sp(14);
@@ -1042,8 +1041,6 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Stands in for app.downloads.ComposableCallWrapper (variant 2), GameCard's restart class, until that file
-            // joins the build; it needs common.CommonViews.Section and ui.ScaledText.
             Modifier restartModifier = usedModifier;
             FocusRequester restartRequester = usedRequester;
             scope.block = (Function2) (c, ch) -> {
@@ -1094,7 +1091,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SizedTextLambda(text, size, usedModifier, changed, defaults);
+            scope.block = new HeadlineRestart(text, size, usedModifier, changed, defaults);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusRequester;
 import R2.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.DownloadsState;
+import app.core.LoadState;
 import app.core.SelectorFunction;
 
 /**
@@ -17,7 +17,7 @@ public final class ConsoleGamesGrid implements Function1 {
     public final SnapshotStateList items;
     public final String title;
     public final boolean isTv;
-    public final DownloadsState categories;
+    public final LoadState categories;
     public final N.g0_2 category;
     public final N.g0_2 total;
     public final MutableState error;
@@ -26,7 +26,7 @@ public final class ConsoleGamesGrid implements Function1 {
     public final FocusRequester focusRequester;
     public final Function1 onItemClick;
 
-    public ConsoleGamesGrid(SnapshotStateList items, String title, boolean isTv, DownloadsState categories, N.g0_2 category, N.g0_2 total, MutableState error, N.g0_2 retries, MutableState loading, FocusRequester focusRequester, Function1 onItemClick) {
+    public ConsoleGamesGrid(SnapshotStateList items, String title, boolean isTv, LoadState categories, N.g0_2 category, N.g0_2 total, MutableState error, N.g0_2 retries, MutableState loading, FocusRequester focusRequester, Function1 onItemClick) {
         this.items = items;
         this.title = title;
         this.isTv = isTv;

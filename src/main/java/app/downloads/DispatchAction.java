@@ -23,7 +23,7 @@ import com.pelreno.libretrodroid.GLRetroView;
 import java.io.File;
 import java.util.List;
 
-import app.core.DownloadsState;
+import app.core.LoadState;
 import app.data.model.Console;
 import app.data.model.Game;
 import app.data.model.SavedState;
@@ -83,7 +83,7 @@ public final class DispatchAction implements R2.a_2 {
                 return unit;
             }
             case 2: {
-                ForgetAllPhonesTask task = new ForgetAllPhonesTask((DownloadsState) obj);
+                ForgetAllPhonesTask task = new ForgetAllPhonesTask((LoadState) obj);
                 BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
             }

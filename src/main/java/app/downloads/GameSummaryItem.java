@@ -3,7 +3,7 @@ package app.downloads;
 import java.util.Collection;
 import java.util.List;
 import app.core.ComponentsKt;
-import app.core.DownloadsState;
+import app.core.LoadState;
 import app.core.MultiModeCallback;
 import app.screens.AppScreens;
 import kotlin.Unit;
@@ -41,11 +41,11 @@ import units.TypeKt;
 public final class GameSummaryItem implements Function3 {
     public final MutableIntState count;
     public final boolean expanded;
-    public final DownloadsState gamesState;
+    public final LoadState gamesState;
     public final MutableIntState selectedIndex;
     public final String title;
 
-    public GameSummaryItem(String title, boolean expanded, DownloadsState gamesState, MutableIntState selectedIndex, MutableIntState count) {
+    public GameSummaryItem(String title, boolean expanded, LoadState gamesState, MutableIntState selectedIndex, MutableIntState count) {
         this.title = title;
         this.expanded = expanded;
         this.gamesState = gamesState;

@@ -1,12 +1,11 @@
 package app.nav;
 
 import app.core.ResultCache;
-import E2.Unit;
-import F2.p_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import R2.Function0;
 import X.q_2;
 
-import java.util.List;
 
 /**
  * Navigation stack edit chosen by classId; items is changed in place.
@@ -17,20 +16,17 @@ public final class ResetNavAction implements Function0 {
     public final int classId;
     public final q_2 items;
 
-    public ResetNavAction(q_2 navItemList, int i) {
-
-        this.items = navItemList;
-        this.classId = i;
-
-
+    public ResetNavAction(q_2 items, int classId) {
+        this.items = items;
+        this.classId = classId;
     }
 
     @Override
     public Object invoke() {
         switch (classId) {
             case 0:
-                // Removes the element at the index p_2.T gives for items.
-                this.items.remove(p_2.T(this.items));
+                // Removes the last element of items.
+                this.items.remove(CollectionsKt.getLastIndex(this.items));
                 return Unit.INSTANCE;
             case 1:
                 // Clearing before adding Home leaves exactly one entry on the stack.
@@ -38,7 +34,6 @@ public final class ResetNavAction implements Function0 {
                 this.items.add(Home.HOME);
                 return Unit.INSTANCE;
             case 2:
-                List list = NavScaffoldKt.defaultItems;
                 this.items.add(Downloads.DOWNLOADS);
                 return Unit.INSTANCE;
             default:

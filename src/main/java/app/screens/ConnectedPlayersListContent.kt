@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.downloads.LazyListContent
 import kotlinx.coroutines.CoroutineScope
 
-/** The connected players' list content (LazyListContent, LazyColumn variant) for LazyColumn: the scopes go to it under their R8 names. */
+/** The connected players' list content (LazyListContent, LazyColumn variant) for LazyColumn: the scopes go to it under the names it takes them by. */
 class ConnectedPlayersListContent(
     players: N.c0_2<*>,
     invited: X.t_2<*, *>,

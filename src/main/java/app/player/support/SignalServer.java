@@ -2,7 +2,7 @@ package app.player.support;
 
 import android.content.Context;
 
-import app.core.LazyInitializer;
+import app.core.ControlPageReader;
 import fi.iki.elonen.NanoHTTPD;
 import fi.iki.elonen.NanoWSD;
 
@@ -33,7 +33,7 @@ public final class SignalServer extends NanoWSD {
         this.onMessage = onMessage;
         this.onConnectionsChanged = onConnectionsChanged;
         this.sockets = Collections.synchronizedSet(new HashSet());
-        this.pageHtml = LazyKt.lazy(new LazyInitializer(8, this));
+        this.pageHtml = LazyKt.lazy(new ControlPageReader(8, this));
     }
 
     @Override

@@ -24,8 +24,8 @@ import kotlinx.coroutines.CancellationException
  * the search, and the games found; a card opens its game (onGame(id)).
  */
 @Composable
-fun SearchBar(onGame: (Int) -> Unit) {
-    val isTv = ComponentsKt.LocalComponentValue.current as Boolean
+fun SearchScreen(onGame: (Int) -> Unit) {
+    val isTv = ComponentsKt.LocalIsTv.current as Boolean
     val query = remember { N.j0_2("") }
     val loading = remember { N.j0_2(false) }
     val results = remember { N.j0_2<List<Game>>(emptyList()) }

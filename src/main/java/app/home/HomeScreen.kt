@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import app.core.ComponentsKt
-import app.core.rememberPreference
+import app.core.rememberLoadState
 import app.data.model.Console
 import app.data.model.Game
 import app.data.model.GameApi
@@ -24,21 +24,21 @@ import app.downloads.fetchCollections
  * continue card plays (onPlay(id, saveId)); the menu opens the downloads or joins a game by code.
  */
 @Composable
-fun TabBar(
+fun HomeScreen(
     onConsoleClick: (Console) -> Unit,
     onGameClick: (Int) -> Unit,
     onPlay: (Int, Long?) -> Unit,
     onJoin: () -> Unit,
     onDownloads: () -> Unit,
 ) {
-    val isTv = ComponentsKt.LocalComponentValue.current as Boolean
-    val continueState = rememberPreference("continuar") { GameApi.continueGames() }
-    val collections = rememberPreference("colecciones") { fetchCollections() }
-    val explore = rememberPreference("explorar") { GameApi.explore() }
-    val consolesState = rememberPreference("consolas") { GameApi.getConsoles() }
-    val mostPlayed = rememberPreference("juegos:jugados") { GameApi.listGames(orden = "jugados", por = 12).games }
-    val topRated = rememberPreference("juegos:calificados") { GameApi.listGames(orden = "calificados", por = 12).games }
-    val recent = rememberPreference("juegos:recientes") { GameApi.listGames(orden = "recientes", por = 12).games }
+    val isTv = ComponentsKt.LocalIsTv.current as Boolean
+    val continueState = rememberLoadState("continuar") { GameApi.continueGames() }
+    val collections = rememberLoadState("colecciones") { fetchCollections() }
+    val explore = rememberLoadState("explorar") { GameApi.explore() }
+    val consolesState = rememberLoadState("consolas") { GameApi.getConsoles() }
+    val mostPlayed = rememberLoadState("juegos:jugados") { GameApi.listGames(orden = "jugados", por = 12).games }
+    val topRated = rememberLoadState("juegos:calificados") { GameApi.listGames(orden = "calificados", por = 12).games }
+    val recent = rememberLoadState("juegos:recientes") { GameApi.listGames(orden = "recientes", por = 12).games }
     @Suppress("UNCHECKED_CAST") val games = continueState.data.value as List<Game>? ?: emptyList()
     @Suppress("UNCHECKED_CAST") val consoles = consolesState.data.value as List<Console>? ?: emptyList()
     val focusRequester = remember { FocusRequester() }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import components.load
 
 /** The load state runCached fills: the loading flag, the reply and the error text; onLoaded() asks for a new load. */
-open class DownloadsState : TodosListener {
+open class LoadState : ReloadListener {
     @JvmField val loading = mutableStateOf(false)
     @JvmField val data = mutableStateOf<Any?>(null)
     @JvmField val error = mutableStateOf<String?>(null)
@@ -29,10 +29,6 @@ open class DownloadsState : TodosListener {
     }
 }
 
-/** The state of the reply [loader] gives for [key], loaded when first composed and on each reload(). */
-@Composable
-fun rememberPreference(key: String, loader: suspend () -> Any?): DownloadsState = load(key, loader)
-
 /** The load state of [key]: starts from the cached data, then runs [loader] (again after each retry). */
 @Composable
-fun rememberLoadState(key: String, loader: suspend () -> Any?): DownloadsState = load(key, loader)
+fun rememberLoadState(key: String, loader: suspend () -> Any?): LoadState = load(key, loader)
