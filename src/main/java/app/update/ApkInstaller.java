@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApkInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
@@ -39,7 +40,7 @@ public final class ApkInstaller extends SuspendLambda implements Function2<Objec
         File file = this.$file;
         Uri uriBuild = FileProvider.getUriForFile(this.$activity, this.$activity.getPackageName() + ".archivos", file);
         Intent intentAddFlags = new Intent("android.intent.action.VIEW").setDataAndType(uriBuild, "application/vnd.android.package-archive").addFlags(268435457);
-        S2.k_2.d(intentAddFlags, "addFlags(...)");
+        Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
         try {
             this.$activity.startActivity(intentAddFlags);
         } catch (Exception unused) {

@@ -3,7 +3,7 @@ package app.update;
 import N.W_2;
 import N.j0_2;
 
-import S2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,7 +20,7 @@ public abstract class AppPrefs {
             String value = sharedPreferences.getString("movimiento", "no");
             return value == null ? "no" : value;
         }
-        k_2.i("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
@@ -29,14 +29,14 @@ public abstract class AppPrefs {
         if (sharedPreferences != null) {
             return sharedPreferences.getInt("opacidad", 70);
         }
-        k_2.i("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
     public static String getTvId() {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            k_2.i("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String string = sharedPreferences.getString("tv_id", null);
@@ -44,13 +44,13 @@ public abstract class AppPrefs {
             return string;
         }
         String newId = UUID.randomUUID().toString();
-        k_2.d(newId, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(newId, "toString(...)");
         SharedPreferences sharedPreferences2 = prefs;
         if (sharedPreferences2 != null) {
             sharedPreferences2.edit().putString("tv_id", newId).apply();
             return newId;
         }
-        k_2.i("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
@@ -59,7 +59,7 @@ public abstract class AppPrefs {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putInt("opacidad", K1.z_2.C(opacity, 15, 100)).apply();
         } else {
-            k_2.i("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }
@@ -70,7 +70,7 @@ public abstract class AppPrefs {
             String string = sharedPreferences.getString("token", null);
             return !(string == null || b3.f_2.k0(string));
         }
-        k_2.i("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
@@ -79,12 +79,12 @@ public abstract class AppPrefs {
         if (sharedPreferences != null) {
             return sharedPreferences.getBoolean("vibrar", true);
         }
-        k_2.i("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
     public static void init(Context ctx) {
-        k_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         if (prefs == null) {
             prefs = ctx.getSharedPreferences("mirotra", 0);
         }
@@ -95,7 +95,7 @@ public abstract class AppPrefs {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putLong("vence", epoch).apply();
         } else {
-            k_2.i("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }
@@ -105,7 +105,7 @@ public abstract class AppPrefs {
         if (sharedPreferences != null) {
             sharedPreferences.edit().remove("token").remove("vence").remove("conexiones").apply();
         } else {
-            k_2.i("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.update;
 import app.data.model.Game;
 import app.data.model.HomeData;
 
-import S2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.v;
 
@@ -32,7 +32,7 @@ public final class Download {
             return false;
         }
         Download download = (Download) other;
-        return k_2.a(this.game, download.game) && k_2.a(this.start, download.start) && k_2.a(this.cover, download.cover) && this.sizeBytes == download.sizeBytes && this.date == download.date;
+        return Intrinsics.areEqual(this.game, download.game) && Intrinsics.areEqual(this.start, download.start) && Intrinsics.areEqual(this.cover, download.cover) && this.sizeBytes == download.sizeBytes && this.date == download.date;
     }
 
     public final int hashCode() {

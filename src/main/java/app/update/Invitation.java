@@ -2,7 +2,7 @@ package app.update;
 
 import A.p_2;
 
-import S2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Invitation {
     public final int id;
@@ -25,7 +25,7 @@ public final class Invitation {
             return false;
         }
         Invitation invitation = (Invitation) other;
-        return this.id == invitation.id && k_2.a(this.from, invitation.from) && k_2.a(this.game, invitation.game) && k_2.a(this.room, invitation.room);
+        return this.id == invitation.id && Intrinsics.areEqual(this.from, invitation.from) && Intrinsics.areEqual(this.game, invitation.game) && Intrinsics.areEqual(this.room, invitation.room);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.update;
 
 import A.p_2;
 
-import S2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.v;
 
@@ -33,7 +33,7 @@ public final class UpdateVersion {
             return false;
         }
         UpdateVersion updateVersion = (UpdateVersion) other;
-        return this.versionCode == updateVersion.versionCode && k_2.a(this.name, updateVersion.name) && k_2.a(this.notes, updateVersion.notes) && k_2.a(this.url, updateVersion.url) && this.sizeBytes == updateVersion.sizeBytes && k_2.a(this.sha256, updateVersion.sha256) && this.mandatory == updateVersion.mandatory;
+        return this.versionCode == updateVersion.versionCode && Intrinsics.areEqual(this.name, updateVersion.name) && Intrinsics.areEqual(this.notes, updateVersion.notes) && Intrinsics.areEqual(this.url, updateVersion.url) && this.sizeBytes == updateVersion.sizeBytes && Intrinsics.areEqual(this.sha256, updateVersion.sha256) && this.mandatory == updateVersion.mandatory;
     }
 
     public final int hashCode() {

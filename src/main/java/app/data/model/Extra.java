@@ -2,7 +2,7 @@ package app.data.model;
 
 import A.p_2;
 
-import S2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all five fields, and hashCode uses the same fields, keeping the two consistent.
@@ -31,8 +31,8 @@ public final class Extra {
             return false;
         }
         Extra other = (Extra) obj;
-        if (!k_2.a(this.type, other.type) || !k_2.a(this.name, other.name) ||
-            !k_2.a(this.url, other.url) || !k_2.a(this.md5, other.md5) || this.size != other.size) {
+        if (!Intrinsics.areEqual(this.type, other.type) || !Intrinsics.areEqual(this.name, other.name) ||
+            !Intrinsics.areEqual(this.url, other.url) || !Intrinsics.areEqual(this.md5, other.md5) || this.size != other.size) {
             return false;
         }
         return true;

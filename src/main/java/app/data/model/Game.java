@@ -2,7 +2,7 @@ package app.data.model;
 
 import A.p_2;
 
-import S2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -97,17 +97,17 @@ public final class Game {
         // just before it, may be null.
         if (this.id != other.id || !this.title.equals(other.title) || !this.console.equals(other.console) ||
             !this.consoleName.equals(other.consoleName) || this.color != other.color ||
-            !k_2.a(this.categoryId, other.categoryId) || !k_2.a(this.category, other.category) ||
-            !k_2.a(this.cover, other.cover) || !k_2.a(this.logo, other.logo) ||
-            !k_2.a(this.description, other.description) || !k_2.a(this.players, other.players) ||
-            !k_2.a(this.year, other.year) || this.size != other.size || this.favorite != other.favorite ||
+            !Intrinsics.areEqual(this.categoryId, other.categoryId) || !Intrinsics.areEqual(this.category, other.category) ||
+            !Intrinsics.areEqual(this.cover, other.cover) || !Intrinsics.areEqual(this.logo, other.logo) ||
+            !Intrinsics.areEqual(this.description, other.description) || !Intrinsics.areEqual(this.players, other.players) ||
+            !Intrinsics.areEqual(this.year, other.year) || this.size != other.size || this.favorite != other.favorite ||
             this.finished != other.finished || this.online != other.online || this.myVote != other.myVote ||
-            !this.variants.equals(other.variants) || !k_2.a(this.manual, other.manual) ||
+            !this.variants.equals(other.variants) || !Intrinsics.areEqual(this.manual, other.manual) ||
             !this.tips.equals(other.tips) || this.likes != other.likes || !this.saves.equals(other.saves) ||
-            !k_2.a(this.saveId, other.saveId) || !k_2.a(this.rating, other.rating) ||
-            this.votes != other.votes || !k_2.a(this.banner, other.banner) ||
-            !k_2.a(this.genres, other.genres) || !k_2.a(this.developer, other.developer) ||
-            !k_2.a(this.publisher, other.publisher) || !k_2.a(this.summary, other.summary) ||
+            !Intrinsics.areEqual(this.saveId, other.saveId) || !Intrinsics.areEqual(this.rating, other.rating) ||
+            this.votes != other.votes || !Intrinsics.areEqual(this.banner, other.banner) ||
+            !Intrinsics.areEqual(this.genres, other.genres) || !Intrinsics.areEqual(this.developer, other.developer) ||
+            !Intrinsics.areEqual(this.publisher, other.publisher) || !Intrinsics.areEqual(this.summary, other.summary) ||
             !this.screenshots.equals(other.screenshots) || !this.recommended.equals(other.recommended)) {
             return false;
         }

@@ -2,7 +2,7 @@ package app.data.model;
 
 import A.p_2;
 
-import S2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -59,15 +59,15 @@ public final class HomeData {
         }
         HomeData other = (HomeData) obj;
         // Field order matches hashCode. Primitives and required strings come before the nullable
-        // ones, which go through k_2.a.
+        // ones, which go through Intrinsics.areEqual.
         if (this.gameId != other.gameId || !this.title.equals(other.title) ||
             !this.console.equals(other.console) || !this.core.equals(other.core) ||
             !this.extension.equals(other.extension) || this.size != other.size ||
             !this.md5.equals(other.md5) || !this.rom.equals(other.rom) ||
             this.autosaveSeconds != other.autosaveSeconds || this.pingSeconds != other.pingSeconds ||
-            !this.discs.equals(other.discs) || !k_2.a(this.bios, other.bios) ||
-            !k_2.a(this.biosUrl, other.biosUrl) || !this.biosList.equals(other.biosList) ||
-            !k_2.a(this.romset, other.romset) || !this.extras.equals(other.extras)) {
+            !this.discs.equals(other.discs) || !Intrinsics.areEqual(this.bios, other.bios) ||
+            !Intrinsics.areEqual(this.biosUrl, other.biosUrl) || !this.biosList.equals(other.biosList) ||
+            !Intrinsics.areEqual(this.romset, other.romset) || !this.extras.equals(other.extras)) {
             return false;
         }
         return true;

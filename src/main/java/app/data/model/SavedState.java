@@ -2,7 +2,7 @@ package app.data.model;
 
 import A.p_2;
 
-import S2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedState {
     public final long id;
@@ -12,10 +12,10 @@ public final class SavedState {
     public final String screenshot;
 
     /**
-     * hace is checked with k_2.e before any field is assigned. screenshot may be null.
+     * hace is checked with Intrinsics.checkNotNullParameter before any field is assigned. screenshot may be null.
      */
     public SavedState(long id, int slot, long date, String hace, String screenshot) {
-        k_2.e(hace, "hace");
+        Intrinsics.checkNotNullParameter(hace, "hace");
         this.id = id;
         this.slot = slot;
         this.date = date;
@@ -34,8 +34,8 @@ public final class SavedState {
         SavedState other = (SavedState) obj;
         // Compares the cheap primitive fields first, and only then the strings.
         if (this.id != other.id || this.slot != other.slot || this.date != other.date ||
-            !k_2.a(this.ago, other.ago) ||
-            !k_2.a(this.screenshot, other.screenshot)) {
+            !Intrinsics.areEqual(this.ago, other.ago) ||
+            !Intrinsics.areEqual(this.screenshot, other.screenshot)) {
             return false;
         }
         return true;

@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -73,7 +75,7 @@ public final class GamepadEventHandler implements f3.h_2 {
                         int state = value.booleanValue() ? 1 : 0;
                         // Unchanged keys are skipped. Moving x from -0.7 to 0 sends LEFT v=0 once,
                         // and nothing while it stays at 0.
-                        if (S2.k_2.a(this.pressed.get(key), value)) continue;
+                        if (Intrinsics.areEqual(this.pressed.get(key), value)) continue;
                         this.pressed.put(key, value);
                         // Each changed direction is sent as its own key message.
                         JSONObject dirMsg = new JSONObject().put("t", "k").put("k", key).put("v", state);

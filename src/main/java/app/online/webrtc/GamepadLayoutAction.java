@@ -18,6 +18,8 @@ import app.update.AppPrefs;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -42,7 +44,7 @@ public final class GamepadLayoutAction implements R2.c_2 {
                     // other type throws ClassCastException.
                     float f = (Float) millis;
                     SalaActivity rootCapture = activity;
-                    if (S2.k_2.a(rootCapture.console, "n64")) {
+                    if (Intrinsics.areEqual(rootCapture.console, "n64")) {
                         // N64 gets the raw axis value as x, with y fixed at 0.
                         JSONObject message = new JSONObject().put("t", "s").put("s", "l").put("x", (double)f).put("y", 0.0D);
                         rootCapture.send(message);
