@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.text.StringsKt;
+
 public abstract class ApiConfig {
 
     public static final String apiUrl;
@@ -10,7 +12,7 @@ public abstract class ApiConfig {
 
     static {
         // The system property app.baseUrl points the app at another server (a stand-in on this machine).
-        String trimmed = b3.f_2.y0(System.getProperty("app.baseUrl", "http://203.0.113.10/"), '/');
+        String trimmed = StringsKt.trimEnd(System.getProperty("app.baseUrl", "http://203.0.113.10/"), '/');
         baseUrl = A.p_2.h(trimmed, "/");
         apiUrl = A.p_2.h(baseUrl, "api.php");
         userAgent = "Arcadia-Android/1.17.0";

@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ public final class ApkInstaller extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t3.d_2.W(result);
+        ResultKt.throwOnFailure(result);
         UpdateManager updateManager = UpdateManager.INSTANCE;
         File file = this.$file;
         Uri uriBuild = FileProvider.getUriForFile(this.$activity, this.$activity.getPackageName() + ".archivos", file);

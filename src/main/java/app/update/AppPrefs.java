@@ -4,6 +4,8 @@ import N.W_2;
 import N.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -57,7 +59,7 @@ public abstract class AppPrefs {
     public static void setOpacity(int opacity) {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences != null) {
-            sharedPreferences.edit().putInt("opacidad", K1.z_2.C(opacity, 15, 100)).apply();
+            sharedPreferences.edit().putInt("opacidad", RangesKt.coerceIn(opacity, 15, 100)).apply();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
@@ -68,7 +70,7 @@ public abstract class AppPrefs {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences != null) {
             String string = sharedPreferences.getString("token", null);
-            return !(string == null || b3.f_2.k0(string));
+            return !(string == null || StringsKt.isBlank(string));
         }
         Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;

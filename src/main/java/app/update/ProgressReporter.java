@@ -1,12 +1,11 @@
 package app.update;
 
-import K1.z_2;
-
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 public final class ProgressReporter implements Function1<Integer, Unit> {
     public final List<Long> $contentLen;
@@ -31,7 +30,7 @@ public final class ProgressReporter implements Function1<Integer, Unit> {
         long scaled = (receivedBytes + ((((Number) this.$contentLen.get(this.$partIndex)).longValue() * percent) / 100)) * 100;
         long totalBytes = this.$totalBytes;
         Function1<? super Integer, Unit> onProgress = this.$onProgress;
-        Integer overall = z_2.C((int) (scaled / totalBytes), 0, 99);
+        Integer overall = RangesKt.coerceIn((int) (scaled / totalBytes), 0, 99);
         onProgress.invoke(overall);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +41,7 @@ public final class ApiRequestJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            t3.d_2.W(obj);
+            ResultKt.throwOnFailure(obj);
             okhttp3.RequestBody body = this.body;
             if (body == null) {
                 // no body given: form-encode the non-null params

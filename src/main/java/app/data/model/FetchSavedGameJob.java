@@ -2,9 +2,11 @@ package app.data.model;
 
 import java.io.IOException;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
 public final class FetchSavedGameJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,7 +30,7 @@ public final class FetchSavedGameJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            t3.d_2.W(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 okhttp3.Response response = GameApi.client.newCall(GameApi.buildRequest("estado&id=" + this.gameId, null)).execute();
                 int code = response.code();
@@ -39,12 +41,12 @@ public final class FetchSavedGameJob extends SuspendLambda implements Function2<
                             throw new ApiException("La partida llegó vacía", 0);
                         }
                         byte[] bytes = responseBody.bytes();
-                        L1.v.q(response, null);
+                        CloseableKt.closeFinally(response, null);
                         return bytes;
                     }
                     throw new ApiException("No se pudo descargar la partida", code);
                 } catch (Throwable th) {
-                    L1.v.q(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 }
             } catch (Exception e) {

@@ -6,11 +6,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import app.update.ApiConfig;
 
 public final class GameDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +43,7 @@ public final class GameDownloadJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            t3.d_2.W(obj);
+            ResultKt.throwOnFailure(obj);
             File file = this.file;
             // downloads into a side file first, renamed over the target once complete
             File partFile = new File(file.getParentFile(), file.getName() + ".part");
@@ -84,26 +87,26 @@ public final class GameDownloadJob extends SuspendLambda implements Function2<Ob
                                     }
                                 }
                             } catch (Throwable th) {
-                                L1.v.q(outputStream, th);
+                                CloseableKt.closeFinally(outputStream, th);
                                 throw th;
                             }
-                            L1.v.q(outputStream, null);
+                            CloseableKt.closeFinally(outputStream, null);
                         } catch (Throwable th) {
-                            L1.v.q(inputStream, th);
+                            CloseableKt.closeFinally(inputStream, th);
                             throw th;
                         }
-                        L1.v.q(inputStream, null);
+                        CloseableKt.closeFinally(inputStream, null);
                         byte[] digest = messageDigest.digest();
                         String hash = F2.l_2.r0(digest, new A2.s_2(25));
                         String expected = this.md5;
-                        if (expected == null || b3.f_2.k0(expected) || hash.equalsIgnoreCase(expected)) {
+                        if (expected == null || StringsKt.isBlank(expected) || hash.equalsIgnoreCase(expected)) {
                             if (file.exists()) {
                                 file.delete();
                             }
                             if (!partFile.renameTo(file)) {
                                 throw new ApiException("No se pudo guardar el juego en el equipo", 0);
                             }
-                            L1.v.q(response, null);
+                            CloseableKt.closeFinally(response, null);
                             return Unit.INSTANCE;
                         }
                         partFile.delete();
@@ -112,7 +115,7 @@ public final class GameDownloadJob extends SuspendLambda implements Function2<Ob
                         throw new ApiException("No se pudo descargar el juego (" + code + ')', code);
                     }
                 } catch (Throwable th) {
-                    L1.v.q(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 }
             } catch (IOException unused) {

@@ -2,7 +2,8 @@ package app.online.webrtc;
 
 import com.mirotra.app.online.SalaActivity;
 
-import E2.o_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Acciones sobre la sala según {@code mode}: 0 devuelve la rotación de la pantalla,
@@ -19,7 +20,7 @@ public final class ActivityAction implements R2.a_2 {
     @Override
     public final Object invoke() {
         try {
-            Object unit = o_2.a;
+            Object unit = Unit.INSTANCE;
             SalaActivity rootCapture = activity;
             switch (mode) {
                 // Returns the rotation as an Integer, not Unit.
@@ -43,7 +44,7 @@ public final class ActivityAction implements R2.a_2 {
                 }
                 case 1: {
                     // Estas consolas usan A; el resto, B. La tecla se suelta a los 120 ms.
-                    java.util.Collection consoles = U2.a_2.c0(new java.lang.String[]{"nes", "gb", "gbc", "gba", "sms", "gg"});
+                    java.util.Collection consoles = ArraysKt.toList(new java.lang.String[]{"nes", "gb", "gbc", "gba", "sms", "gg"});
                     java.lang.String console = rootCapture.console;
                     String button = consoles.contains(console) ? "A" : "B";
 

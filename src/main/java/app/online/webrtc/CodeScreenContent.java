@@ -1,6 +1,6 @@
 package app.online.webrtc;
 
-import E2.o_2;
+import kotlin.Unit;
 
 import K.W_2;
 
@@ -22,6 +22,6 @@ public final class CodeScreenContent implements R2.e_2 {
         } else {
             W_2.b("Código", null, 0L, 0L, null, null, null, (0L), null, null, (0L), (0), false, (0), (0), null, null, $composer, (6), (0), (131070));
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,24 @@
 package app.online.webrtc;
 
-import F2.A_2;
-
 import com.mirotra.app.online.SalaActivity;
 import com.pelreno.radialgamepad.library.event.Event;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import org.json.JSONObject;
 
 /**
  * Traduce los eventos de los mandos en pantalla a mensajes para la sala.
  */
-public final class GamepadEventHandler implements f3.h_2 {
+public final class GamepadEventHandler implements FlowCollector<Object> {
     public final SalaActivity activity;
     public final HashMap pressed;
     public GamepadEventHandler(SalaActivity activity, HashMap pressed) {
@@ -25,7 +27,7 @@ public final class GamepadEventHandler implements f3.h_2 {
     }
 
     @Override
-    public final Object a(Object e, I2.d_2 continuation) {
+    public final Object emit(Object e, Continuation continuation) {
         try {
             SalaActivity activity = this.activity;
             Event ev = (Event)e;
@@ -64,14 +66,14 @@ public final class GamepadEventHandler implements f3.h_2 {
                     float axisX = ((Number)d.getXAxis()).floatValue();
                     // Threshold 0.5 on each axis. A diagonal of x=-0.7, y=0.7 sets LEFT and DOWN
                     // together.
-                    E2.h_2[] directions = new E2.h_2[4];
-                    directions[0] = new E2.h_2("LEFT", axisX < -0.5f);
-                    directions[1] = new E2.h_2("RIGHT", axisX > 0.5f);
-                    directions[2] = new E2.h_2("UP", d.getYAxis() < -0.5f);
-                    directions[3] = new E2.h_2("DOWN", d.getYAxis() > 0.5f);
-                    for (Map.Entry entry : (Set<Map.Entry>) A_2.U(directions).entrySet()) {
-                        java.lang.String key = (String) entry.getKey();
-                        Boolean value = (Boolean) entry.getValue();
+                    Pair<String, Boolean>[] directions = new Pair[4];
+                    directions[0] = new Pair<>("LEFT", axisX < -0.5f);
+                    directions[1] = new Pair<>("RIGHT", axisX > 0.5f);
+                    directions[2] = new Pair<>("UP", d.getYAxis() < -0.5f);
+                    directions[3] = new Pair<>("DOWN", d.getYAxis() > 0.5f);
+                    for (Map.Entry<String, Boolean> entry : MapsKt.mapOf(directions).entrySet()) {
+                        java.lang.String key = entry.getKey();
+                        Boolean value = entry.getValue();
                         int state = value.booleanValue() ? 1 : 0;
                         // Unchanged keys are skipped. Moving x from -0.7 to 0 sends LEFT v=0 once,
                         // and nothing while it stays at 0.
@@ -84,7 +86,7 @@ public final class GamepadEventHandler implements f3.h_2 {
                 }
             }
 
-            return E2.o_2.a;
+            return Unit.INSTANCE;
         } catch(Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -5,8 +5,6 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import c3.y_2;
-
 import com.mirotra.app.online.SalaActivity;
 import com.pelreno.radialgamepad.library.RadialGamePad;
 import com.pelreno.radialgamepad.library.config.RadialGamePadConfig;
@@ -18,7 +16,11 @@ import app.update.AppPrefs;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
@@ -98,7 +100,7 @@ public final class GamepadLayoutAction implements R2.c_2 {
                         }
                     }
 
-                    return E2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     android.content.Context ctx = (android.content.Context) millis;
@@ -182,7 +184,8 @@ public final class GamepadLayoutAction implements R2.c_2 {
 
                     // Launched in the activity's lifecycle scope, so collection stops when the
                     // activity is destroyed.
-                    y_2.u(LifecycleOwnerKt.getLifecycleScope(rootCapture), null, null, new GamepadEventCollector(p1, p2, rootCapture, boundPad, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(rootCapture), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new GamepadEventCollector(p1, p2, rootCapture, boundPad, null));
 
                     return root;
                 }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
@@ -31,7 +33,7 @@ public final class PeerConnectionHolder {
     public static org.webrtc.MediaConstraints createAudioConstraints() {
         org.webrtc.MediaConstraints constraints = new org.webrtc.MediaConstraints();
         // Each key becomes a mandatory constraint with the value "false", giving four entries.
-        for (java.lang.String key : (List<String>) F2.p_2.U(new java.lang.String[]{"googEchoCancellation", "googAutoGainControl", "googNoiseSuppression", "googHighpassFilter"})) {
+        for (java.lang.String key : CollectionsKt.listOf(new java.lang.String[]{"googEchoCancellation", "googAutoGainControl", "googNoiseSuppression", "googHighpassFilter"})) {
             ((java.util.List) constraints.mandatory).add(new org.webrtc.MediaConstraints.KeyValuePair(key, "false"));
         }
         return constraints;
@@ -54,7 +56,7 @@ public final class PeerConnectionHolder {
             } else {
                 String url = "urls";
                 // A single string is wrapped as a one-item list.
-                urls = L1.v.L(server.optString(url));
+                urls = CollectionsKt.listOf(server.optString(url));
             }
             PeerConnection.IceServer.Builder builder = PeerConnection.IceServer.builder(urls);
             // The password is read from "credential" and is set only when a "username" key is

@@ -82,7 +82,7 @@ public final class RemoteMessageTask implements Runnable {
                                         existing.dispose();
                                     }
                                 } catch (Throwable dropped) {
-                                    t3.d_2.q(dropped);
+                                    kotlin.ResultKt.createFailure(dropped);
                                 }
 
                                 PeerConnectionFactory factory = PeerConnectionHolder.getFactory();

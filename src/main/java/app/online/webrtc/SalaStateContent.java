@@ -2,7 +2,7 @@ package app.online.webrtc;
 
 import com.mirotra.app.online.SalaActivity;
 
-import E2.o_2;
+import kotlin.Unit;
 
 import N.d_2;
 import N.p_2;
@@ -25,7 +25,7 @@ public final class SalaStateContent implements R2.e_2 {
 
     @Override
     public final Object invoke(Object $composer, Object it) {
-        Object unit = o_2.a;
+        Object unit = Unit.INSTANCE;
         SalaActivity client = this.activity;
         int frame = this.flags;
         int pointfield = this.mode;

@@ -1,10 +1,6 @@
 package com.mirotra.app.online;
 
-import base.Unit;
-
 import notifications.NotificationBuilder;
-import notifications.ForegroundHelper;
-import notifications.ForegroundHelperApi34;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -12,6 +8,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
+
+import androidx.core.app.ServiceCompat;
+
+import kotlin.Unit;
 
 import coroutines.SignalJob;
 
@@ -61,10 +61,10 @@ public final class ProyeccionService extends Service {
             i11 = 32;
         }
         if (Build.VERSION.SDK_INT >= 34) {
-            ForegroundHelperApi34.start(this, 77, notificationBuild, i11);
+            ServiceCompat.startForeground(this, 77, notificationBuild, i11);
         } else {
             if (Build.VERSION.SDK_INT >= 29) {
-                ForegroundHelper.start(this, 77, notificationBuild, i11);
+                ServiceCompat.startForeground(this, 77, notificationBuild, i11);
             } else {
                 startForeground(77, notificationBuild);
             }
