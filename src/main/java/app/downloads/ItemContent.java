@@ -4,7 +4,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 
 /**
- * List item with three layouts. Modes 0 and 1 render a Collection2 through L1.v.b, and mode 2
+ * List item with three layouts. Modes 0 and 1 render a GameCollection through L1.v.b, and mode 2
  * renders a GameGroup header followed by LazyRowContent.
  */
 public final class ItemContent implements R2.f_2 {
@@ -23,16 +23,16 @@ public final class ItemContent implements R2.f_2 {
         this.spacing = itemWidth;
         this.onClick = onGameClick;
     }
-    public final Object item;      // app.data.model.Collection2 en modos 0 y 1; app.data.model.GameGroup en modo 2
+    public final Object item;      // app.data.model.GameCollection en modos 0 y 1; app.data.model.GameGroup en modo 2
     public final float spacing;
     public final R2.c_2 onClick;
 
  
     /**
      * The mode comes from the caller. b() treats 0 and 1 alike and any other value as mode 2,
-     * where casting this Collection2 to GameGroup fails.
+     * where casting this GameCollection to GameGroup fails.
      */
-    public ItemContent(app.data.model.Collection2 collection, float padding, float spacing, R2.c_2 onClick, int mode) {
+    public ItemContent(app.data.model.GameCollection collection, float padding, float spacing, R2.c_2 onClick, int mode) {
         this.mode = mode;
         this.item = collection;
         this.padding = padding;
@@ -48,7 +48,7 @@ public final class ItemContent implements R2.f_2 {
             // true.
             int repeat = (((Number) flags).intValue() & 0x11) == 0x10 ? 1 : 0;   // masked == 0x10
             if ((repeat == 0) || !pVar.z()) {
-                app.data.model.Collection2 collection = (app.data.model.Collection2) this.item;
+                app.data.model.GameCollection collection = (app.data.model.GameCollection) this.item;
                 String title = collection.name;
                 List games = (List) collection.games;
                 L1.v.b(title, games, this.padding, this.spacing, this.onClick, pVar, 0);
@@ -60,7 +60,7 @@ public final class ItemContent implements R2.f_2 {
             N.p_2 pVar = (N.p_2) composer;
             int repeat = (((Number) flags).intValue() & 0x11) == 0x10 ? 1 : 0; 
             if ((repeat == 0) || !pVar.z()) {
-                app.data.model.Collection2 collection = (app.data.model.Collection2) this.item;
+                app.data.model.GameCollection collection = (app.data.model.GameCollection) this.item;
                 String title = collection.name;
                 List games = (List) collection.games;
                 L1.v.b(title, games, this.padding, this.spacing, this.onClick, pVar, 0);

@@ -2,7 +2,7 @@ package app.downloads;
 
 import app.core.DownloadsState;
 import androidx.compose.ui.focus.FocusRequester;
-import app.data.model.Collection2;
+import app.data.model.GameCollection;
 import app.data.model.Game;
 import java.util.Iterator;
 import java.util.List;
@@ -84,7 +84,7 @@ public final class LazyColumnContent implements R2.c_2 {
             if (!hasNext) {
                 break;
             }
-            Collection2 collection = (Collection2) it.next();
+            GameCollection collection = (GameCollection) it.next();
             // The key is built from collection.id, so collection keys are only as distinct as the
             // ids.
             String key = A.p_2.e(collection.id, "col");
@@ -103,7 +103,7 @@ public final class LazyColumnContent implements R2.c_2 {
                 F2.p_2.Z();
                 throw null;
             }
-            Collection2 collection = (Collection2) item;
+            GameCollection collection = (GameCollection) item;
             String key = A.p_2.e(i, "exp");
             ItemContent itemContent = new ItemContent(collection, width, spacing, onGameClick, 1);
             y.h_2.e0(lazyListScope, key, new V.a_2(1579981366, itemContent, true), 2);

@@ -1,7 +1,6 @@
 package app.data.model
 
 // The names GameApi and the screens give to the model classes.
-typealias GameCollection = Collection2
 typealias OnlineGroup = GameGroup
 typealias GameRom = HomeData
 typealias LaunchInfo = HomeData

@@ -4,13 +4,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Collection2 {
+public final class GameCollection {
     public final int id;
     public final String name;
     public final String description;
     public final List<Game> games;
 
-    public Collection2(int id, String name, String description, List<Game> games) {
+    public GameCollection(int id, String name, String description, List<Game> games) {
         this.id = id;
         this.name = name;
         this.description = description;
@@ -22,11 +22,11 @@ public final class Collection2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Collection2)) {
+        if (!(obj instanceof GameCollection)) {
             return false;
         }
-        Collection2 collection2 = (Collection2) obj;
-        return this.id == collection2.id && this.name.equals(collection2.name) && Intrinsics.areEqual(this.description, collection2.description) && this.games.equals(collection2.games);
+        GameCollection collection = (GameCollection) obj;
+        return this.id == collection.id && this.name.equals(collection.name) && Intrinsics.areEqual(this.description, collection.description) && this.games.equals(collection.games);
     }
 
     @Override
