@@ -7,7 +7,7 @@ import app.data.model.GameApi
  */
 private suspend fun fetchSession(): Any? = GameApi.getOnlineGroups()
 
-/** The online groups loader (the online list, app.online.LanguageManagerKt.LoadingScaffold). */
+/** The online groups loader (the online list, app.online.OnlineScreenKt.OnlineScreen). */
 class FetchSession : suspend () -> Any? {
     override suspend fun invoke(): Any? = fetchSession()
 }

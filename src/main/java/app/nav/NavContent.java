@@ -3,7 +3,7 @@ package app.nav;
 import app.favorites.CacheKt;
 import app.home.TabBarKt;
 import app.juegos.GameUtils;
-import app.online.LanguageManagerKt;
+import app.online.OnlineScreenKt;
 import app.screens.EvidenceKt;
 import app.search.CacheUtilsKt;
 import app.util.CommonCalls;
@@ -132,7 +132,7 @@ public final class NavContent implements Function2 {
                     composer.c0(cached4);
                 }
                 composer.q(false);
-                LanguageManagerKt.LoadingScaffold((Function1) cached4, this.action, composer, 6);
+                OnlineScreenKt.OnlineScreen((Function1) cached4, this.action, composer, 6);
                 composer.q(false);
             } else if (Intrinsics.areEqual(route, Settings.SETTINGS)) {
                 composer.S(1380571676);

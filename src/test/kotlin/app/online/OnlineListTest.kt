@@ -21,7 +21,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The online list (route online, LoadingScaffold) over the server's online groups. */
+/** The online list (route online, OnlineScreen) over the server's online groups. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineListTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
@@ -34,7 +34,7 @@ class OnlineListTest {
         TestServer.login("ana", "ana123")
         val opened = ArrayList<Int>()
         var joins = 0
-        compose.setContent { LoadingScaffold({ opened.add(it) }, { joins++ }) }
+        compose.setContent { OnlineScreen({ opened.add(it) }, { joins++ }) }
         compose.waitUntil(20_000) { compose.onAllNodesWithText("PELEAS").fetchSemanticsNodes().isNotEmpty() }
         for (text in listOf("JUGAR ONLINE", "PELEAS", "Hasta 2 jugadores")) {
             compose.onNodeWithText(text).assertIsDisplayed()

@@ -20,7 +20,7 @@ import app.downloads.GameListContent
  * groups of games that can be played online, each a row of cards that open their game (onGame(id)).
  */
 @Composable
-fun LoadingScaffold(onGame: (Int) -> Unit, action: () -> Unit) {
+fun OnlineScreen(onGame: (Int) -> Unit, action: () -> Unit) {
     val isTv = ComponentsKt.LocalComponentValue.current as Boolean
     val state = rememberLoadState("online", FetchSession())
     val focusRequester = remember { FocusRequester() }
