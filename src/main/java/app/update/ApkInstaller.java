@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApkInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Activity $activity;
-    public final File $file;
+    public final Activity activity;
+    public final File file;
 
     public ApkInstaller(Activity activity, File file, Continuation continuation) {
         super(2, continuation);
-        this.$activity = activity;
-        this.$file = file;
+        this.activity = activity;
+        this.file = file;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ApkInstaller(this.$activity, this.$file, continuation);
+        return new ApkInstaller(this.activity, this.file, continuation);
     }
 
     @Override
@@ -37,13 +37,12 @@ public final class ApkInstaller extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        UpdateManager updateManager = UpdateManager.INSTANCE;
-        File file = this.$file;
-        Uri uriBuild = FileProvider.getUriForFile(this.$activity, this.$activity.getPackageName() + ".archivos", file);
-        Intent intentAddFlags = new Intent("android.intent.action.VIEW").setDataAndType(uriBuild, "application/vnd.android.package-archive").addFlags(268435457);
-        Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
+        Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".archivos", this.file);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
         try {
-            this.$activity.startActivity(intentAddFlags);
+            this.activity.startActivity(intent);
         } catch (Exception unused) {
             UpdateManager.setStatusMessage("Este equipo no permite instalar actualizaciones desde la app. Descárgala en " + ApiConfig.baseUrl + "app");
         }

@@ -88,7 +88,7 @@ public abstract class AppPrefs {
     public static void init(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         if (prefs == null) {
-            prefs = ctx.getSharedPreferences("mirotra", 0);
+            prefs = ctx.getSharedPreferences("mirotra", Context.MODE_PRIVATE);
         }
     }
 

@@ -117,10 +117,10 @@ public final class GamepadLayoutAction implements R2.c_2 {
                     renderer.setScalingType(org.webrtc.RendererCommon.ScalingType.SCALE_ASPECT_FIT);
                     renderer.setEnableHardwareScaler(true);
                     rootCapture.renderer = renderer;
-                    // Gravity 17 is CENTER, so the video is centred at its own size inside root.
+                    // The video is centred at its own size inside root.
                     root.addView(renderer, new android.widget.FrameLayout.LayoutParams(
                             android.widget.FrameLayout.LayoutParams.WRAP_CONTENT,
-                            android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, 17));
+                            android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
 
                     // Capa de los mandos por encima del vídeo
                     android.widget.FrameLayout layout = new android.widget.FrameLayout(ctx);

@@ -6,6 +6,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -26,20 +27,18 @@ public final class ProyeccionService extends Service {
     static {
         // Starts unsignalled, and onDestroy puts a fresh unsignalled one back: waiters see it complete only once
         // this service is in the foreground.
-        SignalJob signalJob = new SignalJob(true);
-        projection = signalJob;
+        projection = new SignalJob(true);
     }
 
     @Override
     public final void onDestroy() {
-        SignalJob signalJob = new SignalJob(true);
-        projection = signalJob;
+        projection = new SignalJob(true);
         super.onDestroy();
     }
 
     @Override
-    public final int onStartCommand(Intent intent, int i, int i10) {
-        if (Build.VERSION.SDK_INT >= 26) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
             NotificationChannelHelper.init();
             // Creating a channel that already exists is harmless, so this runs on every start.
@@ -47,32 +46,28 @@ public final class ProyeccionService extends Service {
         }
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "online");
         notificationBuilder.notification.icon = com.mirotra.app.R.drawable.ic_notificacion;
-        CharSequence charSequenceFormatText = NotificationBuilder.formatText("Partida en l\u00ednea");
-        notificationBuilder.title = charSequenceFormatText;
+        notificationBuilder.title = NotificationBuilder.formatText("Partida en l\u00ednea");
         notificationBuilder.text = NotificationBuilder.formatText("Compartiendo el sonido del juego con tus amigos");
-        // ongoing notification
-        notificationBuilder.notification.flags |= 2;
+        notificationBuilder.notification.flags |= Notification.FLAG_ONGOING_EVENT;
         Notification notificationBuild = notificationBuilder.build();
-        // foreground service type: media projection
-        int i11 = 0;
+        int serviceType = 0;
         // Foreground service types exist only from API 29. Earlier versions use plain
         // startForeground without one.
-        if (Build.VERSION.SDK_INT >= 29) {
-            i11 = 32;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION;
         }
-        if (Build.VERSION.SDK_INT >= 34) {
-            ServiceCompat.startForeground(this, 77, notificationBuild, i11);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            ServiceCompat.startForeground(this, 77, notificationBuild, serviceType);
         } else {
-            if (Build.VERSION.SDK_INT >= 29) {
-                ServiceCompat.startForeground(this, 77, notificationBuild, i11);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                ServiceCompat.startForeground(this, 77, notificationBuild, serviceType);
             } else {
                 startForeground(77, notificationBuild);
             }
         }
         // Signalled only after the service is in the foreground.
         projection.emit(Unit.INSTANCE);
-        // START_NOT_STICKY
-        return 2;
+        return START_NOT_STICKY;
     }
 
     @Override
