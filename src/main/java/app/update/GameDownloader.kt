@@ -80,7 +80,7 @@ object GameDownloader {
             // never re-checked.
             val listo = dest.exists() && dest.length() > 0 &&
                 (expectedSize <= 0 || dest.length() == expectedSize)
-            if (!listo) GameApi.uploadFile(url, dest, md5, ProgressReporter(onProgress, contador, sizes, index, total))
+            if (!listo) GameApi.downloadToFile(url, dest, md5, ProgressReporter(onProgress, contador, sizes, index, total))
             // Advanced even for skipped files, so the next file's progress starts after every
             // earlier file.
             contador.element += sizes[index]
@@ -103,7 +103,7 @@ object GameDownloader {
             val dest = fileInside(sysDir, nombre)
             // An existing non-empty BIOS is kept without an md5 check.
             if (!dest.exists() || dest.length() == 0L)
-                GameApi.uploadFile(biosUrl, dest, null, onProgress = {})
+                GameApi.downloadToFile(biosUrl, dest, null, onProgress = {})
         }
 
         // Carátula del juego; si falla la descarga se ignora.
@@ -111,7 +111,7 @@ object GameDownloader {
             if (portada.startsWith("http")) {
                 // A failed cover download is swallowed and does not stop the download.
                 runCatching {
-                    GameApi.uploadFile(portada, File(dir, "portada.jpg"), null, onProgress = {})
+                    GameApi.downloadToFile(portada, File(dir, "portada.jpg"), null, onProgress = {})
                 }
             }
         }

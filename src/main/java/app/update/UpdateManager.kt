@@ -67,7 +67,7 @@ object UpdateManager {
                 dir.mkdirs()
                 dir.listFiles()?.forEach { it.delete() }
                 val apk = File(dir, "NovaPlay-${version.name}.apk")
-                GameApi.uploadFile(version.url, apk, null) { percent -> setProgress(percent) }
+                GameApi.downloadToFile(version.url, apk, null) { percent -> setProgress(percent) }
                 if (version.sha256.isNotEmpty() && computeSha256(apk) != version.sha256) {
                     throw ApiException("La descarga llegó incompleta, intenta de nuevo", -1)
                 }

@@ -66,9 +66,9 @@ object GameApi {
         body: RequestBody? = null
     ): JSONObject = withContext(Dispatchers.IO, suspendBlock(ApiRequestJob(body, endpoint, params, null)))
 
-    /** Downloads [url] into [file] through GameDownloadJob: md5 checked, progress in percent. */
-    suspend fun uploadFile(url: String, file: File, md5: String?, onProgress: (Int) -> Unit) {
-        withContext(Dispatchers.IO, suspendBlock<Unit>(GameDownloadJob(file, url, md5, onProgress, null)))
+    /** Downloads [url] into [file] through FileDownloadJob: md5 checked, progress in percent. */
+    suspend fun downloadToFile(url: String, file: File, md5: String?, onProgress: (Int) -> Unit) {
+        withContext(Dispatchers.IO, suspendBlock<Unit>(FileDownloadJob(file, url, md5, onProgress, null)))
     }
 
     @Suppress("UNCHECKED_CAST")

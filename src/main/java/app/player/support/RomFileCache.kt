@@ -45,7 +45,7 @@ object RomFileCache {
         // Trimming runs after old versions are removed, so their bytes no longer count toward the
         // total.
         trimCache(dir, size)
-        GameApi.uploadFile(game.rom, rom, md5, progress as (Int) -> Unit)
+        GameApi.downloadToFile(game.rom, rom, md5, progress as (Int) -> Unit)
         return rom
     }
 
@@ -72,7 +72,7 @@ object RomFileCache {
                 file.setLastModified(System.currentTimeMillis())
             } else {
                 trimCache(dir, size)
-                GameApi.uploadFile(url, file, check.first,
+                GameApi.downloadToFile(url, file, check.first,
                     MultiModeCallback(progress, 7, name) as (Int) -> Unit)
             }
         }
@@ -94,7 +94,7 @@ object RomFileCache {
                 file.setLastModified(System.currentTimeMillis())
             } else {
                 trimCache(dir, size)
-                GameApi.uploadFile(disc.url, file, disc.md5, DiscProgressCallback(progress, index) as (Int) -> Unit)
+                GameApi.downloadToFile(disc.url, file, disc.md5, DiscProgressCallback(progress, index) as (Int) -> Unit)
             }
             file
         }

@@ -77,11 +77,11 @@ class GameApiTest {
         val dir = Files.createTempDirectory("rom").toFile()
         val good = File(dir, "rom.bin")
         val seen = ArrayList<Int>()
-        runBlocking { GameApi.uploadFile(launch.rom, good, launch.md5) { seen.add(it) } }
+        runBlocking { GameApi.downloadToFile(launch.rom, good, launch.md5) { seen.add(it) } }
         assertEquals(launch.size, good.length())
         assertEquals(100, seen.last())
         val bad = File(dir, "otra.bin")
-        val broken = apiError { GameApi.uploadFile(launch.rom, bad, "0".repeat(32)) {} }
+        val broken = apiError { GameApi.downloadToFile(launch.rom, bad, "0".repeat(32)) {} }
         assertEquals("El juego se descargó incompleto, intenta de nuevo", broken.reason)
         assertFalse(bad.exists() || File(dir, "otra.bin.part").exists())
     }

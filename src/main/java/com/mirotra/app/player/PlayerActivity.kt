@@ -265,7 +265,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         val system = File(filesDir, "sistema").apply { mkdirs() }
         for ((name, url) in bios) {
             val file = File(system, name)
-            if (!file.exists() || file.length() == 0L) GameApi.uploadFile(url, file, null, PlayerActionHandler(this, 1) as (Int) -> Unit)
+            if (!file.exists() || file.length() == 0L) GameApi.downloadToFile(url, file, null, PlayerActionHandler(this, 1) as (Int) -> Unit)
         }
         return when {
             info.console == "arcade" && info.romset != null ->

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import app.update.ApiConfig;
 
-public final class GameDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FileDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final String url;
     public final String md5;
     public final Function1<? super Integer, Unit> progress;
 
-    public GameDownloadJob(File file, String url, String md5, Function1<? super Integer, Unit> progress, Continuation continuation) {
+    public FileDownloadJob(File file, String url, String md5, Function1<? super Integer, Unit> progress, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.url = url;
@@ -32,12 +32,12 @@ public final class GameDownloadJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new GameDownloadJob(this.file, this.url, this.md5, this.progress, continuation);
+        return new FileDownloadJob(this.file, this.url, this.md5, this.progress, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GameDownloadJob) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FileDownloadJob) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
