@@ -27,8 +27,8 @@ import java.io.File
 fun g(onSelect: (Int) -> Unit, showHeader: Boolean = false) {
     val context = LocalContext.current
     val isTv = ComponentsKt.LocalComponentValue.current as Boolean
-    // counterStore["n"] moves on after every removal and finished download.
-    val changes = GameDownloader.counterStore["n"]
+    // GameDownloader.changes["n"] moves on after every removal and finished download.
+    val changes = GameDownloader.changes["n"]
     val downloads = remember(changes) {
         File(context.filesDir, "descargas").listFiles().orEmpty()
             .mapNotNull { GameDownloader.readGameInfo(it) }

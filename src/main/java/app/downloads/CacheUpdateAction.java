@@ -38,7 +38,7 @@ public final class CacheUpdateAction implements R2.a_2 {
                 S2.k_2.e(context, "ctx");
                 int id = game.id;
                 Integer key = id;
-                X.t_2 progress = GameDownloader.stateStore;
+                X.t_2 progress = GameDownloader.progress;
                 // Only start a download that is not already tracked.
                 if (!progress.containsKey(key)) {
                     // Recording progress 0 before launching means a second tap finds the key and
@@ -46,7 +46,7 @@ public final class CacheUpdateAction implements R2.a_2 {
                     progress.put(id, 0);
                     Integer errorKey = id;
                     // A new attempt clears any earlier error stored for this game.
-                    GameDownloader.sessionStore.remove(errorKey);
+                    GameDownloader.errors.remove(errorKey);
                     // The job holds the application context, so it does not keep the calling
                     // screen's context alive.
                     Context applicationContext = context.getApplicationContext();

@@ -304,7 +304,7 @@ public final class LessonActionsContent implements R2.f_2 {
             Context context2 = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             GameDownloader gameDownloader = GameDownloader.INSTANCE;
             // The "n" counter is a dependency of the cached file check.
-            Integer num = (Integer) GameDownloader.counterStore.get("n");
+            Integer num = (Integer) GameDownloader.changes.get("n");
             composer.S(-25856570);
             Game game = this.lesson;
             boolean zChanged8 = composer.d(game.id) | composer.f(num);
@@ -318,9 +318,9 @@ public final class LessonActionsContent implements R2.f_2 {
             }
             boolean zBooleanValue = ((Boolean) objRememberedValue10).booleanValue();
             composer.q(false);
-            // An entry in stateStore for this id wins over the on-disk flag. A value of 42 shows
+            // An entry in GameDownloader.progress for this id wins over the on-disk flag. A value of 42 shows
             // "Descargando 42%".
-            Integer num2 = (Integer) GameDownloader.stateStore.get(game.id);
+            Integer num2 = (Integer) GameDownloader.progress.get(game.id);
             if (num2 != null) {
                 composer.S(-25850198);
                 String str7 = "Descargando " + num2 + "%";

@@ -14,19 +14,19 @@ class GameDownloadJob(private val context: Context, private val gameId: Int) : s
         try {
             try {
                 GameDownloader.downloadGame(context, gameId, RetroCallback(gameId, 0))
-                GameDownloader.counterStore["n"] = GameDownloader.counterStore["n"].let { it ?: 0 } + 1
+                GameDownloader.changes["n"] = GameDownloader.changes["n"].let { it ?: 0 } + 1
             } catch (e: CancellationException) {
                 cleanup()
                 throw e
             } catch (e: ApiException) {
-                GameDownloader.sessionStore[gameId] = e.reason
+                GameDownloader.errors[gameId] = e.reason
                 cleanup()
             } catch (e: Exception) {
-                GameDownloader.sessionStore[gameId] = "No se pudo descargar el juego"
+                GameDownloader.errors[gameId] = "No se pudo descargar el juego"
                 cleanup()
             }
         } finally {
-            GameDownloader.stateStore.remove(gameId)
+            GameDownloader.progress.remove(gameId)
         }
     }
 

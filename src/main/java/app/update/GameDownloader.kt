@@ -18,14 +18,14 @@ object GameDownloader {
 
     /** Error of a game's failed download, by game id. */
     @JvmField
-    val sessionStore = ResultMap<Int, String>()
+    val errors = ResultMap<Int, String>()
     /** Progress in percent of a running download, by game id. */
     @JvmField
-    val stateStore = ResultMap<Int, Int>()
+    val progress = ResultMap<Int, Int>()
 
-    /** Incrementado en cada borrado. */
+    /** Incrementado en cada borrado y en cada descarga terminada. */
     @JvmField
-    val counterStore = ResultMap<String, Int>()
+    val changes = ResultMap<String, Int>()
 
     @JvmStatic
     fun getDownloadDir(context: Context, gameId: Int): File {
@@ -138,7 +138,7 @@ object GameDownloader {
     @JvmStatic
     fun deleteDownload(ctx: Context, gameId: Int) {
         getDownloadDir(ctx, gameId).deleteRecursively()
-        counterStore["n"] = (counterStore["n"] ?: 0) + 1
+        changes["n"] = (changes["n"] ?: 0) + 1
     }
 
     /** Lista los slots de estado 0..3 que existan. */

@@ -140,10 +140,10 @@ class GameDetailScreenTest {
     fun theDownloadBlockShowsProgressDownloadsAndRemovesAndARefusedDownloadShowsItsReason() {
         TestServer.login("ana", "ana123")
         val app = RuntimeEnvironment.getApplication()
-        GameDownloader.stateStore[4] = 42
+        GameDownloader.progress[4] = 42
         show(4)
         waitFor("Descargando 42%")
-        GameDownloader.stateStore.remove(4)
+        GameDownloader.progress.remove(4)
         click("Descargar para jugar sin internet")
         waitFor("✓ Descargado · Quitar", 30_000)
         assertTrue(GameDownloader.readGameInfo(GameDownloader.getDownloadDir(app, 4)) != null)

@@ -28,8 +28,8 @@ class GameDownloaderTest {
         val game = runBlocking { GameApi.getGame(gameId) }
         CacheUpdateAction(app, game, 1).invoke()
         val deadline = System.currentTimeMillis() + 30_000
-        while (GameDownloader.stateStore.containsKey(gameId) && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        assertFalse(GameDownloader.stateStore.containsKey(gameId))
+        while (GameDownloader.progress.containsKey(gameId) && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertFalse(GameDownloader.progress.containsKey(gameId))
     }
 
     @Test
@@ -42,10 +42,10 @@ class GameDownloaderTest {
         assertEquals(info.start.size, GameDownloader.getRomFile(app, info.start).length())
         assertTrue(info.sizeBytes > info.start.size)
         assertEquals(4102444800L, AppPrefs.prefs.getLong("vence", 0L))
-        val removals = GameDownloader.counterStore["n"] ?: 0
+        val removals = GameDownloader.changes["n"] ?: 0
         CacheUpdateAction(app, info.game, 0).invoke()
         assertFalse(dir.exists())
-        assertEquals(removals + 1, GameDownloader.counterStore["n"])
+        assertEquals(removals + 1, GameDownloader.changes["n"])
     }
 
     @Test
@@ -68,8 +68,8 @@ class GameDownloaderTest {
     fun aRefusedDownloadKeepsItsReasonAndLeavesNoFolder() {
         TestServer.login("ana", "ana123")
         download(20)
-        assertNotNull(GameDownloader.sessionStore[20])
-        assertEquals("El servidor no autorizó la descarga del juego", GameDownloader.sessionStore[20])
+        assertNotNull(GameDownloader.errors[20])
+        assertEquals("El servidor no autorizó la descarga del juego", GameDownloader.errors[20])
         assertFalse(GameDownloader.getDownloadDir(app, 20).exists())
     }
 }

@@ -88,7 +88,7 @@ fun GameActions(
         remember(myVote) { N.g0_2(myVote) },
         remember(likes) { N.g0_2(likes) },
     ).invoke(N.p_2(currentComposer), 0)
-    val downloadError = GameDownloader.sessionStore[game.id]
+    val downloadError = GameDownloader.errors[game.id]
     if (downloadError != null) {
         Text(downloadError, color = Color(AppColors.accent.toULong()), fontSize = 14.sp)
     }
