@@ -8,28 +8,28 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
 public final class ProgressReporter implements Function1<Integer, Unit> {
-    public final List<Long> $contentLen;
-    public final Function1<? super Integer, Unit> $onProgress;
-    public final int $partIndex;
-    public final Ref.LongRef $received;
-    public final long $totalBytes;
+    public final List<Long> partSizes;
+    public final Function1<? super Integer, Unit> onProgress;
+    public final int partIndex;
+    public final Ref.LongRef received;
+    public final long totalBytes;
 
-    public ProgressReporter(Function1<? super Integer, Unit> onProgress, Ref.LongRef received, List<Long> contentLen, int partIndex, long totalBytes) {
-        this.$onProgress = onProgress;
-        this.$received = received;
-        this.$contentLen = contentLen;
-        this.$partIndex = partIndex;
-        this.$totalBytes = totalBytes;
+    public ProgressReporter(Function1<? super Integer, Unit> onProgress, Ref.LongRef received, List<Long> partSizes, int partIndex, long totalBytes) {
+        this.onProgress = onProgress;
+        this.received = received;
+        this.partSizes = partSizes;
+        this.partIndex = partIndex;
+        this.totalBytes = totalBytes;
     }
 
     @Override
     public final Unit invoke(Integer obj) {
         int percent = obj.intValue();
-        long receivedBytes = this.$received.element;
+        long receivedBytes = this.received.element;
         // Bytes already done plus this part's share, as a percentage of the total, capped at 99
-        long scaled = (receivedBytes + ((((Number) this.$contentLen.get(this.$partIndex)).longValue() * percent) / 100)) * 100;
-        long totalBytes = this.$totalBytes;
-        Function1<? super Integer, Unit> onProgress = this.$onProgress;
+        long scaled = (receivedBytes + ((((Number) this.partSizes.get(this.partIndex)).longValue() * percent) / 100)) * 100;
+        long totalBytes = this.totalBytes;
+        Function1<? super Integer, Unit> onProgress = this.onProgress;
         Integer overall = RangesKt.coerceIn((int) (scaled / totalBytes), 0, 99);
         onProgress.invoke(overall);
         return Unit.INSTANCE;

@@ -21,7 +21,6 @@ public final class ActivityAction implements R2.a_2 {
     public final Object invoke() {
         try {
             Object unit = Unit.INSTANCE;
-            SalaActivity rootCapture = activity;
             switch (mode) {
                 // Returns the rotation as an Integer, not Unit.
                 case 0: {
@@ -29,14 +28,14 @@ public final class ActivityAction implements R2.a_2 {
                     // Activity.getDisplay is used only from API 30. When it returns null, the
                     // rotation falls back to 1.
                     if (android.os.Build.VERSION.SDK_INT >= 30) {
-                        android.view.Display display = rootCapture.getDisplay();
+                        android.view.Display display = activity.getDisplay();
                         if (display != null) {
                             rotation = display.getRotation();
                         } else {
                             rotation = 1;
                         }
                     } else {
-                        android.view.Display defaultDisplay = rootCapture.getWindowManager().getDefaultDisplay();
+                        android.view.Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
                         rotation = defaultDisplay.getRotation();
                     }
 
@@ -45,26 +44,26 @@ public final class ActivityAction implements R2.a_2 {
                 case 1: {
                     // Estas consolas usan A; el resto, B. La tecla se suelta a los 120 ms.
                     java.util.Collection consoles = ArraysKt.toList(new java.lang.String[]{"nes", "gb", "gbc", "gba", "sms", "gg"});
-                    java.lang.String console = rootCapture.console;
+                    java.lang.String console = activity.console;
                     String button = consoles.contains(console) ? "A" : "B";
 
                     org.json.JSONObject press = new org.json.JSONObject().put("t", "k").put("k", button).put("v", 1);
-                    rootCapture.send(press);
+                    activity.send(press);
 
                     // The release runs on the UI thread through the decor view after the press has
                     // been sent.
-                    rootCapture.getWindow().getDecorView().postDelayed(new RemoteMessageTask(rootCapture, button, 0), (long)120);
+                    activity.getWindow().getDecorView().postDelayed(new RemoteMessageTask(activity, button, 0), (long)120);
                     return unit;
                 }
                 default: {
-                    rootCapture.finish();
+                    activity.finish();
                     return unit;
                 }
             }
-        } catch (Throwable registry) {
+        } catch (Throwable thrown) {
             // The same throwable is rethrown unwrapped, so checked exceptions escape invoke
             // unchanged.
-            throw rethrow(registry);
+            throw rethrow(thrown);
         }
     }
 

@@ -38,18 +38,17 @@ public final class GamepadLayoutAction implements R2.c_2 {
     }
 
     @Override
-    public final Object invoke(Object millis) {
+    public final Object invoke(Object arg) {
         try {
             switch(mode) {
                 case 0: {
                     // Mode 0 expects a Float argument and the other mode expects a Context. Any
                     // other type throws ClassCastException.
-                    float f = (Float) millis;
-                    SalaActivity rootCapture = activity;
-                    if (Intrinsics.areEqual(rootCapture.console, "n64")) {
+                    float f = (Float) arg;
+                    if (Intrinsics.areEqual(activity.console, "n64")) {
                         // N64 gets the raw axis value as x, with y fixed at 0.
                         JSONObject message = new JSONObject().put("t", "s").put("s", "l").put("x", (double)f).put("y", 0.0D);
-                        rootCapture.send(message);
+                        activity.send(message);
                     } else {
                         int direction;
                         // Hysteresis. 0.4 presses RIGHT, 0.3 keeps RIGHT held, and 0.2 releases
@@ -64,27 +63,27 @@ public final class GamepadLayoutAction implements R2.c_2 {
                             if (Math.abs(f) < ((Number)0.25F).floatValue()) {
                                 held = 0;
                             } else {
-                                held = rootCapture.stickDirection;
+                                held = activity.stickDirection;
                             }
                             direction = held;
                         }
 
                         // The old key is released before the new one is pressed. Flipping from
                         // RIGHT to LEFT sends RIGHT v=0, then LEFT v=1.
-                        if (direction != rootCapture.stickDirection) {
-                            if (rootCapture.stickDirection != 0) {
+                        if (direction != activity.stickDirection) {
+                            if (activity.stickDirection != 0) {
                                 String released;
-                                if (rootCapture.stickDirection > 0) {
+                                if (activity.stickDirection > 0) {
                                     released = "RIGHT";
                                 } else {
                                     released = "LEFT";
                                 }
 
                                 JSONObject message = new JSONObject().put("t", "k").put("k", released).put("v", 0);
-                                rootCapture.send(message);
+                                activity.send(message);
                             }
 
-                            rootCapture.stickDirection = Integer.valueOf(direction);
+                            activity.stickDirection = Integer.valueOf(direction);
                             if (direction != 0) {
                                 JSONObject message = new JSONObject();
                                 String pressed;
@@ -95,7 +94,7 @@ public final class GamepadLayoutAction implements R2.c_2 {
                                 }
 
                                 message = message.put("t", "k").put("k", pressed).put("v", 1);
-                                rootCapture.send(message);
+                                activity.send(message);
                             }
                         }
                     }
@@ -103,8 +102,7 @@ public final class GamepadLayoutAction implements R2.c_2 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    android.content.Context ctx = (android.content.Context) millis;
-                    SalaActivity rootCapture = this.activity;
+                    android.content.Context ctx = (android.content.Context) arg;
                     android.widget.FrameLayout root = new android.widget.FrameLayout(ctx);
 
                     // The factory and EGL context must exist before renderer.init reads eglBase.
@@ -116,7 +114,7 @@ public final class GamepadLayoutAction implements R2.c_2 {
                     renderer.init(egl.getEglBaseContext(), null);
                     renderer.setScalingType(org.webrtc.RendererCommon.ScalingType.SCALE_ASPECT_FIT);
                     renderer.setEnableHardwareScaler(true);
-                    rootCapture.renderer = renderer;
+                    activity.renderer = renderer;
                     // The video is centred at its own size inside root.
                     root.addView(renderer, new android.widget.FrameLayout.LayoutParams(
                             android.widget.FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -124,7 +122,7 @@ public final class GamepadLayoutAction implements R2.c_2 {
 
                     // Capa de los mandos por encima del vídeo
                     android.widget.FrameLayout layout = new android.widget.FrameLayout(ctx);
-                    rootCapture.padContainer = layout;
+                    activity.padContainer = layout;
                     // Added after the renderer, so the pad layer draws on top of the video.
                     root.addView(layout, new android.widget.FrameLayout.LayoutParams(
                             android.widget.FrameLayout.LayoutParams.MATCH_PARENT,
@@ -135,10 +133,10 @@ public final class GamepadLayoutAction implements R2.c_2 {
                     container.removeAllViews();
                     // When the pads are hidden, the layer stays empty and no event collector
                     // starts, so no pad input is sent.
-                    if (rootCapture.gamepadHidden) return root;
+                    if (activity.gamepadHidden) return root;
 
                     RadialGamePadTheme gamePadTheme = RadialGamePadPresets.defaultTheme;
-                    String console = rootCapture.console;
+                    String console = activity.console;
                     boolean hapticEnabled = AppPrefs.isVibrateEnabled();
 
                     // Configuración del mando izquierdo y del derecho para la consola
@@ -146,17 +144,17 @@ public final class GamepadLayoutAction implements R2.c_2 {
                     RadialGamePadConfig p1Config = (RadialGamePadConfig) configs.getFirst();
                     RadialGamePadConfig p2Config = (RadialGamePadConfig) configs.getSecond();
 
-                    RadialGamePad p1 = new RadialGamePad(p1Config, 8.0F, (android.content.Context) rootCapture, null, 0, 24, null);
+                    RadialGamePad p1 = new RadialGamePad(p1Config, 8.0F, (android.content.Context) activity, null, 0, 24, null);
                     // Gravity -1 places p1 at the left, 1 places p2 at the right, and Y 1 puts
                     // both at the bottom.
                     p1.setGravityX(-1.0F);
                     p1.setGravityY(1.0F);
-                    RadialGamePad p2 = new RadialGamePad(p2Config, 8.0F, (Context) rootCapture, null, 0, 24, null);
+                    RadialGamePad p2 = new RadialGamePad(p2Config, 8.0F, (Context) activity, null, 0, 24, null);
                     p2.setGravityX(1.0F);
                     p2.setGravityY(1.0F);
 
                     // Tamaño de cada mando según la pantalla
-                    android.util.DisplayMetrics dm = rootCapture.getResources().getDisplayMetrics();
+                    android.util.DisplayMetrics dm = activity.getResources().getDisplayMetrics();
                     float widthFraction = 0.82f;
                     float heightFraction = 0.34f;
                     // On a 1080x2400 screen: min(1080 * 0.82 = 885.6, 2400 * 0.34 = 816) gives 816
@@ -180,12 +178,12 @@ public final class GamepadLayoutAction implements R2.c_2 {
                     container.addView(p2, lp2);
 
                     // Estado de las direcciones pulsadas
-                    HashMap boundPad = new HashMap();
+                    HashMap pressedDirections = new HashMap();
 
                     // Launched in the activity's lifecycle scope, so collection stops when the
                     // activity is destroyed.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(rootCapture), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new GamepadEventCollector(p1, p2, rootCapture, boundPad, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new GamepadEventCollector(p1, p2, activity, pressedDirections, null));
 
                     return root;
                 }

@@ -8,25 +8,24 @@ import com.mirotra.app.online.SalaActivity;
 public final class ReconnectTask implements Runnable {
     public final int mode;
     public final SalaActivity activity;
-    public ReconnectTask(int pointfield, SalaActivity client) {
-        this.mode = pointfield;
-        this.activity = client;
+    public ReconnectTask(int mode, SalaActivity activity) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        SalaActivity client = this.activity;
         switch(mode) {
             case 0: {
                 String message = "Reconectando…";
-                client.showStatus(message);
+                activity.showStatus(message);
                 return;
             }
             default: {
                 // A delayed run after the room closes, or while the activity is finishing, does
                 // nothing.
-                if (client.roomConfig == null || client.isFinishing()) return;
-                client.reconnect();
+                if (activity.roomConfig == null || activity.isFinishing()) return;
+                activity.reconnect();
                 return;
             }
         }

@@ -42,7 +42,6 @@ public final class RemoteMessageTask implements Runnable {
                     return;
                 }
                 default: {
-                    SalaActivity rootCapture = activity;
                     JSONObject msg;
                     try {
                         // Text that is not valid JSON is dropped silently.
@@ -61,7 +60,7 @@ public final class RemoteMessageTask implements Runnable {
                         case "sdp": {
                             JSONObject sdpJson = msg.optJSONObject("sdp");
                             if (sdpJson != null) {
-                                JSONObject roomConfigJson = rootCapture.roomConfig;
+                                JSONObject roomConfigJson = activity.roomConfig;
                                 // Without the room config there are no ICE servers, so the offer
                                 // is ignored.
                                 if (roomConfigJson == null) {
@@ -69,16 +68,16 @@ public final class RemoteMessageTask implements Runnable {
                                 }
                                 // Repeated calls are harmless because initialize returns early
                                 // once done.
-                                PeerConnectionHolder.INSTANCE.initialize(rootCapture);
+                                PeerConnectionHolder.INSTANCE.initialize(activity);
                                 // Un fallo al cerrar la conexión anterior se ignora.
                                 try {
-                                    PeerConnection existing = rootCapture.peerConnection;
+                                    PeerConnection existing = activity.peerConnection;
                                     if (existing != null) {
                                         // Every sdp message builds a fresh connection. The
                                         // previous one is disposed first, so only one connection
                                         // stays open, and is dropped, so ICE messages find none
                                         // until the new one is stored.
-                                        rootCapture.peerConnection = null;
+                                        activity.peerConnection = null;
                                         existing.dispose();
                                     }
                                 } catch (Throwable dropped) {
@@ -88,26 +87,26 @@ public final class RemoteMessageTask implements Runnable {
                                 PeerConnectionFactory factory = PeerConnectionHolder.getFactory();
                                 JSONArray iceArr = roomConfigJson.optJSONArray("ice");
                                 PeerConnection.RTCConfiguration config = PeerConnectionHolder.createRtcConfiguration(iceArr);
-                                SalaPeerObserver observer = new SalaPeerObserver(rootCapture);
+                                SalaPeerObserver observer = new SalaPeerObserver(activity);
                                 PeerConnection pc = factory.createPeerConnection((PeerConnection.RTCConfiguration) config, (PeerConnection.Observer) observer);
                                 if (pc == null) {
                                     return;
                                 }
                                 // Stored before setRemoteDescription, so ICE messages that follow
                                 // go to this connection.
-                                rootCapture.peerConnection = pc;
+                                activity.peerConnection = pc;
                                 String sdpType = sdpJson.optString("type");
                                 String sdp = sdpJson.optString("sdp");
                                 // The type must be a canonical SDP type name such as "offer".
                                 // Anything else throws and is rethrown out of run.
-                                pc.setRemoteDescription(new RemoteDescriptionObserver(pc, rootCapture), new SessionDescription(SessionDescription.Type.fromCanonicalForm(sdpType), sdp));
+                                pc.setRemoteDescription(new RemoteDescriptionObserver(pc, activity), new SessionDescription(SessionDescription.Type.fromCanonicalForm(sdpType), sdp));
                             }
                             break;
                         }
                         case "ice": {
                             JSONObject candidateMsg = msg.optJSONObject("c");
                             if (candidateMsg != null) {
-                                PeerConnection pc = rootCapture.peerConnection;
+                                PeerConnection pc = activity.peerConnection;
                                 // Candidates that arrive before any connection exists are
                                 // discarded, not queued.
                                 if (pc != null) {
@@ -121,21 +120,21 @@ public final class RemoteMessageTask implements Runnable {
                         }
                         case "hola": {
                             // A greeting resets the reconnect counter.
-                            rootCapture.reconnectAttempts = 0;
+                            activity.reconnectAttempts = 0;
                             // A missing "j" is stored as 0.
                             Integer players = msg.optInt("j");
-                            rootCapture.playerNumber.setValue(players);
+                            activity.playerNumber.setValue(players);
                             boolean isHost = msg.optBoolean("host");
                             // The host is told to wait for video; a guest is told to wait for the
                             // host.
                             String label = isHost ? defaultValue : "Esperando al anfitrión…";
-                            rootCapture.showStatus(label);
+                            activity.showStatus(label);
                             break;
                         }
                         case "host": {
                             boolean on = msg.optBoolean("on");
                             String msgValue = on ? "Esperando video…" : "El anfitrión se desconectó";
-                            rootCapture.showStatus(msgValue);
+                            activity.showStatus(msgValue);
                             break;
                         }
                         default: break;

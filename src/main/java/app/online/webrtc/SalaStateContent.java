@@ -26,20 +26,17 @@ public final class SalaStateContent implements R2.e_2 {
     @Override
     public final Object invoke(Object $composer, Object it) {
         Object unit = Unit.INSTANCE;
-        SalaActivity client = this.activity;
-        int frame = this.flags;
-        int pointfield = this.mode;
         p_2 composer = (p_2)$composer;
         // The low bit of flags is forced to 1 before d_2.V converts it. The result is passed on as
         // the change mask.
-        int changed = d_2.V(frame|1);
-        switch(pointfield) {
+        int changed = d_2.V(flags|1);
+        switch(mode) {
             case 0: {
-                client.Screen(composer, changed);
+                activity.Screen(composer, changed);
                 return unit;
             }
             default: {
-                client.Overlay(composer, changed);
+                activity.Overlay(composer, changed);
                 return unit;
             }
         }
