@@ -28,7 +28,7 @@ object InvitationRepository {
     suspend fun fetchInvitations(ctx: ComponentActivity) {
         // Tolerante a caídas: si el pedido falla no se hace nada.
         val respuesta = try {
-            GameApi.sendRequest("invitaciones") as JSONObject
+            GameApi.sendRequest("invitaciones")
         } catch (e: Exception) {
             return
         }
@@ -78,7 +78,7 @@ object InvitationRepository {
         if (loading.value as Boolean) return null to null
         setLoading(true)
         return try {
-            val resp = GameApi.answerInvitation(invite.id, acepto) as JSONObject
+            val resp = GameApi.answerInvitation(invite.id, acepto)
             // A missing room reads as an empty string, which yields a null room.
             val sala = resp.optString("sala")
             (if (acepto && sala.isNotEmpty()) sala else null) to null

@@ -107,7 +107,7 @@ object UpdateManager {
         }
         lastCheckMillis = now
         val res = try {
-            GameApi.sendRequest("app_version") as JSONObject
+            GameApi.sendRequest("app_version")
         } catch (e: Exception) {
             // A manual check reports its failure; the automatic one stays quiet.
             if (force) throw e

@@ -114,12 +114,12 @@ object GameApi {
         return kotlin.runCatching {
             // Failures, including server-reported errors, are captured in the Result rather than
             // thrown.
-            sendRequest("logout") as JSONObject
+            sendRequest("logout")
         }
     }
 
     suspend fun getCurrentUser(): JSONObject {
-        val response = sendRequest("yo") as JSONObject
+        val response = sendRequest("yo")
         // Unlike the list endpoints, a missing "usuario" throws JSONException instead of yielding
         // an empty result.
         return response.getJSONObject("usuario")
@@ -133,7 +133,7 @@ object GameApi {
     }
 
     suspend fun getConsoles(): List<Console> {
-        val response = sendRequest("consolas") as JSONObject
+        val response = sendRequest("consolas")
         val array = response.optJSONArray("consolas") ?: return emptyList()
         val list = ArrayList<Console>(array.length())
         for (i in 0 until array.length()) {
@@ -160,7 +160,7 @@ object GameApi {
     }
 
     suspend fun getCategories(console: String): List<Category> {
-        val response = sendRequest("categorias", mapOf("consola" to console)) as JSONObject
+        val response = sendRequest("categorias", mapOf("consola" to console))
         val array = response.optJSONArray("categorias") ?: return emptyList()
         val list = ArrayList<Category>(array.length())
         for (i in 0 until array.length()) {
@@ -175,7 +175,7 @@ object GameApi {
     }
 
     suspend fun getCollections(): List<GameCollection> {
-        val response = sendRequest("colecciones") as JSONObject
+        val response = sendRequest("colecciones")
         val array = response.optJSONArray("colecciones") ?: return emptyList()
         val list = ArrayList<GameCollection>(array.length())
         for (i in 0 until array.length()) {
@@ -200,7 +200,7 @@ object GameApi {
     }
 
     suspend fun explore(): List<GameCollection> {
-        val response = sendRequest("explorar") as JSONObject
+        val response = sendRequest("explorar")
         val array = response.optJSONArray("filas") ?: return emptyList()
         val list = ArrayList<GameCollection>(array.length())
         for (i in 0 until array.length()) {
@@ -224,7 +224,7 @@ object GameApi {
     }
 
     suspend fun getOnlineGroups(): List<OnlineGroup> {
-        val response = sendRequest("online") as JSONObject
+        val response = sendRequest("online")
         val array = response.optJSONArray("grupos") ?: return emptyList()
         val list = ArrayList<OnlineGroup>(array.length())
         for (i in 0 until array.length()) {
@@ -258,7 +258,7 @@ object GameApi {
     ): Page {
         val params = mapOf("consola" to consola, "categoria" to categoria, "q" to q, "orden" to orden, "pagina" to pagina, "por" to por)
         // Null filters are omitted from the form, while pagina always defaults to page 1.
-        val response = sendRequest("juegos", params) as JSONObject
+        val response = sendRequest("juegos", params)
         val total = response.optInt("total")
         // The total is read before the array, so a page with no "juegos" still reports the
         // server's count.
@@ -272,7 +272,7 @@ object GameApi {
     }
 
     suspend fun search(q: String): Pair<List<Game>, Boolean> {
-        val response = sendRequest("buscar", mapOf("q" to q)) as JSONObject
+        val response = sendRequest("buscar", mapOf("q" to q))
         val array = response.optJSONArray("juegos")
         val games: List<Game> = if (array == null) {
             emptyList()
@@ -289,7 +289,7 @@ object GameApi {
     }
 
     suspend fun continueGames(): List<Game> {
-        val response = sendRequest("continuar") as JSONObject
+        val response = sendRequest("continuar")
         val array = response.optJSONArray("juegos") ?: return emptyList()
         val games = ArrayList<Game>(array.length())
         for (i in 0 until array.length()) {
@@ -300,7 +300,7 @@ object GameApi {
     }
 
     suspend fun getFavorites(): List<Game> {
-        val response = sendRequest("favoritos") as JSONObject
+        val response = sendRequest("favoritos")
         val array = response.optJSONArray("juegos") ?: return emptyList()
         val games = ArrayList<Game>(array.length())
         for (i in 0 until array.length()) {
@@ -323,25 +323,25 @@ object GameApi {
     }
 
     suspend fun getGame(id: Int): Game {
-        val response = sendRequest("juego", mapOf("id" to id)) as JSONObject
+        val response = sendRequest("juego", mapOf("id" to id))
         // getJSONObject throws if "juego" is absent, so a successful call always returns a parsed
         // game.
         return response.getJSONObject("juego").parseGameDetail()
     }
 
     suspend fun surpriseGame(): Game {
-        val response = sendRequest("sorpresa") as JSONObject
+        val response = sendRequest("sorpresa")
         return response.getJSONObject("juego").parseGameDetail()
     }
 
     suspend fun startGame(gameId: Int, variant: Int): GameRom {
-        val response = sendRequest("iniciar", mapOf("juego" to gameId, "variante" to variant)) as JSONObject
+        val response = sendRequest("iniciar", mapOf("juego" to gameId, "variante" to variant))
         return response.parseGameRom()
     }
 
     suspend fun leaveGame(gameId: Int): Result<JSONObject> {
         return kotlin.runCatching {
-            sendRequest("salir", mapOf("juego" to gameId)) as JSONObject
+            sendRequest("salir", mapOf("juego" to gameId))
         }
     }
 
@@ -365,13 +365,13 @@ object GameApi {
         }
         // The multipart body is passed as body, so no form params are built. The capture part is
         // present only when capturaBytes is non-null.
-        val response = sendRequest("guardar", body = multipartBuilder.build()) as JSONObject
+        val response = sendRequest("guardar", body = multipartBuilder.build())
         // A missing "guardado" object throws JSONException.
         return response.getJSONObject("guardado").parseSaveState()
     }
 
     suspend fun getSavedGames(juego: Int): List<SaveState> {
-        val response = sendRequest("guardados", mapOf("juego" to juego)) as JSONObject
+        val response = sendRequest("guardados", mapOf("juego" to juego))
         val array = response.optJSONArray("guardados") ?: return emptyList()
         val states = ArrayList<SaveState>(array.length())
         for (i in 0 until array.length()) {
