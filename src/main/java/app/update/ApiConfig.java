@@ -11,10 +11,10 @@ public abstract class ApiConfig {
     public static final String userAgent;
 
     static {
-        // The system property app.baseUrl points the app at another server (a stand-in on this machine).
+        // The system property app.baseUrl points the app at another server.
         String trimmed = StringsKt.trimEnd(System.getProperty("app.baseUrl", "http://203.0.113.10/"), '/');
-        baseUrl = A.p_2.h(trimmed, "/");
-        apiUrl = A.p_2.h(baseUrl, "api.php");
+        baseUrl = trimmed + "/";
+        apiUrl = baseUrl + "api.php";
         userAgent = "Arcadia-Android/1.17.0";
     }
 }

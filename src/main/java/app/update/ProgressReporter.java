@@ -27,7 +27,7 @@ public final class ProgressReporter implements Function1<Integer, Unit> {
         int percent = obj.intValue();
         long receivedBytes = this.received.element;
         // Bytes already done plus this part's share, as a percentage of the total, capped at 99
-        long scaled = (receivedBytes + ((((Number) this.partSizes.get(this.partIndex)).longValue() * percent) / 100)) * 100;
+        long scaled = (receivedBytes + ((this.partSizes.get(this.partIndex) * percent) / 100)) * 100;
         long totalBytes = this.totalBytes;
         Function1<? super Integer, Unit> onProgress = this.onProgress;
         Integer overall = RangesKt.coerceIn((int) (scaled / totalBytes), 0, 99);

@@ -52,7 +52,7 @@ public final class ActivityAction implements R2.a_2 {
 
                     // The release runs on the UI thread through the decor view after the press has
                     // been sent.
-                    activity.getWindow().getDecorView().postDelayed(new RemoteMessageTask(activity, button, 0), (long)120);
+                    activity.getWindow().getDecorView().postDelayed(new RemoteMessageTask(activity, button, 0), 120L);
                     return unit;
                 }
                 default: {

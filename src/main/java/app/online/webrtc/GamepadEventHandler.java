@@ -63,7 +63,7 @@ public final class GamepadEventHandler implements FlowCollector<Object> {
                     }
                 } else {
                     // Cruceta: solo se envían las direcciones que cambian de estado.
-                    float axisX = ((Number)d.getXAxis()).floatValue();
+                    float axisX = d.getXAxis();
                     // Threshold 0.5 on each axis. A diagonal of x=-0.7, y=0.7 sets LEFT and DOWN
                     // together.
                     Pair<String, Boolean>[] directions = new Pair[4];

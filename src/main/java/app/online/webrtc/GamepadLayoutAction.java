@@ -47,20 +47,20 @@ public final class GamepadLayoutAction implements R2.c_2 {
                     float f = (Float) arg;
                     if (Intrinsics.areEqual(activity.console, "n64")) {
                         // N64 gets the raw axis value as x, with y fixed at 0.
-                        JSONObject message = new JSONObject().put("t", "s").put("s", "l").put("x", (double)f).put("y", 0.0D);
+                        JSONObject message = new JSONObject().put("t", "s").put("s", "l").put("x", f).put("y", 0.0D);
                         activity.send(message);
                     } else {
                         int direction;
                         // Hysteresis. 0.4 presses RIGHT, 0.3 keeps RIGHT held, and 0.2 releases
                         // it. Going from 0.3 up to 0.4 presses nothing if nothing was held.
-                        if (f > ((Number)0.35F).floatValue()) {
+                        if (f > 0.35F) {
                             direction = 1;
                         } else if (f < -0.35F) {
                             direction = -1;
                         } else {
                             // Entre 0.25 y 0.35 se mantiene la dirección anterior.
                             int held;
-                            if (Math.abs(f) < ((Number)0.25F).floatValue()) {
+                            if (Math.abs(f) < 0.25F) {
                                 held = 0;
                             } else {
                                 held = activity.stickDirection;
@@ -83,7 +83,7 @@ public final class GamepadLayoutAction implements R2.c_2 {
                                 activity.send(message);
                             }
 
-                            activity.stickDirection = Integer.valueOf(direction);
+                            activity.stickDirection = direction;
                             if (direction != 0) {
                                 JSONObject message = new JSONObject();
                                 String pressed;
@@ -144,12 +144,12 @@ public final class GamepadLayoutAction implements R2.c_2 {
                     RadialGamePadConfig p1Config = (RadialGamePadConfig) configs.getFirst();
                     RadialGamePadConfig p2Config = (RadialGamePadConfig) configs.getSecond();
 
-                    RadialGamePad p1 = new RadialGamePad(p1Config, 8.0F, (android.content.Context) activity, null, 0, 24, null);
+                    RadialGamePad p1 = new RadialGamePad(p1Config, 8.0F, activity, null, 0, 24, null);
                     // Gravity -1 places p1 at the left, 1 places p2 at the right, and Y 1 puts
                     // both at the bottom.
                     p1.setGravityX(-1.0F);
                     p1.setGravityY(1.0F);
-                    RadialGamePad p2 = new RadialGamePad(p2Config, 8.0F, (Context) activity, null, 0, 24, null);
+                    RadialGamePad p2 = new RadialGamePad(p2Config, 8.0F, activity, null, 0, 24, null);
                     p2.setGravityX(1.0F);
                     p2.setGravityY(1.0F);
 

@@ -34,14 +34,14 @@ public final class PeerConnectionHolder {
         org.webrtc.MediaConstraints constraints = new org.webrtc.MediaConstraints();
         // Each key becomes a mandatory constraint with the value "false", giving four entries.
         for (java.lang.String key : CollectionsKt.listOf(new java.lang.String[]{"googEchoCancellation", "googAutoGainControl", "googNoiseSuppression", "googHighpassFilter"})) {
-            ((java.util.List) constraints.mandatory).add(new org.webrtc.MediaConstraints.KeyValuePair(key, "false"));
+            constraints.mandatory.add(new org.webrtc.MediaConstraints.KeyValuePair(key, "false"));
         }
         return constraints;
     }
 
     // Servidores ICE de la sala; "urls" puede ser una lista o una sola cadena.
     public static org.webrtc.PeerConnection.RTCConfiguration createRtcConfiguration(org.json.JSONArray iceServers) throws org.json.JSONException {
-        java.util.List servers = (java.util.List) new java.util.ArrayList();
+        List<PeerConnection.IceServer> servers = new ArrayList<>();
         // A null array yields an empty server list, but a configuration is still returned.
         int count = iceServers == null ? 0 : iceServers.length();
         for (int index = 0; index < count; index++) {
@@ -54,9 +54,8 @@ public final class PeerConnectionHolder {
                     urls.add(urlArray.getString(i));
                 }
             } else {
-                String url = "urls";
                 // A single string is wrapped as a one-item list.
-                urls = CollectionsKt.listOf(server.optString(url));
+                urls = CollectionsKt.listOf(server.optString("urls"));
             }
             PeerConnection.IceServer.Builder builder = PeerConnection.IceServer.builder(urls);
             // The password is read from "credential" and is set only when a "username" key is
@@ -66,7 +65,7 @@ public final class PeerConnectionHolder {
             }
             servers.add(builder.createIceServer());
         }
-        PeerConnection.RTCConfiguration configuration = new PeerConnection.RTCConfiguration((List<PeerConnection.IceServer>) servers);
+        PeerConnection.RTCConfiguration configuration = new PeerConnection.RTCConfiguration(servers);
         configuration.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN;
         return configuration;
     }
@@ -128,8 +127,7 @@ public final class PeerConnectionHolder {
     }
 
     static {
-        PeerConnectionHolder peerConnectionHolder = new PeerConnectionHolder();
-        INSTANCE = peerConnectionHolder;
+        INSTANCE = new PeerConnectionHolder();
     }
 
 

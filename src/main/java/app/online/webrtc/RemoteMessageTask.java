@@ -88,7 +88,7 @@ public final class RemoteMessageTask implements Runnable {
                                 JSONArray iceArr = roomConfigJson.optJSONArray("ice");
                                 PeerConnection.RTCConfiguration config = PeerConnectionHolder.createRtcConfiguration(iceArr);
                                 SalaPeerObserver observer = new SalaPeerObserver(activity);
-                                PeerConnection pc = factory.createPeerConnection((PeerConnection.RTCConfiguration) config, (PeerConnection.Observer) observer);
+                                PeerConnection pc = factory.createPeerConnection(config, observer);
                                 if (pc == null) {
                                     return;
                                 }
