@@ -16,11 +16,11 @@ import app.downloads.FetchSession
 import app.downloads.GameListContent
 
 /**
- * The online list (route online): the "Jugar online" card, whose button joins a game by code ([action]), then the
+ * The online list (route online): the "Jugar online" card, whose button joins a game by code ([onJoin]), then the
  * groups of games that can be played online, each a row of cards that open their game (onGame(id)).
  */
 @Composable
-fun OnlineScreen(onGame: (Int) -> Unit, action: () -> Unit) {
+fun OnlineScreen(onGame: (Int) -> Unit, onJoin: () -> Unit) {
     val isTv = ComponentsKt.LocalComponentValue.current as Boolean
     val state = rememberLoadState("online", FetchSession())
     val focusRequester = remember { FocusRequester() }
@@ -33,7 +33,7 @@ fun OnlineScreen(onGame: (Int) -> Unit, action: () -> Unit) {
         verticalArrangement = Arrangement.spacedBy(22.dp),
     ) {
         GameListContent(
-            state, if (isTv) 40f else 16f, isTv, focusRequester, R2.a_2<Any?> { action() },
+            state, if (isTv) 40f else 16f, isTv, focusRequester, R2.a_2<Any?> { onJoin() },
             if (isTv) 150f else 104f, R2.c_2<Any?, Any?> { onGame(it as Int) },
         ).invoke(y.h_2(this))
     }

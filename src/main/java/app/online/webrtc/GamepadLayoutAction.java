@@ -183,7 +183,7 @@ public final class GamepadLayoutAction implements R2.c_2 {
                     // Launched in the activity's lifecycle scope, so collection stops when the
                     // activity is destroyed.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new GamepadEventCollector(p1, p2, activity, pressedDirections, null));
+                            new GamepadEventCollector(p1, p2, activity, pressedDirections));
 
                     return root;
                 }
