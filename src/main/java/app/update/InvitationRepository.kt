@@ -10,8 +10,6 @@ import androidx.activity.ComponentActivity
 import app.data.model.ApiException
 import app.data.model.GameApi
 
-import org.json.JSONObject
-
 // Repositorio de invitaciones. Mantiene en memoria la invitación que llegó por pull.
 object InvitationRepository {
 

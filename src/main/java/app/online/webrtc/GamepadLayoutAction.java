@@ -102,7 +102,7 @@ public final class GamepadLayoutAction implements R2.c_2 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    android.content.Context ctx = (android.content.Context) arg;
+                    Context ctx = (Context) arg;
                     android.widget.FrameLayout root = new android.widget.FrameLayout(ctx);
 
                     // The factory and EGL context must exist before renderer.init reads eglBase.
