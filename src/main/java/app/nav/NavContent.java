@@ -3,7 +3,7 @@ package app.nav;
 import app.favorites.FavoritesListKt;
 import app.home.HomeScreenKt;
 import app.juegos.GameUtils;
-import app.online.LanguageManagerKt;
+import app.online.OnlineScreenKt;
 import app.screens.DownloadsScreenKt;
 import app.screens.AccountScreensKt;
 import app.search.SearchScreenKt;
@@ -125,7 +125,7 @@ public final class NavContent implements Function2 {
                     composer.c0(cached4);
                 }
                 composer.q(false);
-                LanguageManagerKt.LoadingScaffold((Function1) cached4, this.action, composer, 6);
+                OnlineScreenKt.OnlineScreen((Function1) cached4, this.action, composer, 6);
                 composer.q(false);
             } else if (Intrinsics.areEqual(route, Settings.SETTINGS)) {
                 composer.S(1380571676);

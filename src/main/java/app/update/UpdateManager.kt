@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 import java.io.File
 import java.security.MessageDigest
 
@@ -67,7 +66,7 @@ object UpdateManager {
                 dir.mkdirs()
                 dir.listFiles()?.forEach { it.delete() }
                 val apk = File(dir, "NovaPlay-${version.name}.apk")
-                GameApi.uploadFile(version.url, apk, null) { percent -> setProgress(percent) }
+                GameApi.downloadToFile(version.url, apk, null) { percent -> setProgress(percent) }
                 if (version.sha256.isNotEmpty() && computeSha256(apk) != version.sha256) {
                     throw ApiException("La descarga llegó incompleta, intenta de nuevo", -1)
                 }
@@ -107,7 +106,7 @@ object UpdateManager {
         }
         lastCheckMillis = now
         val res = try {
-            GameApi.sendRequest("app_version") as JSONObject
+            GameApi.sendRequest("app_version")
         } catch (e: Exception) {
             // A manual check reports its failure; the automatic one stays quiet.
             if (force) throw e

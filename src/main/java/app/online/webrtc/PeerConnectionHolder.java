@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
@@ -31,15 +33,15 @@ public final class PeerConnectionHolder {
     public static org.webrtc.MediaConstraints createAudioConstraints() {
         org.webrtc.MediaConstraints constraints = new org.webrtc.MediaConstraints();
         // Each key becomes a mandatory constraint with the value "false", giving four entries.
-        for (java.lang.String key : (List<String>) F2.p_2.U(new java.lang.String[]{"googEchoCancellation", "googAutoGainControl", "googNoiseSuppression", "googHighpassFilter"})) {
-            ((java.util.List) constraints.mandatory).add(new org.webrtc.MediaConstraints.KeyValuePair(key, "false"));
+        for (java.lang.String key : CollectionsKt.listOf(new java.lang.String[]{"googEchoCancellation", "googAutoGainControl", "googNoiseSuppression", "googHighpassFilter"})) {
+            constraints.mandatory.add(new org.webrtc.MediaConstraints.KeyValuePair(key, "false"));
         }
         return constraints;
     }
 
     // Servidores ICE de la sala; "urls" puede ser una lista o una sola cadena.
     public static org.webrtc.PeerConnection.RTCConfiguration createRtcConfiguration(org.json.JSONArray iceServers) throws org.json.JSONException {
-        java.util.List servers = (java.util.List) new java.util.ArrayList();
+        List<PeerConnection.IceServer> servers = new ArrayList<>();
         // A null array yields an empty server list, but a configuration is still returned.
         int count = iceServers == null ? 0 : iceServers.length();
         for (int index = 0; index < count; index++) {
@@ -52,9 +54,8 @@ public final class PeerConnectionHolder {
                     urls.add(urlArray.getString(i));
                 }
             } else {
-                String url = "urls";
                 // A single string is wrapped as a one-item list.
-                urls = L1.v.L(server.optString(url));
+                urls = CollectionsKt.listOf(server.optString("urls"));
             }
             PeerConnection.IceServer.Builder builder = PeerConnection.IceServer.builder(urls);
             // The password is read from "credential" and is set only when a "username" key is
@@ -64,7 +65,7 @@ public final class PeerConnectionHolder {
             }
             servers.add(builder.createIceServer());
         }
-        PeerConnection.RTCConfiguration configuration = new PeerConnection.RTCConfiguration((List<PeerConnection.IceServer>) servers);
+        PeerConnection.RTCConfiguration configuration = new PeerConnection.RTCConfiguration(servers);
         configuration.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN;
         return configuration;
     }
@@ -126,8 +127,7 @@ public final class PeerConnectionHolder {
     }
 
     static {
-        PeerConnectionHolder peerConnectionHolder = new PeerConnectionHolder();
-        INSTANCE = peerConnectionHolder;
+        INSTANCE = new PeerConnectionHolder();
     }
 
 

@@ -2,7 +2,7 @@ package app.online.webrtc;
 
 import com.mirotra.app.online.SalaActivity;
 
-import E2.o_2;
+import kotlin.Unit;
 
 import N.d_2;
 import N.p_2;
@@ -25,21 +25,18 @@ public final class SalaStateContent implements R2.e_2 {
 
     @Override
     public final Object invoke(Object $composer, Object it) {
-        Object unit = o_2.a;
-        SalaActivity client = this.activity;
-        int frame = this.flags;
-        int pointfield = this.mode;
+        Object unit = Unit.INSTANCE;
         p_2 composer = (p_2)$composer;
         // The low bit of flags is forced to 1 before d_2.V converts it. The result is passed on as
         // the change mask.
-        int changed = d_2.V(frame|1);
-        switch(pointfield) {
+        int changed = d_2.V(flags|1);
+        switch(mode) {
             case 0: {
-                client.Screen(composer, changed);
+                activity.Screen(composer, changed);
                 return unit;
             }
             default: {
-                client.Overlay(composer, changed);
+                activity.Overlay(composer, changed);
                 return unit;
             }
         }

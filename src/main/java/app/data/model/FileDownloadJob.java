@@ -6,20 +6,23 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import app.update.ApiConfig;
 
-public final class GameDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FileDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final String url;
     public final String md5;
     public final Function1<? super Integer, Unit> progress;
 
-    public GameDownloadJob(File file, String url, String md5, Function1<? super Integer, Unit> progress, Continuation continuation) {
+    public FileDownloadJob(File file, String url, String md5, Function1<? super Integer, Unit> progress, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.url = url;
@@ -29,18 +32,18 @@ public final class GameDownloadJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new GameDownloadJob(this.file, this.url, this.md5, this.progress, continuation);
+        return new FileDownloadJob(this.file, this.url, this.md5, this.progress, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GameDownloadJob) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FileDownloadJob) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            t3.d_2.W(obj);
+            ResultKt.throwOnFailure(obj);
             File file = this.file;
             // downloads into a side file first, renamed over the target once complete
             File partFile = new File(file.getParentFile(), file.getName() + ".part");
@@ -84,26 +87,26 @@ public final class GameDownloadJob extends SuspendLambda implements Function2<Ob
                                     }
                                 }
                             } catch (Throwable th) {
-                                L1.v.q(outputStream, th);
+                                CloseableKt.closeFinally(outputStream, th);
                                 throw th;
                             }
-                            L1.v.q(outputStream, null);
+                            CloseableKt.closeFinally(outputStream, null);
                         } catch (Throwable th) {
-                            L1.v.q(inputStream, th);
+                            CloseableKt.closeFinally(inputStream, th);
                             throw th;
                         }
-                        L1.v.q(inputStream, null);
+                        CloseableKt.closeFinally(inputStream, null);
                         byte[] digest = messageDigest.digest();
                         String hash = F2.l_2.r0(digest, new A2.s_2(25));
                         String expected = this.md5;
-                        if (expected == null || b3.f_2.k0(expected) || hash.equalsIgnoreCase(expected)) {
+                        if (expected == null || StringsKt.isBlank(expected) || hash.equalsIgnoreCase(expected)) {
                             if (file.exists()) {
                                 file.delete();
                             }
                             if (!partFile.renameTo(file)) {
                                 throw new ApiException("No se pudo guardar el juego en el equipo", 0);
                             }
-                            L1.v.q(response, null);
+                            CloseableKt.closeFinally(response, null);
                             return Unit.INSTANCE;
                         }
                         partFile.delete();
@@ -112,7 +115,7 @@ public final class GameDownloadJob extends SuspendLambda implements Function2<Ob
                         throw new ApiException("No se pudo descargar el juego (" + code + ')', code);
                     }
                 } catch (Throwable th) {
-                    L1.v.q(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 }
             } catch (IOException unused) {
