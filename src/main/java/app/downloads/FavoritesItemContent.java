@@ -13,9 +13,9 @@ public final class FavoritesItemContent implements R2.f_2 {
     public final int kind;
     public final LoadState state;
 
-    public FavoritesItemContent(LoadState LoadState, int i) {
-        this.kind = i;
-        this.state = LoadState;
+    public FavoritesItemContent(LoadState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
