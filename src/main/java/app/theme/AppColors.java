@@ -3,8 +3,8 @@ package app.theme;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * The palette of the shared widgets (app.core.ComponentsKt), as packed Compose Color values. The first commit does
- * not hold the values; these are a dark theme chosen to fit the widgets: light text on dark surfaces.
+ * The palette of the shared widgets (app.core.ComponentsKt), as packed Compose Color values: a dark theme, light
+ * text on dark surfaces.
  */
 public final class AppColors {
     public static final long primary = ColorKt.Color(0xFFF4F4F6);
