@@ -9,7 +9,7 @@ import app.compose.util.ItemKeyLambda;
 import app.compose.util.NetworkCallbackDisposable;
 import app.data.model.Disc;
 import app.data.model.Game;
-import app.data.model.HomeData;
+import app.data.model.LaunchInfo;
 import app.data.model.SavedState;
 import app.downloads.ListItemAccessor;
 import app.downloads.ListItemContent;
@@ -130,7 +130,7 @@ public final class MultiModeCallback implements R2.c_2 {
                 case 5: {
                     Disc disc = (Disc)value;
                     Intrinsics.checkNotNullParameter(disc, "it");
-                    String extension = ((HomeData)first).extension;
+                    String extension = ((LaunchInfo)first).extension;
                     // For disc index 2 and extension "iso", the name is "disco2.iso", resolved
                     // under the directory in second.
                     String fileName = "disco" + disc.index + "." + extension;

@@ -1,7 +1,7 @@
 package app.update;
 
 import app.data.model.Game;
-import app.data.model.HomeData;
+import app.data.model.LaunchInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,12 +11,12 @@ import java.io.File;
 
 public final class Download {
     public final Game game;
-    public final HomeData start;
+    public final LaunchInfo start;
     public final File cover;
     public final long sizeBytes;
     public final long date;
 
-    public Download(Game game, HomeData start, File cover, long sizeBytes, long date) {
+    public Download(Game game, LaunchInfo start, File cover, long sizeBytes, long date) {
         this.game = game;
         this.start = start;
         this.cover = cover;

@@ -3,7 +3,7 @@ package app.update
 import android.content.Context
 import android.text.format.DateUtils
 import app.data.model.GameApi
-import app.data.model.HomeData
+import app.data.model.LaunchInfo
 import app.data.model.SavedState
 import app.juegos.parseGameDetail
 import app.juegos.parseGameRom
@@ -36,7 +36,7 @@ object GameDownloader {
 
     /** Con varios discos se usa juego.m3u. */
     @JvmStatic
-    fun getRomFile(ctx: Context, d: HomeData): File {
+    fun getRomFile(ctx: Context, d: LaunchInfo): File {
         val dir = getDownloadDir(ctx, d.gameId)
         // These names must match the ones downloadGame writes, or the player will not find the
         // ROM.

@@ -2,6 +2,5 @@ package app.data.model
 
 // The names GameApi and the screens give to the model classes.
 typealias OnlineGroup = GameGroup
-typealias GameRom = HomeData
-typealias LaunchInfo = HomeData
+typealias GameRom = LaunchInfo
 typealias SaveState = SavedState

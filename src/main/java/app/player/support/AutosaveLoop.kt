@@ -1,14 +1,14 @@
 package app.player.support
 
-import app.data.model.HomeData
+import app.data.model.LaunchInfo
 import com.mirotra.app.player.PlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-/** Guarda la partida cada [HomeData.autosaveSeconds]. */
+/** Guarda la partida cada [LaunchInfo.autosaveSeconds]. */
 internal class AutosaveLoop(
-    private val config: HomeData,
+    private val config: LaunchInfo,
     private val activity: PlayerActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,6 @@
 package app.player.support;
 
-import app.data.model.HomeData;
+import app.data.model.LaunchInfo;
 
 import com.mirotra.app.player.PlayerActivity;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DiscProgressListener implements Function2 {
     public final PlayerActivity activity;
-    public final HomeData game;
+    public final LaunchInfo game;
 
-    public DiscProgressListener(PlayerActivity activity, HomeData game) {
+    public DiscProgressListener(PlayerActivity activity, LaunchInfo game) {
         this.activity = activity;
         this.game = game;
     }
@@ -25,7 +25,7 @@ public final class DiscProgressListener implements Function2 {
         int discNumber = (Integer) disc;
         int percent = (Integer) progress;
         PlayerActivity activity = this.activity;
-        HomeData game = this.game;
+        LaunchInfo game = this.game;
         activity.runOnUiThread(new DiscProgressRunnable(activity, discNumber, game, percent));
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package app.player.support;
 
-import app.data.model.HomeData;
+import app.data.model.LaunchInfo;
 
 import com.mirotra.app.player.PlayerActivity;
 
 public final class DiscProgressRunnable implements Runnable {
     public final PlayerActivity activity;
     public final int disc;
-    public final HomeData game;
+    public final LaunchInfo game;
     public final int progress;
 
-    public DiscProgressRunnable(PlayerActivity activity, int disc, HomeData game, int progress) {
+    public DiscProgressRunnable(PlayerActivity activity, int disc, LaunchInfo game, int progress) {
         this.activity = activity;
         this.disc = disc;
         this.game = game;

@@ -1,6 +1,6 @@
 package app.player.support;
 
-import app.data.model.HomeData;
+import app.data.model.LaunchInfo;
 import app.network.NetworkUtils;
 
 import com.mirotra.app.player.PlayerActivity;
@@ -43,7 +43,7 @@ public final class InviteUrlCoroutine extends SuspendLambda implements Function2
         try {
             ResultKt.throwOnFailure(result);
             PlayerActivity activity = this.activity;
-            HomeData game = activity.game;
+            LaunchInfo game = activity.game;
             // The existing server is reused only when a local IP is also found.
             if (game != null) {
                 NanoHTTPD server = activity.signalServer;

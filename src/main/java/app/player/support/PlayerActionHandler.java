@@ -1,7 +1,7 @@
 package app.player.support;
 
 import android.view.KeyEvent;
-import app.data.model.HomeData;
+import app.data.model.LaunchInfo;
 
 import com.mirotra.app.player.PlayerActivity;
 import com.pelreno.libretrodroid.GLRetroView;
@@ -48,7 +48,7 @@ public final class PlayerActionHandler implements Function1 {
                     GLRetroView retroView = activity.retroView;
                     // Input is dropped while the activity is paused or before the view exists.
                     if (retroView != null && !activity.paused) {
-                        HomeData game = activity.game;
+                        LaunchInfo game = activity.game;
                         // n64 receives the raw axis as analog motion. Every other console receives
                         // digital presses.
                         if (Intrinsics.areEqual(game != null ? game.console : null, "n64")) {

@@ -1,6 +1,6 @@
 package app.player.support;
 
-import app.data.model.HomeData;
+import app.data.model.LaunchInfo;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,9 +22,9 @@ import com.mirotra.app.player.PlayerActivity;
 public final class PlayerLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PlayerActivity activity;
-    public final HomeData session;
+    public final LaunchInfo session;
 
-    public PlayerLaunchCoroutine(Continuation continuation, PlayerActivity playerActivity, HomeData session) {
+    public PlayerLaunchCoroutine(Continuation continuation, PlayerActivity playerActivity, LaunchInfo session) {
         super(2, continuation);
         this.activity = playerActivity;
         this.session = session;

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.Display;
 import android.view.KeyEvent;
 
-import app.data.model.HomeData;
+import app.data.model.LaunchInfo;
 import app.update.InvitationRepository;
 
 import com.mirotra.app.player.PlayerActivity;
@@ -53,7 +53,7 @@ public final class PlayerQueryAction implements Function0 {
                     if (retroView != null && !activity.paused) {
                         // Consoles in this list press A and all others press B.
                         Iterable consoles = ArraysKt.toList(new String[]{"nes", "gb", "gbc", "gba", "sms", "gg"});
-                        HomeData game = activity.game;
+                        LaunchInfo game = activity.game;
                         int keyCode;
                         if (CollectionsKt.contains(consoles, game != null ? game.console : null)) {
                             keyCode = KeyEvent.KEYCODE_BUTTON_A;

@@ -2,7 +2,7 @@ package app.player.support
 
 import app.core.MultiModeCallback
 import app.data.model.GameApi
-import app.data.model.HomeData
+import app.data.model.LaunchInfo
 import app.startup.DownloadProgress
 import com.mirotra.app.player.PlayerActivity
 import java.io.File
@@ -29,7 +29,7 @@ object RomFileCache {
         }
     }
 
-    suspend fun ensureRom(activity: PlayerActivity, game: HomeData, progress: PlayerActionHandler): File {
+    suspend fun ensureRom(activity: PlayerActivity, game: LaunchInfo, progress: PlayerActionHandler): File {
         val dir = File(activity.filesDir, "roms"); dir.mkdirs()
         val md5 = game.md5
         // The name carries the first 12 md5 characters, so a new build of the same game gets a new
@@ -52,7 +52,7 @@ object RomFileCache {
     /** Makes sure the romset zip and every extra file of [game] are in the cache folder. */
     suspend fun ensureRomSet(
         activity: PlayerActivity,
-        game: HomeData,
+        game: LaunchInfo,
         progress: DownloadProgress
     ): File {
         val dir = File(activity.filesDir, "roms").apply { mkdirs() }
@@ -83,7 +83,7 @@ object RomFileCache {
     /** Makes sure every disc of [game] is cached and writes an M3U playlist listing them. */
     suspend fun ensureDiscSet(
         activity: PlayerActivity,
-        game: HomeData,
+        game: LaunchInfo,
         progress: (Int, Int) -> Unit
     ): File {
         val dir = File(activity.filesDir, "roms").apply { mkdirs() }

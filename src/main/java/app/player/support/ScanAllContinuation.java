@@ -2,7 +2,7 @@ package app.player.support;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import app.data.model.HomeData;
+import app.data.model.LaunchInfo;
 
 import java.io.File;
 import java.util.Collection;
@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 public final class ScanAllContinuation extends ContinuationImpl {
     public Iterator iterator;
-    public HomeData data;
+    public LaunchInfo data;
     public Function2 stage;
     public File state;
     public Collection target;

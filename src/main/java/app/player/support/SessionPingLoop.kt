@@ -2,15 +2,15 @@ package app.player.support
 
 import app.data.model.ApiException
 import app.data.model.GameApi
-import app.data.model.HomeData
+import app.data.model.LaunchInfo
 import com.mirotra.app.player.PlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-/** Hace ping al servidor cada [HomeData.pingSeconds]. Si el servidor da la sesión por cerrada, el juego se acaba. */
+/** Hace ping al servidor cada [LaunchInfo.pingSeconds]. Si el servidor da la sesión por cerrada, el juego se acaba. */
 internal class SessionPingLoop(
-    private val config: HomeData,
+    private val config: LaunchInfo,
     private val activity: PlayerActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = with(activity) {

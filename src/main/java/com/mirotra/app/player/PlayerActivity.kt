@@ -25,7 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import app.data.model.ApiException
 import app.data.model.FetchSavedGameJob
 import app.data.model.GameApi
-import app.data.model.HomeData
+import app.data.model.LaunchInfo
 import app.data.model.SavedState
 import app.player.support.ControllerHotplugListener
 import app.player.support.CoreLibraryResolver
@@ -131,8 +131,8 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     @JvmField val handler = Handler(Looper.getMainLooper())
     @JvmField var retroView: GLRetroView? = null
     /** What iniciar (or the downloaded copy) gave: the files, the console and the timers. */
-    @JvmField var game: HomeData? = null
-    val home: HomeData? get() = game
+    @JvmField var game: LaunchInfo? = null
+    val home: LaunchInfo? get() = game
     @JvmField var gameId = 0
     val gameKey: Int get() = gameId
     @JvmField var offline = false
@@ -261,7 +261,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
     }
 
     /** The BIOS into files/sistema, then the ROM, the romset or the discs through RomFileCache. */
-    private suspend fun downloadFiles(info: HomeData): File {
+    private suspend fun downloadFiles(info: LaunchInfo): File {
         val bios = info.biosList.ifEmpty { listOfNotNull(info.bios?.let { name -> info.biosUrl?.let { name to it } }) }
         val system = File(filesDir, "sistema").apply { mkdirs() }
         for ((name, url) in bios) {
@@ -292,7 +292,7 @@ class PlayerActivity : ComponentActivity(), PlayerHost {
         }
     }
 
-    private fun startEmulator(info: HomeData, file: File, save: ByteArray?) {
+    private fun startEmulator(info: LaunchInfo, file: File, save: ByteArray?) {
         val data = GLRetroViewData(this).apply {
             coreFilePath = CoreLibraryResolver.libraryForCore(info.console, info.core)
             gameFilePath = file.absolutePath

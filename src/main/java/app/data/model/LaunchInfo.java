@@ -10,7 +10,7 @@ import java.util.List;
  * Non-null fields are title, console, core, extension, md5, rom, discs, biosList and extras,
  * because equals dereferences them. bios, biosUrl and romset may be null.
  */
-public final class HomeData {
+public final class LaunchInfo {
     public final int gameId;
     public final String title;
     public final String console;
@@ -28,7 +28,7 @@ public final class HomeData {
     public final String romset;
     public final List<Extra> extras;
 
-    public HomeData(int gameId, String title, String console, String core, String extension, long size, String md5,
+    public LaunchInfo(int gameId, String title, String console, String core, String extension, long size, String md5,
             String rom, int autosaveSeconds, int pingSeconds, List<Disc> discs, String bios, String biosUrl, List<kotlin.Pair<String, String>> biosList,
             String romset, List<Extra> extras) {
         this.gameId = gameId;
@@ -54,10 +54,10 @@ public final class HomeData {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof HomeData)) {
+        if (!(obj instanceof LaunchInfo)) {
             return false;
         }
-        HomeData other = (HomeData) obj;
+        LaunchInfo other = (LaunchInfo) obj;
         // Field order matches hashCode. Primitives and required strings come before the nullable
         // ones, which go through Intrinsics.areEqual.
         if (this.gameId != other.gameId || !this.title.equals(other.title) ||
